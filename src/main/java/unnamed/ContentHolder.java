@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseContent, and the operation is passed straight to it.
+ */
+public final class ContentHolder extends BaseContent {
+    public ContentHolder(BinaryOperation binaryOperation) {
+        super(binaryOperation);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Marker type without state.
+public final class EmptyMarker implements ListEvent {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Disposable handle that also exposes its parent job.
+ */
+public interface Job extends DisposableHandle {
+    boolean isCancelledWith(Throwable th);
+
+    ParentJob getParent();
+}

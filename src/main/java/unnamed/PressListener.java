@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Callbacks for press events. Positions arrive as long values.
+ */
+public interface PressListener {
+    void onDown(long position, PressContext context);
+
+    void onUp();
+
+    void onStart();
+
+    void onEnd();
+
+    void onMove(long position);
+
+    void onCancel();
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ScopeJob(
+    private val owner: Owner,
+    private val caseIndex: Byte
+) {
+    /**
+     * caseIndex 0 runs primaryTask. Any other value executes secondaryTask.
+     */
+    suspend operator fun invoke() {
+        if (caseIndex == 0.toByte()) owner.messaging.primaryTask.run() else owner.messaging.secondaryTask.execute()
+    }
+}

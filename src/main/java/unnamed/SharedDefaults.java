@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedDefaults {
+    public static final PlaceholderValue DEFAULT_PLACEHOLDER = new PlaceholderValue(0);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transform {
+    TransformResult transform(ChannelKey transform);
+}
