@@ -14,7 +14,7 @@ import unnamed.EmptyList;
 import unnamed.Equality;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -528,7 +528,7 @@ public final class Account {
         @Override
         public final Account deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = Account.$childSerializers;
             // These starting values are placeholders only. The constructor uses seen to replace
             // every absent element with its real default.
@@ -702,7 +702,7 @@ public final class Account {
         // Elements still holding their default value are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, Account account) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.beginStructure(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = Account.$childSerializers;
             // Elements 0, 1 and 8 are always written because reading requires them.
             output.t(descriptor, 0, account.id);

@@ -134,7 +134,7 @@ public final class AccountCounts {
             int failed = accountCounts.failed;
             int upcoming = accountCounts.upcoming;
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             // A zero count is left out unless y(serialDescriptor) holds. Output without it still
             // decodes correctly, because the constructor turns an absent field back into 0.
             if (output.y(serialDescriptor) || total != 0) {
@@ -169,7 +169,7 @@ public final class AccountCounts {
         @Override
         public final AccountCounts deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // seen gains one bit per element read. A repeated key overwrites the earlier value and
             // sets the same bit again.
             int running = 1;

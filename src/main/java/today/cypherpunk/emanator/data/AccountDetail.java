@@ -112,7 +112,7 @@ public final class AccountDetail {
             Account account = accountDetail.account;
             List list = accountDetail.upcoming;
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = AccountDetail.lazySerializers;
             output.v(serialDescriptor, 0, Account.$serializer.INSTANCE, account);
             // Unless y(serialDescriptor) holds, the list is written only when jl1.k(list,
@@ -138,7 +138,7 @@ public final class AccountDetail {
         @Override
         public final AccountDetail deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = AccountDetail.lazySerializers;
             int seen = 0;
             List list = null;

@@ -178,7 +178,7 @@ public final class AccountMini {
             String chop = accountMini.chop;
             boolean hasSigner = accountMini.hasSigner;
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             // id and name are always written. Each later element is written only when it differs
             // from its constructor default or y(serialDescriptor) holds.
             output.t(serialDescriptor, 0, id);
@@ -224,7 +224,7 @@ public final class AccountMini {
         @Override
         public final AccountMini deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean running = true;
             int seen = 0;
             long id = 0;

@@ -93,7 +93,7 @@ public final class AccountResponse {
             Account account = accountResponse.account;
             String str = accountResponse.message;
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             output.v(serialDescriptor, 0, Account.$serializer.INSTANCE, account);
             // A null message is skipped unless y(serialDescriptor) holds. Decoding without the
             // element yields null again, so both forms come back equal.
@@ -116,7 +116,7 @@ public final class AccountResponse {
         @Override
         public final AccountResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             Account account = null;
             String message = null;

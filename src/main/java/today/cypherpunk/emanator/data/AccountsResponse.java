@@ -100,7 +100,7 @@ public final class AccountsResponse {
 
         @Override
         public final AccountsResponse deserialize(Decoder decoder) {
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             LazyValue[] childSerializers = AccountsResponse.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -124,7 +124,7 @@ public final class AccountsResponse {
         }
 
         public final void serialize(Encoder encoder, AccountsResponse value) {
-            c output = encoder.beginStructure(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             // Written unconditionally, with no default comparison, because the element is
             // required.
             output.v(descriptor, 0, (KSerializer) AccountsResponse.$childSerializers[0].getValue(), value.accounts);

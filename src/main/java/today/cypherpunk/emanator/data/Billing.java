@@ -215,7 +215,7 @@ public final class Billing {
 
         @Override
         public final Billing deserialize(Decoder decoder) {
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             LazyValue[] childSerializers = Billing.$childSerializers;
             Settled settled = null;
             String product = null;
@@ -296,7 +296,7 @@ public final class Billing {
 
         // Elements equal to their defaults are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, Billing value) {
-            c output = encoder.beginStructure(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             LazyValue[] childSerializers = Billing.$childSerializers;
             // Each condition mirrors a constructor default. When output.y(descriptor) is false,
             // enabled == false is omitted. On reading back, bit 0 stays clear and the constructor

@@ -107,7 +107,7 @@ public final class BlockedAccount {
 
         @Override
         public final BlockedAccount deserialize(Decoder decoder) {
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             // The 0L starting value never reaches an object. If "id" is absent, bit 0 stays clear
             // and the constructor rejects the input.
@@ -140,7 +140,7 @@ public final class BlockedAccount {
         }
 
         public final void serialize(Encoder encoder, BlockedAccount value) {
-            c output = encoder.beginStructure(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             long id = value.id;
             String relay = value.relay;
             // id and name are always written because they are required. relay is skipped only when

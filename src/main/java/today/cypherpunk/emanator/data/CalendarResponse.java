@@ -128,7 +128,7 @@ public final class CalendarResponse {
 
         @Override
         public final CalendarResponse deserialize(Decoder decoder) {
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             LazyValue[] childSerializers = CalendarResponse.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -165,7 +165,7 @@ public final class CalendarResponse {
             List items = value.items;
             String to = value.to;
             String from = value.from;
-            c output = encoder.beginStructure(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             LazyValue[] childSerializers = CalendarResponse.$childSerializers;
             if (output.y(descriptor) || from != null) {
                 output.u(descriptor, 0, StringSerializer.INSTANCE, from);

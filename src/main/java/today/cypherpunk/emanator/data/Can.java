@@ -212,7 +212,7 @@ public final class Can {
         @Override
         public final Can deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.a(serialDescriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // These starting values never reach the object. The constructor substitutes false for
             // any flag whose bit stays clear.
             boolean reading = true;
@@ -285,7 +285,7 @@ public final class Can {
 
         public final void serialize(Encoder encoder, Can value) {
             SerialDescriptor serialDescriptor = descriptor;
-            c compositeEncoder = encoder.a(serialDescriptor);
+            c compositeEncoder = new c(encoder.beginStructure(serialDescriptor));
             boolean edit = value.edit;
             // A false flag equals its default, so it is written only when the encoder check
             // returns true. A true flag is always written. The same rule repeats for each flag

@@ -102,7 +102,7 @@ public final class Checkout {
         @Override
         public final Checkout deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.a(serialDescriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             // The null starting values are replaced by the constructor's rules: a clear bit 0
@@ -136,7 +136,7 @@ public final class Checkout {
 
         public final void serialize(Encoder encoder, Checkout value) {
             SerialDescriptor serialDescriptor = descriptor;
-            c compositeEncoder = encoder.a(serialDescriptor);
+            c compositeEncoder = new c(encoder.beginStructure(serialDescriptor));
             String str = value.checkoutUrl;
             String str2 = value.invoiceId;
             // checkout_url is always written because decoding requires it.

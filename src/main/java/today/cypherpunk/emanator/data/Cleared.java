@@ -82,7 +82,7 @@ public final class Cleared {
         @Override
         public final Cleared deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.a(serialDescriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             // 0 is only a placeholder. If the key never appears, the mask stays 0 and construction
@@ -114,7 +114,7 @@ public final class Cleared {
 
         public final void serialize(Encoder encoder, Cleared value) {
             SerialDescriptor serialDescriptor = descriptor;
-            c compositeEncoder = encoder.a(serialDescriptor);
+            c compositeEncoder = new c(encoder.beginStructure(serialDescriptor));
             // Always written, with no default check, since decoding needs it.
             compositeEncoder.s(0, value.cleared, serialDescriptor);
             compositeEncoder.x(serialDescriptor);

@@ -182,7 +182,7 @@ public final class ConnectSession {
         @Override
         public final ConnectSession deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.a(serialDescriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = ConnectSession.lazySerializers;
             boolean reading = true;
             int mask = 0;
@@ -230,7 +230,7 @@ public final class ConnectSession {
 
         public final void serialize(Encoder encoder, ConnectSession value) {
             SerialDescriptor serialDescriptor = descriptor;
-            c compositeEncoder = encoder.a(serialDescriptor);
+            c compositeEncoder = new c(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = ConnectSession.lazySerializers;
             compositeEncoder.w(serialDescriptor, 0, value.sessionId);
             String str = value.pollToken;

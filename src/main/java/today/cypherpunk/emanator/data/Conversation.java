@@ -118,7 +118,7 @@ public final class Conversation {
 
         @Override
         public final Conversation deserialize(Decoder decoder) {
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] lazySerializers = Conversation.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -219,7 +219,7 @@ public final class Conversation {
 
         // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
         public final void serialize(Encoder encoder, Conversation conversation) {
-            c composite = encoder.beginStructure(descriptor);
+            c composite = new c(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = Conversation.$childSerializers;
             composite.t(descriptor, 0, conversation.id);
             if (composite.y(descriptor) || conversation.account != null) {

@@ -56,7 +56,7 @@ public final class ConversationResponse {
 
         @Override
         public final ConversationResponse deserialize(Decoder decoder) {
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             Conversation conversation = null;
@@ -86,7 +86,7 @@ public final class ConversationResponse {
         }
 
         public final void serialize(Encoder encoder, ConversationResponse response) {
-            c composite = encoder.beginStructure(descriptor);
+            c composite = new c(encoder.beginStructure(descriptor));
             Conversation.$serializer conversationSerializer = Conversation.$serializer.INSTANCE;
             Conversation conversation = response.conversation;
             String message = response.message;

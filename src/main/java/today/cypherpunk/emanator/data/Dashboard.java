@@ -167,7 +167,7 @@ public final class Dashboard {
         @Override
         public final Dashboard deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = Dashboard.fieldSerializers;
             boolean reading = true;
             Summary summary = null;
@@ -248,7 +248,7 @@ public final class Dashboard {
             List waiting = dashboard.waiting;
             boolean hasAccounts = dashboard.hasAccounts;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] serializers = Dashboard.fieldSerializers;
             // Each element is skipped when it equals the constructor default, unless the output
             // asks for defaults; decoding then rebuilds the same value from the cleared bit.

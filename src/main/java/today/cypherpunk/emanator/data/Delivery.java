@@ -147,7 +147,7 @@ public final class Delivery {
         @Override
         public final Delivery deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = Delivery.fieldSerializers;
             boolean reading = true;
             int seen = 0;
@@ -211,7 +211,7 @@ public final class Delivery {
             int okCount = delivery.okCount;
             String grade = delivery.grade;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] serializers = Delivery.fieldSerializers;
             // Each field is written only when it differs from its default, or when the output asks
             // for defaults. These defaults must match both constructors: a grade of "unknown" is

@@ -114,7 +114,7 @@ public final class Device {
         @Override
         public final Device deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean current = false;
             // Placeholders only: if id or name never arrives, the constructor rejects the object
@@ -166,7 +166,7 @@ public final class Device {
 
         public final void serialize(Encoder encoder, Device device) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             long id = device.id;
             boolean current = device.current;
             String lastUsedAt = device.lastUsedAt;

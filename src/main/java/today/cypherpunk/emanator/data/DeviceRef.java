@@ -95,7 +95,7 @@ public final class DeviceRef {
         @Override
         public final DeviceRef deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             // These are placeholders only; the constructor rejects the result unless both fields
             // were actually read.
             long deviceId = 0L;
@@ -135,7 +135,7 @@ public final class DeviceRef {
 
         public final void serialize(Encoder encoder, DeviceRef ref) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             // Both fields are always written, at the indices declared in the descriptor.
             output.t(descriptor, 0, ref.deviceId);
             output.w(descriptor, 1, ref.deviceName);

@@ -97,7 +97,7 @@ public final class DevicesResponse {
         @Override
         public final DevicesResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = DevicesResponse.$childSerializers;
             int reading = 1;
             int seenMask = 0;
@@ -135,7 +135,7 @@ public final class DevicesResponse {
             // Defaults.EMPTY_LIST through the constructor.
             List devices = response.devices;
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = DevicesResponse.$childSerializers;
             // The default empty list is only written when the format asks for defaults
             if (output.y(descriptor) || !Intrinsics.areEqual(devices, Defaults.EMPTY_LIST)) {

@@ -101,7 +101,7 @@ public final class DiscardResult {
         @Override
         public final DiscardResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seenMask = 0;
             // This is a placeholder. The constructor throws unless the count was actually read, so
@@ -141,7 +141,7 @@ public final class DiscardResult {
 
         public final void serialize(Encoder encoder, DiscardResult result) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             int discardedCount = result.discardedCount;
             // Omitting a null message loses nothing, because an absent key decodes back to null.
             String message = result.message;

@@ -97,7 +97,7 @@ public final class EventsResponse {
         @Override
         public final EventsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = EventsResponse.$childSerializers;
             int reading = 1;
             int seenMask = 0;
@@ -135,7 +135,7 @@ public final class EventsResponse {
             // Defaults.EMPTY_LIST through the constructor.
             List events = response.events;
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = EventsResponse.$childSerializers;
             // The default empty list is only written when the format asks for defaults
             if (output.y(descriptor) || !Intrinsics.areEqual(events, Defaults.EMPTY_LIST)) {

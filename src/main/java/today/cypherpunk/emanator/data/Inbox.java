@@ -181,7 +181,7 @@ public final class Inbox {
       @Override
       public final Inbox deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
          byte reading = 1;
          String tab = null;
          int seenFields = 0;
@@ -256,7 +256,7 @@ public final class Inbox {
 
       public final void serialize(Encoder encoder, Inbox inbox) {
          SerialDescriptor descriptor = this.getDescriptor();
-         c output = encoder.beginStructure(descriptor);
+         c output = new c(encoder.beginStructure(descriptor));
          // Each field is written when the first check on output holds or when its value differs
          // from the constructor default. Omitted fields decode back to those same defaults, so an
          // all-default Inbox writes nothing inside the structure unless that check holds.

@@ -242,7 +242,7 @@ public final class Interaction {
       @Override
       public final Interaction deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
          byte reading = 1;
          String eventId = null;
          String type = null;
@@ -345,7 +345,7 @@ public final class Interaction {
 
       public final void serialize(Encoder encoder, Interaction interaction) {
          SerialDescriptor descriptor = this.getDescriptor();
-         c output = encoder.beginStructure(descriptor);
+         c output = new c(encoder.beginStructure(descriptor));
          // eventId and type are always written because they have no default and decoding fails
          // without them.
          output.w(descriptor, 0, interaction.eventId);

@@ -106,7 +106,7 @@ public final class InteractionsResponse {
             Decoder source = decoder;
             source.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = source.a(desc);
+            CompositeDecoder beginStructure = new CompositeDecoder(source.beginStructure(desc));
             Lazy[] lazyList = InteractionsResponse.lazyChildSerializers;
             list = null;
             boolean refreshing = false;
@@ -154,7 +154,7 @@ public final class InteractionsResponse {
             Encoder target = encoder;
             target.getClass();
             SerialDescriptor desc = descriptor;
-            c beginStructure = target.a(desc);
+            c beginStructure = new c(target.beginStructure(desc));
             Lazy[] lazyList = InteractionsResponse.lazyChildSerializers;
             // An element equal to its default is written only when y(desc) returns true. Otherwise
             // it is left out, and reading it back restores the same default. Defaults here must

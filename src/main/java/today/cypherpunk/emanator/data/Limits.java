@@ -97,7 +97,7 @@ public final class Limits {
             Decoder source = decoder;
             source.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = source.a(desc);
+            CompositeDecoder beginStructure = new CompositeDecoder(source.beginStructure(desc));
             // These zero starting values never reach the object for absent elements: their bit
             // stays clear, so the constructor substitutes the defaults.
             uploadMaxBytes = 0L;
@@ -136,7 +136,7 @@ public final class Limits {
             Encoder target = encoder;
             target.getClass();
             SerialDescriptor desc = descriptor;
-            c beginStructure = target.a(desc);
+            c beginStructure = new c(target.beginStructure(desc));
             // A value equal to its default is written only when y(desc) returns true. Otherwise it
             // is omitted, and decoding restores the same default.
             if ( !beginStructure.y(desc) && self.uploadMaxBytes == 103809024L) {

@@ -118,7 +118,7 @@ public final class LoginChallenge {
             Decoder source = decoder;
             source.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = source.a(desc);
+            CompositeDecoder beginStructure = new CompositeDecoder(source.beginStructure(desc));
             tokenUrl = null;
             challenge = null;
             domain = null;
@@ -162,7 +162,7 @@ public final class LoginChallenge {
             Encoder target = encoder;
             target.getClass();
             SerialDescriptor desc = descriptor;
-            c beginStructure = target.a(desc);
+            c beginStructure = new c(target.beginStructure(desc));
             String tokenUrl = self.tokenUrl;
             // challenge and domain are always written, since they have no default to fall back on.
             beginStructure.w(desc, 0, self.challenge);

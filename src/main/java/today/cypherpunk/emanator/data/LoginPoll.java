@@ -119,7 +119,7 @@ public final class LoginPoll {
             Decoder source = decoder;
             source.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = source.a(desc);
+            CompositeDecoder beginStructure = new CompositeDecoder(source.beginStructure(desc));
             user = null;
             authUrl = null;
             status = null;
@@ -169,7 +169,7 @@ public final class LoginPoll {
             Encoder target = encoder;
             target.getClass();
             SerialDescriptor desc = descriptor;
-            c beginStructure = target.a(desc);
+            c beginStructure = new c(target.beginStructure(desc));
             User user = self.user;
             String token = self.token;
             String authUrl = self.authUrl;

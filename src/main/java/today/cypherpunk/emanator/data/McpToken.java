@@ -119,7 +119,7 @@ public final class McpToken {
         @Override
         public final McpToken deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeInput input = decoder.a(descriptor);
+            CompositeInput input = new CompositeInput(decoder.beginStructure(descriptor));
             int mask = 0;
             boolean expired = false;
             long tokenId = 0L;
@@ -185,7 +185,7 @@ public final class McpToken {
         // Optional elements holding their default value are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, McpToken mcpToken) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             output.t(descriptor, 0, mcpToken.tokenId);
             output.w(descriptor, 1, mcpToken.tokenName);
             if (output.y(descriptor) || mcpToken.preview != null) {

@@ -91,7 +91,7 @@ public final class McpTokens {
         @Override
         public final McpTokens deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeInput input = decoder.a(descriptor);
+            CompositeInput input = new CompositeInput(decoder.beginStructure(descriptor));
             LazyValue[] serializers = McpTokens.$childSerializers;
             String endpoint = null;
             List expiryOptionsDays = null;
@@ -129,7 +129,7 @@ public final class McpTokens {
         // Optional elements holding their default value are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, McpTokens mcpTokens) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             LazyValue[] serializers = McpTokens.$childSerializers;
             if (output.y(descriptor) || mcpTokens.endpoint != null) {
                 output.u(descriptor, 0, StringSerializer.INSTANCE, mcpTokens.endpoint);

@@ -88,7 +88,7 @@ public final class Me {
         @Override
         public final Me deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeInput input = decoder.a(descriptor);
+            CompositeInput input = new CompositeInput(decoder.beginStructure(descriptor));
             User user = null;
             Summary summary = null;
             DeviceRef deviceRef = null;
@@ -129,7 +129,7 @@ public final class Me {
         // Optional elements holding their default value are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, Me me) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             output.v(descriptor, 0, User.$serializer.INSTANCE, me.user);
             if (output.y(descriptor) || !Intrinsics.areEqual(me.summary, new Summary())) {
                 output.v(descriptor, 1, Summary.$serializer.INSTANCE, me.summary);

@@ -165,7 +165,7 @@ public final class Message {
             // Elements are read in whatever order the input gives them, each recorded in seen1.
             // The constructor then applies defaults and the required-field check. Locals start at
             // 0, false or null, and a starting value never reaches a field whose bit stays clear.
-            StructuredDecoder c = decoder.a(descriptor);
+            StructuredDecoder c = new StructuredDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] $cachedSerializers = Message.$cachedSerializers;
             int seen1 = 0;
             boolean decodeCollectionSize = true;
@@ -305,7 +305,7 @@ public final class Message {
          * read.
          */
         public void serialize(Encoder encoder, Message self) {
-            c c = encoder.a(descriptor);
+            c c = new c(encoder.beginStructure(descriptor));
             LazySerializer[] $cachedSerializers = Message.$cachedSerializers;
             c.t(descriptor, 0, self.messageId);
             c.t(descriptor, 1, self.conversationId);

@@ -104,7 +104,7 @@ public final class Meta {
         public Meta deserialize(Decoder decoder) {
             // Locals start at 0, false or null and reach a field only when their bit in seen1 is
             // set. apiVersion has no default, so its bit must be set or the constructor throws.
-            StructuredDecoder c = decoder.a(descriptor);
+            StructuredDecoder c = new StructuredDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] $cachedSerializers = Meta.$cachedSerializers;
             int seen1 = 0;
             boolean decodeCollectionSize = true;
@@ -162,7 +162,7 @@ public final class Meta {
             return descriptor;
         }
         public void serialize(Encoder encoder, Meta self) {
-            c c = encoder.a(descriptor);
+            c c = new c(encoder.beginStructure(descriptor));
             LazySerializer[] $cachedSerializers = Meta.$cachedSerializers;
             // api_version is always written, because decoding fails without it.
             c.s(0, self.apiVersion, descriptor);

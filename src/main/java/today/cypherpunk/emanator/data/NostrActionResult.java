@@ -136,7 +136,7 @@ public final class NostrActionResult {
         @Override
         public final NostrActionResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int seenMask = 0;
             // These locals are placeholders; the constructor checks seenMask to decide which of
@@ -189,7 +189,7 @@ public final class NostrActionResult {
             encoder.getClass();
             nostrActionResult.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.beginStructure(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             output.t(serialDescriptor, 0, nostrActionResult.eventId);
             output.w(serialDescriptor, 1, nostrActionResult.status);
             output.w(serialDescriptor, 2, nostrActionResult.actionType);

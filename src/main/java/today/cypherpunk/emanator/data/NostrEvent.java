@@ -220,7 +220,7 @@ public final class NostrEvent {
         @Override
         public final NostrEvent deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = NostrEvent.serializers;
             boolean decoding = true;
             int seenMask = 0;
@@ -291,7 +291,7 @@ public final class NostrEvent {
             encoder.getClass();
             nostrEvent.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.beginStructure(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = NostrEvent.serializers;
             // Each null field is left out unless output.y(descriptor) is true, and reading it back
             // restores null.

@@ -99,7 +99,7 @@ public final class OkMessage {
         @Override
         public final OkMessage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int seenMask = 0;
             String message = null;
@@ -134,7 +134,7 @@ public final class OkMessage {
             encoder.getClass();
             okMessage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.beginStructure(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             // false is always written, but the default true only when output.y(descriptor) is
             // true. Leaving out true is harmless because decoding an absent ok gives true again.
             if (output.y(serialDescriptor) || !okMessage.accepted) {

@@ -196,7 +196,7 @@ public final class OriginalPost {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             OriginalPost self = value;
             String string_component1 = self.content;
             boolean boolean_component2 = self.owned;
@@ -246,7 +246,7 @@ public final class OriginalPost {
         public final OriginalPost deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.a(serialDescriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDescriptor));
             boolean loop = true;
             int bitset = 0;
             String field1 = null;

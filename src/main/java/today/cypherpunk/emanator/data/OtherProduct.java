@@ -118,7 +118,7 @@ public final class OtherProduct {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             OtherProduct self = value;
             String string_component1 = self.product;
             String string_component2 = self.state;
@@ -144,7 +144,7 @@ public final class OtherProduct {
         public final OtherProduct deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.a(serialDescriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDescriptor));
             boolean loop = true;
             int bitset = 0;
             String field1 = null;

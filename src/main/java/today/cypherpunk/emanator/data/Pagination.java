@@ -142,7 +142,7 @@ public final class Pagination {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             Pagination self = value;
             int int_component1 = self.page;
             int int_component2 = self.totalPages;
@@ -180,7 +180,7 @@ public final class Pagination {
         public final Pagination deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.a(serialDescriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDescriptor));
             boolean loop = true;
             int bitset = 0;
             // Locals start at 0 but are discarded for any element not read, because the

@@ -135,7 +135,7 @@ public final class PairingStatus {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             PairingStatus self = value;
             String string_component1 = self.status;
             // Fields are read here in any order, but the writes below follow index order 0 to 3.
@@ -170,7 +170,7 @@ public final class PairingStatus {
         public final PairingStatus deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.a(serialDescriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDescriptor));
             boolean loop = true;
             int bitset = 0;
             String field1 = null;

@@ -132,7 +132,7 @@ public final class ParentPostRef {
         @Override
         public final ParentPostRef deserialize(Decoder decoder) {
             decoder.getClass();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             long id = 0;
             boolean reading = true;
             int seen = 0;
@@ -171,7 +171,7 @@ public final class ParentPostRef {
             encoder.getClass();
             parentPostRef.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             long id = parentPostRef.id;
             String status = parentPostRef.status;
             AccountMini account = parentPostRef.account;

@@ -177,7 +177,7 @@ public final class Person {
         public final Person deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String pubkeyHex = null;
             String npub = null;
             String name = null;
@@ -232,7 +232,7 @@ public final class Person {
             // is true or the value is non-null.
             boolean encodeProfileUrl = true;
 
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             // A null field is left out unless output.y(serialDescriptor) is true. Since every
             // element is optional, an omitted key decodes back to null.
             if (output.y(serialDescriptor) || pubkeyHex != null) {

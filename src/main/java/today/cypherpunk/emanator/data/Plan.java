@@ -117,7 +117,7 @@ public final class Plan {
         public final Plan deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String id = null;
             long sats = 0;
             int seen = 0;
@@ -154,7 +154,7 @@ public final class Plan {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.a(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             // Every field is written without a null or default check because all three are
             // required. In the call that writes days, the index 2 is the first argument, not the
             // second.

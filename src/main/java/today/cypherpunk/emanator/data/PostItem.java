@@ -562,7 +562,7 @@ public final class PostItem {
             // before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // These are the same lazy instances that childSerializers and serialize use, created
             // on first access.
             LazySerializer[] lazySerializers = PostItem.LAZY_SERIALIZERS;
@@ -753,7 +753,7 @@ public final class PostItem {
             // Both arguments are null-checked this way before the structure is opened.
             postItem.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            c output = encoder.beginStructure(serialDescriptor);
+            c output = new c(encoder.beginStructure(serialDescriptor));
             // Since "post" is the default, type is written only for other values, unless
             // output.y(serialDescriptor) is true.
             if (output.y(serialDescriptor) || !Intrinsics.areEqual(postItem.type, "post")) {

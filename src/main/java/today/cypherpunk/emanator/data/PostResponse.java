@@ -143,7 +143,7 @@ public final class PostResponse {
             PostItem postLocal = null;
             Decoder input = decoder;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder dec = input.beginStructure(descriptor);
+            CompositeDecoder dec = new CompositeDecoder(input.beginStructure(descriptor));
             Lazy[] typeSerializers = PostResponse.serializers;
 
             while (done) {
@@ -179,7 +179,7 @@ public final class PostResponse {
             PostResponse value = postResponse;
             Encoder output = encoder;
             SerialDescriptor descriptor = $serializer.descriptor;
-            c dec = output.beginStructure(descriptor);
+            c dec = new c(output.beginStructure(descriptor));
             Lazy[] typeSerializers = PostResponse.serializers;
             dec.v(descriptor, 0, PostItem.$serializer.INSTANCE, value.post);
 

@@ -154,7 +154,7 @@ public final class PostsPage {
             List itemsLocal = null;
             Decoder input = decoder;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder dec = input.beginStructure(descriptor);
+            CompositeDecoder dec = new CompositeDecoder(input.beginStructure(descriptor));
             Lazy[] typeSerializers = PostsPage.serializers;
 
             while (done) {
@@ -191,7 +191,7 @@ public final class PostsPage {
             PostsPage value = postsPage;
             Encoder output = encoder;
             SerialDescriptor descriptor = $serializer.descriptor;
-            c dec = output.beginStructure(descriptor);
+            c dec = new c(output.beginStructure(descriptor));
             Lazy[] typeSerializers = PostsPage.serializers;
             dec.v(descriptor, 0, (KSerializer) typeSerializers[0].getValue(), value.items);
 

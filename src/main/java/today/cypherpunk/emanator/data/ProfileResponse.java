@@ -149,7 +149,7 @@ public final class ProfileResponse {
             Profile profileLocal = null;
             Decoder input = decoder;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder dec = input.beginStructure(descriptor);
+            CompositeDecoder dec = new CompositeDecoder(input.beginStructure(descriptor));
             Lazy[] typeSerializers = ProfileResponse.serializers;
 
             while (done) {
@@ -197,7 +197,7 @@ public final class ProfileResponse {
             List editableFieldsLocal = value.editableFields;
             Profile profileLocal = value.profile;
             SerialDescriptor descriptor = $serializer.descriptor;
-            c dec = output.beginStructure(descriptor);
+            c dec = new c(output.beginStructure(descriptor));
             Lazy[] typeSerializers = ProfileResponse.serializers;
 
             // A default Profile is built on every call for this comparison. It is the same value

@@ -151,7 +151,7 @@ public final class ProfileUpdateStatus {
             Long idLocal = null;
             Decoder input = decoder;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder dec = input.beginStructure(descriptor);
+            CompositeDecoder dec = new CompositeDecoder(input.beginStructure(descriptor));
 
             while (done) {
                 int i = dec.decodeElementIndex(descriptor);
@@ -192,7 +192,7 @@ public final class ProfileUpdateStatus {
             Encoder output = encoder;
             Long idLocal = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            c dec = output.beginStructure(descriptor);
+            c dec = new c(output.beginStructure(descriptor));
 
             // id is written only when dec.y(descriptor) holds or id is non-null, matching its null
             // default.

@@ -85,7 +85,7 @@ public final class Quote {
         @Override
         public final Quote deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             String author = null;
@@ -120,7 +120,7 @@ public final class Quote {
         public final void serialize(Encoder encoder, Quote quote) {
             String author = quote.author;
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             if (output.y(descriptor) || author != null) {
                 output.u(descriptor, 0, StringSerializer.INSTANCE, author);
             }

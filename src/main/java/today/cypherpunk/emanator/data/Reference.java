@@ -127,7 +127,7 @@ public final class Reference {
         @Override
         public final Reference deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             String match = null;
@@ -192,7 +192,7 @@ public final class Reference {
 
         public final void serialize(Encoder encoder, Reference reference) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             String match = reference.match;
             Quote quote = reference.quote;
             String eventId = reference.eventId;

@@ -79,7 +79,7 @@ public final class RelayResult {
         @Override
         public final RelayResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             String relay = null;
@@ -113,7 +113,7 @@ public final class RelayResult {
 
         public final void serialize(Encoder encoder, RelayResult result) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             output.w(descriptor, 0, result.relay);
             output.w(descriptor, 1, result.result);
             output.x(descriptor);

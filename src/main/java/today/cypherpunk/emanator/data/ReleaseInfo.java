@@ -127,7 +127,7 @@ public final class ReleaseInfo {
         @Override
         public final ReleaseInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             int minVersionCode = 0;
@@ -184,7 +184,7 @@ public final class ReleaseInfo {
             int latestVersionCode = info.latestVersionCode;
             int minVersionCode = info.minVersionCode;
             SerialDescriptor descriptor = $serializer.descriptor;
-            c output = encoder.a(descriptor);
+            c output = new c(encoder.beginStructure(descriptor));
             if (output.y(descriptor) || minVersionCode != 0) {
                 output.s(0, minVersionCode, descriptor);
             }

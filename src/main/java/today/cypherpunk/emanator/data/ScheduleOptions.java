@@ -174,7 +174,7 @@ public final class ScheduleOptions {
             List typedDeserialize;
             List typedDeserialize2;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializerArr = serializers;
             String str = null;
             int i = 0;
@@ -250,7 +250,7 @@ public final class ScheduleOptions {
             int soonMinutes = value.soonMinutes;
             String suggestedAt = value.suggestedAt;
             SerialDescriptor serialDescriptor = descriptor;
-            c beginStructure = encoder.beginStructure(serialDescriptor);
+            c beginStructure = new c(encoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializerArr = serializers;
             // Elements still at their default value are only written when the format asks for defaults.
             if (beginStructure.y(serialDescriptor) || suggestedAt != null) {

@@ -105,7 +105,7 @@ public final class SentMessage {
         @Override
         public final SentMessage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Message message = null;
             int i = 0;
             Long l = null;
@@ -137,7 +137,7 @@ public final class SentMessage {
 
         public final void serialize(Encoder encoder, SentMessage value) {
             SerialDescriptor serialDescriptor = descriptor;
-            c beginStructure = encoder.beginStructure(serialDescriptor);
+            c beginStructure = new c(encoder.beginStructure(serialDescriptor));
             // message is written unconditionally because it has no default. conversationId is
             // written only conditionally, and null is its default.
             beginStructure.v(serialDescriptor, 0, Message.$serializer.INSTANCE, value.message);

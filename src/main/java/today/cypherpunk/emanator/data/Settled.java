@@ -106,7 +106,7 @@ public final class Settled {
         @Override
         public final Settled deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             int i = 0;
             boolean z = true;
@@ -141,7 +141,7 @@ public final class Settled {
             String invoiceId = value.invoiceId;
             String plan = value.plan;
             SerialDescriptor serialDescriptor = descriptor;
-            c beginStructure = encoder.beginStructure(serialDescriptor);
+            c beginStructure = new c(encoder.beginStructure(serialDescriptor));
             // null is the default for both fields, matching the constructor, so a null value that
             // is left out still decodes to null.
             if (beginStructure.y(serialDescriptor) || plan != null) {

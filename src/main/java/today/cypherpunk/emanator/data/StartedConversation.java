@@ -98,7 +98,7 @@ public final class StartedConversation {
         @Override
         public final StartedConversation deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Conversation conversation = null;
             int i = 0;
             Message message = null;
@@ -129,7 +129,7 @@ public final class StartedConversation {
 
         public final void serialize(Encoder encoder, StartedConversation value) {
             SerialDescriptor serialDescriptor = descriptor;
-            c beginStructure = encoder.beginStructure(serialDescriptor);
+            c beginStructure = new c(encoder.beginStructure(serialDescriptor));
             // Both elements are always written in descriptor order, since neither has a default to
             // leave out.
             beginStructure.v(serialDescriptor, 0, Conversation.$serializer.INSTANCE, value.conversation);

@@ -155,7 +155,7 @@ public final class Upload {
 			// Throws NullPointerException at once when decoder is null.
 			decoder.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeDecoder input = decoder.a(descriptor);
+			CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
 			boolean reading = true;
 			int seen = 0;
 			long id = 0L;
@@ -220,7 +220,7 @@ public final class Upload {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			c output = encoder.a(descriptor);
+			c output = new c(encoder.beginStructure(descriptor));
 			long id = value.id;
 			String filename = value.filename;
 			String error = value.error;

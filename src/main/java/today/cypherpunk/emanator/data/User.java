@@ -182,7 +182,7 @@ public final class User {
 			// Throws NullPointerException at once when decoder is null.
 			decoder.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeDecoder input = decoder.a(descriptor);
+			CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
 			boolean reading = true;
 			int seen = 0;
 			long id = 0L;
@@ -260,7 +260,7 @@ public final class User {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			c output = encoder.a(descriptor);
+			c output = new c(encoder.beginStructure(descriptor));
 			long id = value.id;
 			UserSettings settings = value.settings;
 			String pictureUrl = value.pictureUrl;

@@ -216,7 +216,7 @@ public final class UserSettings {
 		public final UserSettings deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeDecoder input = decoder.a(descriptor);
+			CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
 			Lazy[] childSerializers = UserSettings.$childSerializers;
 			boolean reading = true;
 			boolean xShare = false;
@@ -303,7 +303,7 @@ public final class UserSettings {
 			String timezone = value.timezone;
 			String locale = value.locale;
 			SerialDescriptor descriptor = getDescriptor();
-			c output = encoder.a(descriptor);
+			c output = new c(encoder.beginStructure(descriptor));
 			Lazy[] childSerializers = UserSettings.$childSerializers;
 			// Each element is written when output.y(descriptor) is true or the value differs from
 			// its default. An omitted element decodes back to that same default, so the decoded

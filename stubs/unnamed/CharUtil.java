@@ -1,0 +1,15 @@
+// Stands in for the R8-merged holder CharUtil; here only kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY, under the names the data classes read.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/**
+ * The library's shared empty serializer array, which non-generic serializers return as their
+ * type-parameter serializers.
+ */
+public class CharUtil {
+    public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = EMPTY_SERIALIZERS;
+    public static final KSerializer[] w = EMPTY_SERIALIZERS;
+}

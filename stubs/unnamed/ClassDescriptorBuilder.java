@@ -1,0 +1,13 @@
+// Stands in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under the name ClassDescriptorBuilder; joined to PluginGeneratedSerialDescriptor.
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * The generated descriptor under the name some data classes use; see {@link PluginGeneratedSerialDescriptor}.
+ */
+public final class ClassDescriptorBuilder extends PluginGeneratedSerialDescriptor {
+    public ClassDescriptorBuilder(String serialName, GeneratedSerializer serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for the R8-merged holder FormatHelpers; here only the outlined hashCode and toString steps of Kotlin data classes.
+package unnamed;
+
+/**
+ * Steps of the data classes' hashCode and toString that R8 moved out into shared methods.
+ */
+public class FormatHelpers {
+    /** One step of a data-class hashCode for an int field, the field first. */
+    public static final int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Starts a data-class toString: a builder holding the five parts in order. */
+    public static final StringBuilder builderWithStrings(String start, Object first, String label, Object second, String next) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first).append(label).append(second).append(next);
+        return builder;
+    }
+
+    /** Appends four parts of a data-class toString in order. */
+    public static final void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** Ends a data-class toString with its last value and the closing text. */
+    public static final String closeWith(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

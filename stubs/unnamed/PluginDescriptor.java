@@ -1,0 +1,13 @@
+// Stands in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under the name PluginDescriptor; joined to PluginGeneratedSerialDescriptor.
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * The generated descriptor under the name some data classes use; see {@link PluginGeneratedSerialDescriptor}.
+ */
+public final class PluginDescriptor extends PluginGeneratedSerialDescriptor {
+    public PluginDescriptor(String serialName, GeneratedSerializer serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt under the name Serializers; joined to BuiltinSerializers.
+package unnamed;
+
+/**
+ * {@link BuiltinSerializers#nullable} under the name some data classes call it by.
+ */
+public class Serializers extends BuiltinSerializers {
+}

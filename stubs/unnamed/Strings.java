@@ -1,0 +1,69 @@
+// Stands in for the R8-merged holder Strings; here only the outlined hashCode and toString steps of Kotlin data classes.
+package unnamed;
+
+/**
+ * Steps of the data classes' hashCode and toString that R8 moved out into shared methods.
+ */
+public class Strings {
+    /** One step of a data-class hashCode for an int field, the field first. */
+    public static final int combineHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static final int intHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static final int mixHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static final int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Starts a data-class toString: a builder holding the five parts in order. */
+    public static final StringBuilder newBuilder(String start, Object first, String label, Object second, String next) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first).append(label).append(second).append(next);
+        return builder;
+    }
+
+    public static final StringBuilder start(String start, Object first, String label, Object second, String next) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first).append(label).append(second).append(next);
+        return builder;
+    }
+
+    public static final StringBuilder startBuilder(String start, Object first, String label, Object second, String next) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first).append(label).append(second).append(next);
+        return builder;
+    }
+
+    /** Appends four parts of a data-class toString in order. */
+    public static final void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static final void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static final void appendPairs(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static final void appendParts(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** Ends a data-class toString with its last value and the closing text. */
+    public static final String finish(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static final String finishBuilder(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
