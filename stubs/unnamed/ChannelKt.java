@@ -1,0 +1,13 @@
+// Stand-in holder of the Compose runtime composableLambda(key, block, composer) under the name ChannelKt.
+package unnamed;
+
+/** Holder of composableLambda under the name ChannelKt. */
+public final class ChannelKt {
+    private ChannelKt() {
+    }
+
+    /** The composable lambda of block with this key (composableLambda). */
+    public static f10 composableLambda(int key, Object block, ComposerImpl composer) {
+        return CompositionValue.of(key, block);
+    }
+}

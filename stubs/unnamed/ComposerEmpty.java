@@ -1,0 +1,10 @@
+// Stand-in for a holder of the Compose runtime Composer.Empty sentinel under the name ComposerEmpty.
+package unnamed;
+
+/** Holds Composer.Empty (ComposerImpl.EMPTY), what rememberedValue returns where nothing is stored. */
+public final class ComposerEmpty {
+    public static final EmptyMarker EMPTY = ComposerImpl.EMPTY;
+
+    private ComposerEmpty() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the source of a value that StateHolder extends (state-like; read with getValue, written with setValue).
+package unnamed;
+
+/**
+ * A source of a value. StateHolder extends it and the code reads and writes StateHolder objects with
+ * getValue/setValue, so it is a MutableState; sources that hold no state (LongValueHolder ...) keep the
+ * defaults, which refuse.
+ */
+public interface ValueSource extends androidx.compose.runtime.MutableState {
+    @Override
+    default Object getValue() {
+        throw new UnsupportedOperationException("Not a state: " + this);
+    }
+
+    @Override
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("Not a state: " + this);
+    }
+}

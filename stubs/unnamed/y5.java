@@ -1,0 +1,13 @@
+// Stand-in for the Compose UI ComposeUiNode.Companion setters under their obfuscated holder name y5.
+package unnamed;
+
+/** K = SetModifier, L = SetResolvedCompositionLocals, M = SetMeasurePolicy, N = SetCompositeKeyHash. */
+public final class y5 {
+    public static final LayoutNode.Setter K = LayoutNode.SET_MODIFIER;
+    public static final LayoutNode.Setter L = LayoutNode.SET_LOCALS;
+    public static final LayoutNode.Setter M = LayoutNode.SET_MEASURE_POLICY;
+    public static final LayoutNode.Setter N = LayoutNode.SET_KEY_HASH;
+
+    private y5() {
+    }
+}
