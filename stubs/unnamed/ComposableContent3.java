@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function3 (a composable content lambda) under the name ComposableContent3.
 package unnamed;
 
-/** A Function3; implementations override invoke, renderContent or invokeContent, which hand on round a ring. */
+/**
+ * A Function3; implementations override invoke, renderContent or invokeContent, which hand on round a ring.
+ */
 public interface ComposableContent3 extends kotlin.jvm.functions.Function3 {
     @Override
     default Object invoke(Object first, Object second, Object third) {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime ComposableLambdaImpl (composableLambda(key, tracked, block)) under the name CompositionValue.
+// Stand-in for the Compose runtime ComposableLambdaImpl (composableLambda) under the name CompositionValue.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

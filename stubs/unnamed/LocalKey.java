@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime ProvidableCompositionLocal under the name LocalKey (built as new LocalKey(factory, kind)).
+// Stand-in for the Compose runtime ProvidableCompositionLocal under the name LocalKey (new LocalKey(factory, kind)).
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime state factories (mutableStateOf, rememberUpdatedState, collectAsState) under the name SnapshotStates.
+// Stand-in for the Compose runtime state functions (mutableStateOf, rememberUpdatedState, collectAsState).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotFlowKt;

@@ -1,4 +1,4 @@
-// Stand-in holder of Compose runtime state functions (mutableStateOf, collectAsState, rememberUpdatedState) under the name StateHelpers.
+// Stand-in holder of Compose runtime state functions under the name StateHelpers.
 package unnamed;
 
 /** State functions under the name StateHelpers. */

@@ -1,4 +1,4 @@
-// Stand-in test and start-command API of the UI runtime: prints the composed tree, taps a text, types into a field.
+// Stand-in API of the UI runtime for tests and the start command: print the tree, tap, type into a field.
 package unnamed;
 
 import android.view.View;

@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name j71 (invoke renamed h).
 package unnamed;
 
-/** A Function2 whose implementations implement h(a, b); the code passes it where BinaryOperation is declared. */
+/**
+ * A Function2 whose implementations implement h(a, b); the code passes it where BinaryOperation is declared.
+ */
 public interface j71 extends BinaryOperation {
     Object h(Object first, Object second);
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime annotations (Composable and friends); without the compiler plugin they are plain.
+// Stand-in for androidx.compose.runtime annotations (Composable and friends); plain without the compiler plugin.
 package androidx.compose.runtime
 
 /** Marks a composable function or function type; here it changes nothing (no compiler plugin). */

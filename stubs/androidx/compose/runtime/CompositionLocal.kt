@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime CompositionLocal, ProvidableCompositionLocal, ProvidedValue and CompositionLocalProvider.
+// Stand-in for androidx.compose.runtime CompositionLocal, ProvidableCompositionLocal and CompositionLocalProvider.
 package androidx.compose.runtime
 
 /** A value looked up by composition position; the nearest CompositionLocalProvider above wins. */
