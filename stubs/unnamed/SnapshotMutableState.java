@@ -10,7 +10,7 @@ import java.util.Objects;
  * state that pass has not read (e.g. rememberUpdatedState), which no body of that pass can have used.
  */
 public class SnapshotMutableState implements Callback3, MutableValue, MutableStateHolder, MutableStateRef,
-        StateSource, ObservableState, ObservedValue, MutableValueState, State, StateValue, ReadableState {
+        StateSource, ObservableState, ObservedValue, MutableValueState, State, StateValue, ReadableState, IntStateHolder {
     private volatile Object value;
     private volatile long readInPass = -1;
 
@@ -37,6 +37,16 @@ public class SnapshotMutableState implements Callback3, MutableValue, MutableSta
         if (pass < 0 || readInPass == pass) {
             ComposerImpl.invalidateAll();
         }
+    }
+
+    @Override
+    public int getIntValue() {
+        return ((Number) getValue()).intValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        setValue(value);
     }
 
     @Override
