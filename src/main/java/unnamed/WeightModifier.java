@@ -1,7 +1,16 @@
 package unnamed;
 
-public final class WeightModifier implements WeightScope {
+public final class WeightModifier extends androidx.compose.foundation.layout.LayoutWeightElement implements WeightScope {
 	public static final WeightModifier INSTANCE = new WeightModifier();
+
+	/** The scope object (RowScopeInstance); the code also makes weight elements under this name. */
+	private WeightModifier() {
+		this(1.0f, true);
+	}
+
+	public WeightModifier(float weight, boolean fill) {
+		super(weight, fill);
+	}
 
 	@Override
 	public final UiModifier weight(UiModifier modifier, float weight, boolean fill) {
