@@ -19,4 +19,29 @@ public interface NodeUpdater extends NodeSetter {
     /** Finishes the key-hash setup of the current node; the hash setter already stored it, so nothing is left. */
     static void syncKeyHash(ComposerImpl composer) {
     }
+
+    // Other names of the key-hash finish step (nothing is left to do; see syncKeyHash).
+    static void finishKeyHash(ComposerImpl composer) {
+        syncKeyHash(composer);
+    }
+
+    static void applyKeyHash(ComposerImpl composer) {
+        syncKeyHash(composer);
+    }
+
+    static void finishSetup(ComposerImpl composer) {
+        syncKeyHash(composer);
+    }
+
+    static void initialize(ComposerImpl composer) {
+        syncKeyHash(composer);
+    }
+
+    static void commit(ComposerImpl composer) {
+        syncKeyHash(composer);
+    }
+
+    static void syncHash(ComposerImpl composer) {
+        syncKeyHash(composer);
+    }
 }

@@ -10,4 +10,7 @@ public final class SharedKeys {
 
     private SharedKeys() {
     }
+
+    /** Alignment.Start. */
+    public static final HorizontalAlignment HORIZONTAL_START = (HorizontalAlignment) androidx.compose.ui.Alignment.Start;
 }

@@ -13,4 +13,9 @@ public final class xg3 {
     public static void r(ComposerImpl composer) {
         NodeUpdater.syncKeyHash(composer);
     }
+
+    /** Sets the current node's composite key hash (SetCompositeKeyHash). */
+    public static void m(ComposerImpl composer, int hash) {
+        composer.apply(hash, LayoutNode.SET_KEY_HASH);
+    }
 }

@@ -10,4 +10,11 @@ public final class y5 {
 
     private y5() {
     }
+
+    // Alignment constants: z = Start, x = CenterVertically, w = Top, n = TopStart, r = Center.
+    public static final HorizontalAlignment z = (HorizontalAlignment) androidx.compose.ui.Alignment.Start;
+    public static final RowItemAlignment x = (RowItemAlignment) androidx.compose.ui.Alignment.CenterVertically;
+    public static final RowItemAlignment w = (RowItemAlignment) androidx.compose.ui.Alignment.Top;
+    public static final BoxAlignment n = (BoxAlignment) androidx.compose.ui.Alignment.TopStart;
+    public static final BoxAlignment r = (BoxAlignment) androidx.compose.ui.Alignment.Center;
 }

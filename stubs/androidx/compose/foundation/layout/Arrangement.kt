@@ -71,3 +71,10 @@ open class SpacedAligned(val space: Float, val alignment: Any?) : Arrangement.Ho
 
     override fun toString() = "Arrangement#spacedAligned($space.dp)"
 }
+
+/**
+ * The alignment lambda Arrangement.spacedBy(space) gives SpacedAligned: the group sits at the start
+ * (offset 0, or the whole space in a right-to-left layout). The Java code makes it as new se0((byte) 7) & co.
+ */
+fun spacedByStartAlignment(space: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =
+    if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl) space else 0

@@ -30,7 +30,7 @@ class LayoutMeasurePolicies private constructor() {
     }
 
     class Box(val alignment: Any?, val propagateMinConstraints: Boolean) :
-        MeasurePolicy, unnamed.BoxPolicy, unnamed.o12 {
+        MeasurePolicy, unnamed.BoxPolicy, unnamed.o12, unnamed.BoxMeasurePolicy {
         override fun equals(other: Any?) = other is Box && other.alignment == alignment &&
             other.propagateMinConstraints == propagateMinConstraints
 
@@ -109,3 +109,6 @@ fun Box(
 fun Spacer(modifier: Modifier) {
     Layout(LayoutMeasurePolicies.Spacer, modifier)
 }
+
+/** The content of a Box without children (Java callers pass it). */
+val EmptyBoxContent: @Composable BoxScope.() -> Unit = {}

@@ -1,0 +1,20 @@
+// Stand-in for the R8 lambda class AlignFunction; here only variant 7, the alignment lambda of Arrangement.spacedBy.
+package unnamed;
+
+/** new AlignFunction((byte) 7) is the lambda (space, layoutDirection) -> offset that spacedBy aligns its group with. */
+public class AlignFunction implements kotlin.jvm.functions.Function2 {
+    private final byte variant;
+
+    public AlignFunction(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object space, Object layoutDirection) {
+        if (variant != 7) {
+            throw new IllegalStateException("AlignFunction variant " + variant);
+        }
+        return androidx.compose.foundation.layout.ArrangementKt.spacedByStartAlignment((Integer) space,
+                (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Compose foundation measure-policy factories under the name Borders.
+package unnamed;
+
+/** Row, Column and Box measure policies (and layouts) under their Borders names. */
+public final class Borders {
+    private Borders() {
+    }
+
+    /** columnMeasurePolicy(arrangement, alignment). */
+    public static androidx.compose.foundation.layout.LayoutMeasurePolicies.Column columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, ComposerImpl composer, int changed) {
+        return androidx.compose.foundation.layout.LayoutsKt.columnMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Compose runtime Updater helpers under the name NodeUpdates.
+package unnamed;
+
+/** Updater.set and the key-hash finish step under the name NodeUpdates. */
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    /** Updater.set: applies setter with value to the current node. */
+    public static void set(Object setter, ComposerImpl composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Finishes the key-hash setup (nothing is left to do). */
+    public static void reconcile(ComposerImpl composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Compose foundation measure-policy factories under the name RowMeasure.
+package unnamed;
+
+/** Row, Column and Box measure policies (and layouts) under their RowMeasure names. */
+public final class RowMeasure {
+    private RowMeasure() {
+    }
+
+    /** rowMeasurePolicy(arrangement, alignment). */
+    public static androidx.compose.foundation.layout.LayoutMeasurePolicies.Row rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, ComposerImpl composer, int changed) {
+        return androidx.compose.foundation.layout.LayoutsKt.rowMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Compose runtime Updater helpers under the name r01.
+package unnamed;
+
+/** R8 holder r01: p = setCompositeKeyHash, n = a node's content then its end. */
+public final class r01 {
+    private r01() {
+    }
+
+    /** setCompositeKeyHash: stores hash in the current node with setter. */
+    public static void p(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
+        NodeUpdater.setKeyHash(hash, composer, setter, applier);
+    }
+
+    /** Runs a node's content (a composable lambda) and closes the node (end(true)). */
+    public static void n(int changed, Object content, ComposerImpl composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.end(isNode);
+    }
+}
