@@ -12,4 +12,11 @@ public class CharUtil {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = EMPTY_SERIALIZERS;
     public static final KSerializer[] w = EMPTY_SERIALIZERS;
+
+    // Modifier member of CharUtil: border.
+    /** border(width, color). */
+    public static Modifier border(androidx.compose.ui.Modifier modifier, float width, long color) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.BorderElement(width, color,
+                androidx.compose.ui.graphics.RectangleShape.INSTANCE));
+    }
 }

@@ -8,4 +8,10 @@ public class CoroutineLauncher {
     public static final boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // Modifier member: K = materializeModifier.
+    /** materializeModifier(composer, modifier). */
+    public static Modifier K(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
+        return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));
+    }
 }

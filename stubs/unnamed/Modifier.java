@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The bottom of the Modifier alias chain (see UiModifier): every modifier the stand-in builds is one, so it
- * fits wherever an alias is declared. foldIn/anyElement/then(Modifier) are the members ModifierCompanion
- * implements.
+ * fits wherever an alias is declared (LayoutModifier and MaterializedModifier are aliases too).
+ * foldIn/anyElement/then(Modifier) are the members ModifierCompanion implements.
  */
-public interface Modifier extends z13 {
+public interface Modifier extends z13, LayoutModifier, MaterializedModifier {
     default Object foldIn(BinaryOperation operation, Object initial) {
         return foldIn(initial, (acc, element) -> operation.invoke(acc, element));
     }
@@ -19,6 +19,11 @@ public interface Modifier extends z13 {
 
     default Modifier then(Modifier other) {
         return then((androidx.compose.ui.Modifier) other);
+    }
+
+    /** modifier then element, as the bottom type (what the Java modifier holders return). */
+    static Modifier chain(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier element) {
+        return of(modifier.then(element));
     }
 
     /** The bottom type of a modifier: every one the stand-in builds is one; Kotlin's empty Modifier is n52.l. */

@@ -10,4 +10,17 @@ public final class UiKit {
     public static f10 composableLambda(int key, Object block, ComposerImpl composer) {
         return CompositionValue.of(key, block);
     }
+
+    // Modifier members of UiKit: background (a border of width and color), imePadding.
+    /** border(width, color). */
+    public static Modifier background(androidx.compose.ui.Modifier modifier, float width, long color) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.BorderElement(width, color,
+                androidx.compose.ui.graphics.RectangleShape.INSTANCE));
+    }
+
+    /** imePadding(). */
+    public static Modifier imePadding(androidx.compose.ui.Modifier modifier) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.InsetsPaddingElement(
+                androidx.compose.foundation.layout.WindowInsets.Companion.getIme()));
+    }
 }

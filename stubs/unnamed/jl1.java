@@ -8,4 +8,15 @@ public class jl1 {
     public static final boolean k(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // Modifier members: K = materializeModifier, m = background.
+    /** materializeModifier(composer, modifier). */
+    public static Modifier K(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
+        return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));
+    }
+
+    /** background(color, shape). */
+    public static Modifier m(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.BackgroundElement(color, shape));
+    }
 }

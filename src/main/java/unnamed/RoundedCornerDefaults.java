@@ -18,4 +18,9 @@ public abstract class RoundedCornerDefaults {
         DpCorner corner = new DpCorner(radius);
         return new CornerShape(corner, corner, corner, corner);
     }
+
+    /** The same dp radius on all four corners (the name the code also calls rounded by). */
+    public static final CornerShape allCorners(float radius) {
+        return rounded(radius);
+    }
 }

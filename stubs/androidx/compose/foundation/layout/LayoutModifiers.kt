@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElement
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /** padding: the four sides in dp (no measuring; the element keeps them). */
 open class PaddingElement(val start: Float, val top: Float, val end: Float, val bottom: Float) : ModifierElement() {
@@ -57,18 +58,42 @@ open class AlignElement(val alignment: Any?) : ModifierElement()
 open class InsetsPaddingElement(val insets: WindowInsets) : ModifierElement()
 
 /** Padding values for content (Scaffold and lists hand them on). */
-open class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
-    constructor(all: Dp) : this(all, all, all, all)
-    constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
+interface PaddingValues {
+    fun calculateTopPadding(): Dp
+    fun calculateBottomPadding(): Dp
+    fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp
+    fun calculateRightPadding(layoutDirection: LayoutDirection): Dp
+}
 
-    fun calculateTopPadding(): Dp = top
-    fun calculateBottomPadding(): Dp = bottom
+/** Fixed padding values in dp; the Java code makes it as FixedPadding and declares it as lk2, ContentPadding ... */
+open class PaddingValuesImpl(val start: Float, val top: Float, val end: Float, val bottom: Float) :
+    PaddingValues, unnamed.PaddingValues {
+    override fun calculateTopPadding(): Dp = Dp(top)
+    override fun calculateBottomPadding(): Dp = Dp(bottom)
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
+        Dp(if (layoutDirection == LayoutDirection.Ltr) start else end)
+    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp =
+        Dp(if (layoutDirection == LayoutDirection.Ltr) end else start)
 
-    override fun equals(other: Any?) = other is PaddingValues && other.start == start && other.top == top &&
+    override fun equals(other: Any?) = other is PaddingValuesImpl && other.start == start && other.top == top &&
         other.end == end && other.bottom == bottom
 
     override fun hashCode() = ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
+
+    override fun toString() = "PaddingValues($start, $top, $end, $bottom)"
 }
+
+fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all.value, all.value, all.value, all.value)
+fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues =
+    PaddingValuesImpl(horizontal.value, vertical.value, horizontal.value, vertical.value)
+fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): PaddingValues =
+    PaddingValuesImpl(start.value, top.value, end.value, bottom.value)
+
+/** The padding element of padding values (start and end as in a left-to-right layout). */
+fun paddingElementOf(paddingValues: PaddingValues): PaddingElement = PaddingElement(
+    paddingValues.calculateLeftPadding(LayoutDirection.Ltr).value, paddingValues.calculateTopPadding().value,
+    paddingValues.calculateRightPadding(LayoutDirection.Ltr).value, paddingValues.calculateBottomPadding().value,
+)
 
 /** Window insets; the stand-in's window has none. */
 class WindowInsets(val name: String) {
@@ -89,9 +114,7 @@ fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier =
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
     this then PaddingElement(start.value, top.value, end.value, bottom.value)
 
-fun Modifier.padding(paddingValues: PaddingValues): Modifier = this then PaddingElement(
-    paddingValues.start.value, paddingValues.top.value, paddingValues.end.value, paddingValues.bottom.value,
-)
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = this then paddingElementOf(paddingValues)
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this then FillElement.width(fraction)
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this then FillElement.height(fraction)

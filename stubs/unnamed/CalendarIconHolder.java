@@ -1,0 +1,68 @@
+// Stand-in for a holder of Compose modifier functions under the name CalendarIconHolder.
+package unnamed;
+
+/** The modifier members of the R8 holder CalendarIconHolder (padding, scroll, drawWith). */
+public final class CalendarIconHolder {
+    private CalendarIconHolder() {
+    }
+
+    /** padding(all). */
+    public static Modifier R(androidx.compose.ui.Modifier modifier, float all) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
+    }
+
+    /** verticalScroll / horizontalScroll(state) (vertical tells which). */
+    public static Modifier b0(androidx.compose.ui.Modifier modifier, Object state, boolean vertical) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.ScrollElement(state, vertical, true, false));
+    }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState Z(ComposerImpl composer) {
+        return androidx.compose.foundation.FoundationKt.rememberScrollState(0);
+    }
+
+    /** padding(all). */
+    public static Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
+    }
+
+    /** padding(all). */
+    public static Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
+    }
+
+    /** padding(all). */
+    public static Modifier padded(androidx.compose.ui.Modifier modifier, float all) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
+    }
+
+    /** padding(horizontal, vertical); defaulted sides come as 0. */
+    public static Modifier paddingAxes(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(start, top, end, bottom); defaulted sides come as 0. */
+    public static Modifier paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(start, top, end, bottom));
+    }
+
+    /** padding(paddingValues). */
+    public static Modifier paddingValues(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf(padding));
+    }
+
+    /** drawBehind / drawWithContent(onDraw). */
+    public static Modifier drawWith(androidx.compose.ui.Modifier modifier, Object onDraw) {
+        return Modifier.chain(modifier, new androidx.compose.ui.draw.DrawElement(onDraw));
+    }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState rememberScrollPosition(ComposerImpl composer) {
+        return androidx.compose.foundation.FoundationKt.rememberScrollState(0);
+    }
+
+    /** verticalScroll / horizontalScroll(state) (vertical tells which). */
+    public static Modifier scrollable(androidx.compose.ui.Modifier modifier, Object state, boolean vertical) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.ScrollElement(state, vertical, true, false));
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for a holder of Compose modifier functions under the name LayoutHelpers.
+package unnamed;
+
+/** The modifier members of LayoutHelpers (padding, insets) and its row arrangement. */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /** padding(all). */
+    public static Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier paddingHorizontalVertical(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(start, top, end, bottom); defaulted sides come as 0. */
+    public static Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(start, top, end, bottom));
+    }
+
+    /** padding(horizontal, vertical); defaulted sides come as 0. */
+    public static Modifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** imePadding(). */
+    public static Modifier applyInsets(androidx.compose.ui.Modifier modifier) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.InsetsPaddingElement(androidx.compose.foundation.layout.WindowInsets.Companion.getIme()));
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for a holder of Compose modifier functions under the name Paddings.
+package unnamed;
+
+/** padding modifiers under their Paddings names. */
+public final class Paddings {
+    private Paddings() {
+    }
+
+    /** padding(paddingValues). */
+    public static Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf(padding));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(start, top, end, bottom); defaulted sides come as 0. */
+    public static Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(start, top, end, bottom));
+    }
+
+    /** padding(paddingValues). */
+    public static Modifier withPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf(padding));
+    }
+
+    /** padding(horizontal, vertical); defaulted sides come as 0. */
+    public static Modifier symmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(start, top, end, bottom); defaulted sides come as 0. */
+    public static Modifier edgePadding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(start, top, end, bottom));
+    }
+}

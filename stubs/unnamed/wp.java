@@ -1,0 +1,23 @@
+// Stand-in for a holder of Compose modifier functions under the name wp.
+package unnamed;
+
+/** The modifier members of the R8 holder wp (l = border, A = imePadding, Q = systemBarsPadding). */
+public final class wp {
+    private wp() {
+    }
+
+    /** border(width, color). */
+    public static Modifier l(androidx.compose.ui.Modifier modifier, float width, long color) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.BorderElement(width, color, androidx.compose.ui.graphics.RectangleShape.INSTANCE));
+    }
+
+    /** imePadding(). */
+    public static Modifier A(androidx.compose.ui.Modifier modifier) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.InsetsPaddingElement(androidx.compose.foundation.layout.WindowInsets.Companion.getIme()));
+    }
+
+    /** systemBarsPadding(). */
+    public static Modifier Q(androidx.compose.ui.Modifier modifier) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.InsetsPaddingElement(androidx.compose.foundation.layout.WindowInsets.Companion.getSystemBars()));
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for a holder of Compose modifier functions under the name x5.
+package unnamed;
+
+/** R8 holder x5: R/S/T/U/V/Q = padding, b0 = scroll, Z = rememberScrollState, F = drawWithContent. */
+public final class x5 {
+    private x5() {
+    }
+
+    /** padding(all). */
+    public static Modifier R(androidx.compose.ui.Modifier modifier, float all) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier S(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical); defaulted sides come as 0. */
+    public static Modifier T(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static Modifier U(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(start, top, end, bottom));
+    }
+
+    /** padding(start, top, end, bottom); defaulted sides come as 0. */
+    public static Modifier V(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(start, top, end, bottom));
+    }
+
+    /** padding(paddingValues). */
+    public static Modifier Q(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf(padding));
+    }
+
+    /** verticalScroll / horizontalScroll(state) (vertical tells which). */
+    public static Modifier b0(androidx.compose.ui.Modifier modifier, Object state, boolean vertical) {
+        return Modifier.chain(modifier, new androidx.compose.foundation.ScrollElement(state, vertical, true, false));
+    }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState Z(ComposerImpl composer) {
+        return androidx.compose.foundation.FoundationKt.rememberScrollState(0);
+    }
+
+    /** drawBehind / drawWithContent(onDraw). */
+    public static Modifier F(androidx.compose.ui.Modifier modifier, Object onDraw) {
+        return Modifier.chain(modifier, new androidx.compose.ui.draw.DrawElement(onDraw));
+    }
+}
