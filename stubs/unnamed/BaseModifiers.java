@@ -2,10 +2,8 @@
 package unnamed;
 
 /** The empty modifier and fillMaxSize under their BaseModifiers names. */
-public final class BaseModifiers {
-    public static final n52 none = n52.l;
+public class BaseModifiers {
+    public static final EmptyModifier none = EmptyModifier.instance;
     public static final FillModifier fillSize = new FillModifier(androidx.compose.foundation.layout.FillElement.BOTH, 1f);
 
-    private BaseModifiers() {
-    }
 }

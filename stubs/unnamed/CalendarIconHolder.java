@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier members of the R8 holder CalendarIconHolder (padding, scroll, drawWith). */
-public final class CalendarIconHolder {
-    private CalendarIconHolder() {
-    }
-
+public class CalendarIconHolder {
     /** padding(all). */
     public static Modifier R(androidx.compose.ui.Modifier modifier, float all) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
@@ -46,9 +43,9 @@ public final class CalendarIconHolder {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(start, top, end, bottom));
     }
 
-    /** padding(paddingValues). */
-    public static Modifier paddingValues(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
-        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf(padding));
+    /** padding(paddingValues) (the code declares the values under several names). */
+    public static Modifier paddingValues(androidx.compose.ui.Modifier modifier, Object padding) {
+        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf((androidx.compose.foundation.layout.PaddingValues) padding));
     }
 
     /** drawBehind / drawWithContent(onDraw). */

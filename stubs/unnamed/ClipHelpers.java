@@ -2,10 +2,7 @@
 package unnamed;
 
 /** clip(shape) under the name ClipHelpers. */
-public final class ClipHelpers {
-    private ClipHelpers() {
-    }
-
+public class ClipHelpers {
     /** clip(shape). */
     public static Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return Modifier.chain(modifier, new androidx.compose.ui.draw.ClipElement(shape));

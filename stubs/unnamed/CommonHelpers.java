@@ -2,10 +2,7 @@
 package unnamed;
 
 /** materializeModifier under its CommonHelpers names. */
-public final class CommonHelpers {
-    private CommonHelpers() {
-    }
-
+public class CommonHelpers {
     /** materializeModifier(composer, modifier). */
     public static Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

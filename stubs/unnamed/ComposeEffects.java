@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier member of ComposeEffects (clickable). */
-public final class ComposeEffects {
-    private ComposeEffects() {
-    }
-
+public class ComposeEffects {
     /** clickable(enabled, onClickLabel, onClick); a defaulted enabled is true. */
     public static Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
         return Modifier.chain(modifier, new androidx.compose.foundation.ClickableElement((defaults & 1) != 0 || enabled, (String) onClickLabel, null, (kotlin.jvm.functions.Function0) onClick, null));

@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier members of ComposeUtil (materializeModifier, background). */
-public final class ComposeUtil {
-    private ComposeUtil() {
-    }
-
+public class ComposeUtil {
     /** materializeModifier(composer, modifier). */
     public static Modifier materializeModifier(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier members of CoreHelpers (materializeModifier, background). */
-public final class CoreHelpers {
-    private CoreHelpers() {
-    }
-
+public class CoreHelpers {
     /** materializeModifier(composer, modifier). */
     public static Modifier materializeModifier(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

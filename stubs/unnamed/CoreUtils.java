@@ -2,10 +2,7 @@
 package unnamed;
 
 /** materializeModifier under its CoreUtils names. */
-public final class CoreUtils {
-    private CoreUtils() {
-    }
-
+public class CoreUtils {
     /** materializeModifier(composer, modifier). */
     public static Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

@@ -2,9 +2,7 @@
 package unnamed;
 
 /** fillMaxWidth under the name FillModifiers.FILL_WIDTH. */
-public final class FillModifiers {
+public class FillModifiers {
     public static final FillModifier FILL_WIDTH = new FillModifier(androidx.compose.foundation.layout.FillElement.HORIZONTAL, 1f);
 
-    private FillModifiers() {
-    }
 }

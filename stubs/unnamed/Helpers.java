@@ -2,10 +2,7 @@
 package unnamed;
 
 /** materializeModifier under its Helpers names. */
-public final class Helpers {
-    private Helpers() {
-    }
-
+public class Helpers {
     /** materializeModifier(composer, modifier). */
     public static Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

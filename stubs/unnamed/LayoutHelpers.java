@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier members of LayoutHelpers (padding, insets) and its row arrangement. */
-public final class LayoutHelpers {
-    private LayoutHelpers() {
-    }
-
+public class LayoutHelpers {
     /** padding(all). */
     public static Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));

@@ -2,10 +2,7 @@
 package unnamed;
 
 /** padding, insets and scroll modifiers under their LayoutModifiers names. */
-public final class LayoutModifiers {
-    private LayoutModifiers() {
-    }
-
+public class LayoutModifiers {
     /** padding(all). */
     public static Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
@@ -21,9 +18,9 @@ public final class LayoutModifiers {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
-    /** padding(paddingValues). */
-    public static Modifier paddingInsets(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
-        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf(padding));
+    /** padding(paddingValues) (the code declares the values under several names). */
+    public static Modifier paddingInsets(androidx.compose.ui.Modifier modifier, Object padding) {
+        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf((androidx.compose.foundation.layout.PaddingValues) padding));
     }
 
     /** verticalScroll / horizontalScroll(state) (vertical tells which). */

@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier member of MiscUtils (border). */
-public final class MiscUtils {
-    private MiscUtils() {
-    }
-
+public class MiscUtils {
     /** border(width, color). */
     public static Modifier border(androidx.compose.ui.Modifier modifier, float width, long color) {
         return Modifier.chain(modifier, new androidx.compose.foundation.BorderElement(width, color, androidx.compose.ui.graphics.RectangleShape.INSTANCE));

@@ -2,11 +2,9 @@
 package unnamed;
 
 /** fill and size modifiers under their ModifierKt names. */
-public final class ModifierKt {
+public class ModifierKt {
     public static final FillModifier fillModifier = new FillModifier(androidx.compose.foundation.layout.FillElement.HORIZONTAL, 1f);
 
-    private ModifierKt() {
-    }
 
     /** size(size). */
     public static Modifier size(androidx.compose.ui.Modifier modifier, float size) {

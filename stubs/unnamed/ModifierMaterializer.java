@@ -2,10 +2,7 @@
 package unnamed;
 
 /** materializeModifier under its ModifierMaterializer names. */
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {
-    }
-
+public class ModifierMaterializer {
     /** materializeModifier(composer, modifier). */
     public static Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

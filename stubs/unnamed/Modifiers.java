@@ -2,13 +2,10 @@
 package unnamed;
 
 /** padding and scroll modifiers under their Modifiers names. */
-public final class Modifiers {
-    private Modifiers() {
-    }
-
-    /** padding(paddingValues). */
-    public static Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
-        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf(padding));
+public class Modifiers {
+    /** padding(paddingValues) (the code declares the values under several names). */
+    public static Modifier padding(androidx.compose.ui.Modifier modifier, Object padding) {
+        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf((androidx.compose.foundation.layout.PaddingValues) padding));
     }
 
     /** padding(all). */

@@ -2,10 +2,7 @@
 package unnamed;
 
 /** padding modifiers under their PaddingModifiers names. */
-public final class PaddingModifiers {
-    private PaddingModifiers() {
-    }
-
+public class PaddingModifiers {
     /** padding(all). */
     public static Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));

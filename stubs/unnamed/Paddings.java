@@ -2,13 +2,10 @@
 package unnamed;
 
 /** padding modifiers under their Paddings names. */
-public final class Paddings {
-    private Paddings() {
-    }
-
-    /** padding(paddingValues). */
-    public static Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
-        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf(padding));
+public class Paddings {
+    /** padding(paddingValues) (the code declares the values under several names). */
+    public static Modifier padding(androidx.compose.ui.Modifier modifier, Object padding) {
+        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf((androidx.compose.foundation.layout.PaddingValues) padding));
     }
 
     /** padding(horizontal, vertical). */
@@ -21,9 +18,9 @@ public final class Paddings {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(start, top, end, bottom));
     }
 
-    /** padding(paddingValues). */
-    public static Modifier withPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
-        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf(padding));
+    /** padding(paddingValues) (the code declares the values under several names). */
+    public static Modifier withPadding(androidx.compose.ui.Modifier modifier, Object padding) {
+        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf((androidx.compose.foundation.layout.PaddingValues) padding));
     }
 
     /** padding(horizontal, vertical); defaulted sides come as 0. */

@@ -2,11 +2,9 @@
 package unnamed;
 
 /** fillMaxWidth and size modifiers under their SizeHelpers names. */
-public final class SizeHelpers {
+public class SizeHelpers {
     public static final FillModifier fillMaxWidth = new FillModifier(androidx.compose.foundation.layout.FillElement.HORIZONTAL, 1f);
 
-    private SizeHelpers() {
-    }
 
     /** size(size). */
     public static Modifier size(androidx.compose.ui.Modifier modifier, float size) {

@@ -2,14 +2,12 @@
 package unnamed;
 
 /** fill and size modifiers under their SizeModifiers names. */
-public final class SizeModifiers {
+public class SizeModifiers {
     public static final FillModifier fillMaxWidth = new FillModifier(androidx.compose.foundation.layout.FillElement.HORIZONTAL, 1f);
     public static final FillModifier FILL_WIDTH = new FillModifier(androidx.compose.foundation.layout.FillElement.HORIZONTAL, 1f);
     public static final FillModifier fillWidth = new FillModifier(androidx.compose.foundation.layout.FillElement.HORIZONTAL, 1f);
     public static final FillModifier FILL_SIZE = new FillModifier(androidx.compose.foundation.layout.FillElement.BOTH, 1f);
 
-    private SizeModifiers() {
-    }
 
     /** height(height). */
     public static Modifier height(androidx.compose.ui.Modifier modifier, float height) {

@@ -2,13 +2,11 @@
 package unnamed;
 
 /** fill and size modifiers under their Sizes names. */
-public final class Sizes {
+public class Sizes {
     public static final FillModifier fillMaxWidth = new FillModifier(androidx.compose.foundation.layout.FillElement.HORIZONTAL, 1f);
     public static final FillModifier fillWidth = new FillModifier(androidx.compose.foundation.layout.FillElement.HORIZONTAL, 1f);
     public static final FillModifier fillMaxSize = new FillModifier(androidx.compose.foundation.layout.FillElement.BOTH, 1f);
 
-    private Sizes() {
-    }
 
     /** size(size). */
     public static Modifier size(androidx.compose.ui.Modifier modifier, float size) {

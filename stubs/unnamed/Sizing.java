@@ -2,10 +2,7 @@
 package unnamed;
 
 /** fillMaxWidth and size under their Sizing names. */
-public final class Sizing {
-    private Sizing() {
-    }
-
+public class Sizing {
     /** fillMaxWidth(). */
     public static Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier) {
         return Modifier.chain(modifier, new FillModifier(androidx.compose.foundation.layout.FillElement.HORIZONTAL, 1f));

@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier members of UiFunctions (materializeModifier, background). */
-public final class UiFunctions {
-    private UiFunctions() {
-    }
-
+public class UiFunctions {
     /** materializeModifier(composer, modifier). */
     public static Modifier materializeModifier(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

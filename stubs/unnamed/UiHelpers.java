@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier member of UiHelpers (padding). */
-public final class UiHelpers {
-    private UiHelpers() {
-    }
-
+public class UiHelpers {
     /** padding(all). */
     public static Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));

@@ -2,10 +2,7 @@
 package unnamed;
 
 /** materializeModifier under its UiSupport names. */
-public final class UiSupport {
-    private UiSupport() {
-    }
-
+public class UiSupport {
     /** materializeModifier(composer, modifier). */
     public static Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier members of UiUtils (materializeModifier, background). */
-public final class UiUtils {
-    private UiUtils() {
-    }
-
+public class UiUtils {
     /** materializeModifier(composer, modifier). */
     public static Modifier materializeModifier(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

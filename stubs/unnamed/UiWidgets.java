@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier members of UiWidgets (padding, scroll). */
-public final class UiWidgets {
-    private UiWidgets() {
-    }
-
+public class UiWidgets {
     /** padding(horizontal, vertical). */
     public static Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(horizontal, vertical, horizontal, vertical));

@@ -2,10 +2,7 @@
 package unnamed;
 
 /** materializeModifier under its Utils names. */
-public final class Utils {
-    private Utils() {
-    }
-
+public class Utils {
     /** materializeModifier(composer, modifier). */
     public static Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

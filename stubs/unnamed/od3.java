@@ -2,12 +2,10 @@
 package unnamed;
 
 /** R8 holder od3: a = fillMaxWidth, c = fillMaxSize, d/l = size, p = padding. */
-public final class od3 {
+public class od3 {
     public static final FillModifier a = new FillModifier(androidx.compose.foundation.layout.FillElement.HORIZONTAL, 1f);
     public static final FillModifier c = new FillModifier(androidx.compose.foundation.layout.FillElement.BOTH, 1f);
 
-    private od3() {
-    }
 
     /** size(size). */
     public static Modifier d(androidx.compose.ui.Modifier modifier, float size) {

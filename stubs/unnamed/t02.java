@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier member of the R8 holder t02 (q = clickable). */
-public final class t02 {
-    private t02() {
-    }
-
+public class t02 {
     /** clickable(enabled, onClickLabel, onClick); a defaulted enabled is true. */
     public static Modifier q(androidx.compose.ui.Modifier modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
         return Modifier.chain(modifier, new androidx.compose.foundation.ClickableElement((defaults & 1) != 0 || enabled, (String) onClickLabel, null, (kotlin.jvm.functions.Function0) onClick, null));

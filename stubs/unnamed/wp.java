@@ -2,10 +2,7 @@
 package unnamed;
 
 /** The modifier members of the R8 holder wp (l = border, A = imePadding, Q = systemBarsPadding). */
-public final class wp {
-    private wp() {
-    }
-
+public class wp {
     /** border(width, color). */
     public static Modifier l(androidx.compose.ui.Modifier modifier, float width, long color) {
         return Modifier.chain(modifier, new androidx.compose.foundation.BorderElement(width, color, androidx.compose.ui.graphics.RectangleShape.INSTANCE));

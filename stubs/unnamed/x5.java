@@ -2,10 +2,7 @@
 package unnamed;
 
 /** R8 holder x5: R/S/T/U/V/Q = padding, b0 = scroll, Z = rememberScrollState, F = drawWithContent. */
-public final class x5 {
-    private x5() {
-    }
-
+public class x5 {
     /** padding(all). */
     public static Modifier R(androidx.compose.ui.Modifier modifier, float all) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
@@ -31,9 +28,9 @@ public final class x5 {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(start, top, end, bottom));
     }
 
-    /** padding(paddingValues). */
-    public static Modifier Q(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
-        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf(padding));
+    /** padding(paddingValues) (the code declares the values under several names). */
+    public static Modifier Q(androidx.compose.ui.Modifier modifier, Object padding) {
+        return Modifier.chain(modifier, androidx.compose.foundation.layout.LayoutModifiersKt.paddingElementOf((androidx.compose.foundation.layout.PaddingValues) padding));
     }
 
     /** verticalScroll / horizontalScroll(state) (vertical tells which). */

@@ -65,9 +65,12 @@ interface PaddingValues {
     fun calculateRightPadding(layoutDirection: LayoutDirection): Dp
 }
 
-/** Fixed padding values in dp; the Java code makes it as FixedPadding and declares it as lk2, ContentPadding ... */
+/**
+ * Fixed padding values in dp; the Java code makes it as FixedPadding and declares it as lk2, ContentPadding ...
+ * and, where a Scaffold hands it to its content, as Modifier2 (so it is also an empty modifier).
+ */
 open class PaddingValuesImpl(val start: Float, val top: Float, val end: Float, val bottom: Float) :
-    PaddingValues, unnamed.PaddingValues {
+    PaddingValues, unnamed.PaddingValues, unnamed.Modifier2 {
     override fun calculateTopPadding(): Dp = Dp(top)
     override fun calculateBottomPadding(): Dp = Dp(bottom)
     override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
