@@ -8,4 +8,9 @@ import java.util.Map;
  */
 public class PlacementAlignment {
     public static final Map DEFAULT = kotlin.collections.MapsKt.emptyMap();
+
+    // The empty alignment lines a measure result carries, under the names the layout code reads.
+    public static final PlacementAlignment START = new PlacementAlignment();
+    public static final Map l = DEFAULT;
+    public static final Map EMPTY = DEFAULT;
 }
