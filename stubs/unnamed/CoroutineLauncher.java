@@ -8,4 +8,12 @@ public class CoroutineLauncher {
     public static final boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static final boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static final boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

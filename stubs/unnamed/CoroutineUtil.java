@@ -1,4 +1,4 @@
-// Stands in for the R8-merged holder CoroutineUtil; here only kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException.
+// Stands in for the R8-merged holder CoroutineUtil: PluginExceptionsKt.throwMissingFieldException, Result.throwOnFailure, and the stdlib until/require.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,5 +22,22 @@ public class CoroutineUtil {
 
     public static final void reportMissingFields(int seen, int golden, SerialDescriptor descriptor) {
         throwMissingField(seen, golden, descriptor);
+    }
+
+    /** Kotlin's {@code from until to}: the range from..to-1. */
+    public static final IndexRange until(int from, int to) {
+        return new IndexRange(from, to - 1);
+    }
+
+    /** Throws IllegalArgumentException with the message when the condition is false. */
+    public static final void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception a coroutine was resumed with. */
+    public static final void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

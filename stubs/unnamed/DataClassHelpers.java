@@ -20,4 +20,10 @@ public class DataClassHelpers {
         builder.append(first).append(label).append(second).append(next);
         return builder;
     }
+
+    public static final StringBuilder toStringStart(String start, Object first, String label, Object second, String next) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first).append(label).append(second).append(next);
+        return builder;
+    }
 }

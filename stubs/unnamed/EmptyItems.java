@@ -6,6 +6,7 @@ package unnamed;
  */
 public class EmptyItems extends EmptyList {
     public static final EmptyItems INSTANCE = new EmptyItems();
+    public static final EmptyItems instance = INSTANCE;
 
     protected EmptyItems() {
     }

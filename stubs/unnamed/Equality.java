@@ -8,4 +8,8 @@ public class Equality {
     public static final boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static final boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

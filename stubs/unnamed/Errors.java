@@ -1,4 +1,4 @@
-// Stands in for the R8-merged holder Errors; here only throwing kotlinx.serialization.UnknownFieldException.
+// Stands in for the R8-merged holder Errors: throwing kotlinx.serialization.UnknownFieldException, and the stdlib require/error throws.
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -9,5 +9,15 @@ import kotlinx.serialization.UnknownFieldException;
 public class Errors {
     public static final void throwUnknownField(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    /** Throws IllegalArgumentException, as Kotlin's require does. */
+    public static final void throwInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException, as Kotlin's error does. */
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -98,4 +98,8 @@ public class StringFormatter {
     public static final String wrap(Object value, String start, String end) {
         return start + value + end;
     }
+
+    public static final int hashLong(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

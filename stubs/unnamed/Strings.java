@@ -1,4 +1,4 @@
-// Stands in for the R8-merged holder Strings; here only the outlined hashCode and toString steps of Kotlin data classes.
+// Stands in for the R8-merged holder Strings: outlined data-class hashCode/toString steps and a few media3 Util statics.
 package unnamed;
 
 /**
@@ -65,5 +65,19 @@ public class Strings {
 
     public static final String finishBuilder(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static final int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** media3's Util.binarySearchFloor (inclusive); see MediaUtil.floorIndex. */
+    public static final int floorIndex(long[] array, long value, boolean stayInBounds) {
+        return MediaUtil.floorIndex(array, value, stayInBounds);
+    }
+
+    /** media3's Util.intToStringMaxRadix, the Bundle key of a field number. */
+    public static final String fieldKey(int field) {
+        return Integer.toString(field, Character.MAX_RADIX);
     }
 }

@@ -1,0 +1,23 @@
+// Stands in for Compose's KeyboardType.toString (the names of the keyboard type codes).
+package unnamed;
+
+/**
+ * Names of the keyboard type codes a FieldSpec holds.
+ */
+public class KeyboardTypes {
+    public static final String nameOf(int keyboard) {
+        switch (keyboard) {
+            case 0: return "Unspecified";
+            case 1: return "Text";
+            case 2: return "Ascii";
+            case 3: return "Number";
+            case 4: return "Phone";
+            case 5: return "Uri";
+            case 6: return "Email";
+            case 7: return "Password";
+            case 8: return "NumberPassword";
+            case 9: return "Decimal";
+            default: return "Invalid";
+        }
+    }
+}
