@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Emits one value into collector. Variant 0 wraps it in a HolderWrapper first, while variants 1
  * and 2 emit the holder itself. value may be null.

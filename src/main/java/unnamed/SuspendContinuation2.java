@@ -8,8 +8,8 @@ public final class SuspendContinuation2 extends q80
     public final v30 scope;
     
     public SuspendContinuation2(final v30 scope, final q80 continuation) {
-        this.scope = scope;
         super(continuation);
+        this.scope = scope;
     }
     
     @Override
