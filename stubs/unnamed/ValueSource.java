@@ -16,11 +16,4 @@ public interface ValueSource extends androidx.compose.runtime.MutableState {
     default void setValue(Object value) {
         throw new UnsupportedOperationException("Not a state: " + this);
     }
-// Stands in for the common supertype of value holders (LongValueHolder, StateHolder, ComputedValueHolder).
-package unnamed;
-
-/**
- * A holder of a value.
- */
-public interface ValueSource {
 }
