@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
 
 /** A marker object that prints as its name. */
-class Symbol(private val name: String) {
+class FlowSymbol(private val name: String) {
     override fun toString(): String = "<$name>"
 }
 
 /** Stands for a null value inside a state flow. */
 @JvmField
-val NULL: Any = Symbol("NULL")
+val NULL: Any = FlowSymbol("NULL")
 
 /** Slot state of a collector that is not waiting. */
 @JvmField
-val NONE: Any = Symbol("NONE")
+val NONE: Any = FlowSymbol("NONE")
 
 /** Slot state of a collector with an update to pick up. */
 @JvmField
-val PENDING: Any = Symbol("PENDING")
+val PENDING: Any = FlowSymbol("PENDING")
 
 /** The resumable form of a suspended collector as the fragment names it. */
 typealias CancellableContinuationImpl<T> = CancellableContinuation<T>
@@ -38,8 +38,11 @@ interface FusibleFlow<T> : Flow<T> {
     fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow<T>
 }
 
-/** The mutable state flow StateFlowImpl implements: a current value that can also be emitted. */
-interface MutableStateFlow<T> : Flow<T>, FlowCollector<T> {
+/**
+ * The mutable state flow StateFlowImpl implements (a current value that can also be emitted);
+ * StateFlowImpl.kt imports it as MutableStateFlow, as the library's has a writable value.
+ */
+interface MutableStateFlowFragment<T> : Flow<T>, FlowCollector<T> {
     val value: T
 }
 

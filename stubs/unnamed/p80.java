@@ -14,4 +14,9 @@ public interface p80 extends Continuation<Object> {
         }
         return new ContinuationAdapter(continuation);
     }
+
+    /** An argument as a suspend lambda's body expects it: a library continuation becomes a p80, anything else stays. */
+    static Object adapt(Object argument) {
+        return argument instanceof Continuation ? of((Continuation) argument) : argument;
+    }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.MutableStateFlowFragment as MutableStateFlow
 
 /**
  * Holds T or the NULL marker, so null stays a legal value distinct from "no expectation" in

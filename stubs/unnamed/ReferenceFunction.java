@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (an unbound function reference) under the name ReferenceFunction.
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * An unbound function reference; subclasses supply invoke.
+ */
+public abstract class ReferenceFunction extends FunctionReferenceImpl {
+    public ReferenceFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
