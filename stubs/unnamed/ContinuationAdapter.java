@@ -1,4 +1,4 @@
-// Stands in for no library class: it lets a kotlinx/stdlib continuation pass where the decompiled code wants a p80.
+// Stands in for no library class: it lets a kotlinx/stdlib continuation pass where the decompiled code wants a p80, ContinuationHandle or Resumable.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A p80 that hands its context and every resume to the wrapped continuation.
  */
-public final class ContinuationAdapter implements p80 {
+public final class ContinuationAdapter implements ContinuationHandle, Resumable {
     public final Continuation delegate;
 
     public ContinuationAdapter(Continuation delegate) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * The frame of one suspend-function call; the library's resume loop runs its resume step, which
  * subclasses write either as invokeSuspend or under the R8 name r.
  */
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements p80 {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ContinuationHandle, Resumable {
     public ContinuationImpl(Continuation completion) {
         super(completion);
     }

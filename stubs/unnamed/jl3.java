@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A suspend lambda: p makes a fresh instance bound to a completion, r runs the body.
  */
-public abstract class jl3 extends SuspendLambdaBody implements p80 {
+public abstract class jl3 extends SuspendLambdaBody implements ContinuationHandle, Resumable {
     public jl3(int arity, Continuation completion) {
         super(arity, completion);
     }

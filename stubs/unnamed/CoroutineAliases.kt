@@ -1,0 +1,5 @@
+// Joins the R8 name ra0 to kotlinx.coroutines.CoroutineScope for the Kotlin files, whose casts must accept any scope (Java files see the interface ra0).
+package unnamed
+
+/** Kotlin source declarations win over the Java interface of the same name, so here ra0 is the library's scope. */
+typealias ra0 = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,18 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under its R8 name ra0, for the Java files (the Kotlin files see the typealias in CoroutineAliases.kt).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A coroutine scope as the Java files type it; of() gives a library scope that type.
+ */
+public interface ra0 extends CoroutineScope {
+    static ra0 of(CoroutineScope scope) {
+        if (scope == null || scope instanceof ra0) {
+            return (ra0) scope;
+        }
+        CoroutineContext context = scope.getCoroutineContext();
+        return () -> context;
+    }
+}
