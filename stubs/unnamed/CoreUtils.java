@@ -1,4 +1,4 @@
-// Stands in for the R8-merged holder CoreUtils; here only Intrinsics.areEqual and kotlinx.coroutines launch.
+// Stands in for the R8-merged holder CoreUtils; here only kotlin.jvm.internal.Intrinsics.areEqual.
 package unnamed;
 
 /**
