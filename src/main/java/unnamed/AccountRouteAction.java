@@ -1,6 +1,7 @@
 package unnamed;
 
 import today.cypherpunk.emanator.data.Account;
+import kotlin.Unit;
 
 /**
  * Plain route action: kind chooses the destination built from account.id. Kinds 3 and 5 pass

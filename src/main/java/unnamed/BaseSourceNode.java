@@ -5,6 +5,7 @@ import android.view.Surface;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type of state is chosen at construction, and each method casts it to the type it expects.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonBarContent implements BinaryOperation {
    public final byte mode;
    public final ComposableLambda content;

@@ -8,6 +8,9 @@ import today.cypherpunk.emanator.data.Account;
 import today.cypherpunk.emanator.data.Device;
 import today.cypherpunk.emanator.data.McpToken;
 import today.cypherpunk.emanator.data.Person;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves many two-argument callbacks. kind picks the body, and first and second are its

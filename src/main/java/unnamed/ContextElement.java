@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Acts as both element and key. Only getKey depends on kind; every other method behaves the same
  * for all kinds.

@@ -2,6 +2,7 @@ package unnamed;
 
 import today.cypherpunk.emanator.R;
 import today.cypherpunk.emanator.data.Me;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows the danger-zone column. The other mode shows the account header, and in that mode

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind byte picks the value: 0 is scroll offset, 1 is viewport size, and anything else is
  * content minus visible size.

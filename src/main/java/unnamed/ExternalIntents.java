@@ -13,6 +13,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public abstract class ExternalIntents {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards transform to the function and measure to the block, with the context as the block's
  * first argument.

@@ -27,6 +27,8 @@ import today.cypherpunk.emanator.R;
 import today.cypherpunk.emanator.data.Account;
 import today.cypherpunk.emanator.data.AccountMini;
 import today.cypherpunk.emanator.data.OriginalPost;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions chosen by opcode. Each constructor decides which of arg1, arg2

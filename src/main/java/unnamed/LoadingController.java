@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoadingController {
     public PendingJob job;
     public final StateHolder3 loadingState;

@@ -8,6 +8,9 @@ import today.cypherpunk.emanator.R;
 import today.cypherpunk.emanator.data.McpToken;
 import today.cypherpunk.emanator.data.McpTokens;
 import today.cypherpunk.emanator.data.PostResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * Composable body for three layouts. The constructor sets mode, and invoke casts the shared Object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds all layout arguments so render can run later with any composer. Only the composer varies
  * between calls.

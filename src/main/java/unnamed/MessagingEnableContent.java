@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import today.cypherpunk.emanator.R;
+import kotlin.Unit;
 
 /**
  * kind picks one of three composable bodies. 0 shows the list button, 1 shows the enable-messaging

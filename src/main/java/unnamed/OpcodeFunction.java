@@ -7,6 +7,8 @@ import today.cypherpunk.emanator.data.Account;
 import today.cypherpunk.emanator.data.Interaction;
 import today.cypherpunk.emanator.data.NostrEvent;
 import today.cypherpunk.emanator.data.PostItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Maps one argument to a result chosen by a fixed opcode. Each branch casts the argument to its

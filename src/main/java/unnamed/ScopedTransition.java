@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopedTransition extends StateSnapshot {
     public final StateSnapshot parent;
     public final boolean isLookahead;

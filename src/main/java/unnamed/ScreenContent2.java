@@ -1,6 +1,7 @@
 package unnamed;
 
 import today.cypherpunk.emanator.data.AccountDetail;
+import kotlin.Unit;
 
 public final class ScreenContent2 implements ComposableContent3 {
     public final Callback2 host;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import today.cypherpunk.emanator.data.AccountsResponse;
+import kotlin.Unit;
 
 /**
  * kind chooses which destination body runs. Case 0 takes a content scope and an AccountsResponse.

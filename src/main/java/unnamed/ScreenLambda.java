@@ -10,6 +10,9 @@ import java.util.List;
 
 import today.cypherpunk.emanator.R;
 import today.cypherpunk.emanator.data.Account;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One BinaryOperation serves several screen bodies. switchId picks the body, and the four captures

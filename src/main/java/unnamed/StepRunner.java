@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposes showSteps with the captured arguments; both $id branches do the same thing.

@@ -15,6 +15,8 @@ import today.cypherpunk.emanator.data.AccountMini;
 import today.cypherpunk.emanator.data.Dashboard;
 import today.cypherpunk.emanator.data.Person;
 import today.cypherpunk.emanator.data.Plan;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Runs one of several small callbacks, picked by kind.
 public final class TaskRunner implements Sampler {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 choose a fade or scale animation spec for a transition segment. Any other kind
  * places content with a layer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitFunction4 implements ComposeFunction {
     public static final UnitFunction4 INSTANCE = new UnitFunction4();
 
