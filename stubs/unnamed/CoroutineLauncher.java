@@ -9,6 +9,14 @@ public class CoroutineLauncher {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static final boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static final boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     // Modifier member: K = materializeModifier.
     /** materializeModifier(composer, modifier). */
     public static Modifier K(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
