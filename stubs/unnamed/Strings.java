@@ -79,5 +79,10 @@ public class Strings {
     /** media3's Util.intToStringMaxRadix, the Bundle key of a field number. */
     public static final String fieldKey(int field) {
         return Integer.toString(field, Character.MAX_RADIX);
+    // ---- nav family: viewmodel creation extras
+
+    /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */
+    public static final FactoryScope defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new FactoryScope(owner);
     }
 }
