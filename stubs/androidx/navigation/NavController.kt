@@ -246,6 +246,10 @@ open class NavController(@JvmField val context: Context) {
         }
     }
 
+    /** A new entry of destination with args (not put on the stack). */
+    fun createEntry(destination: NavDestination, args: Bundle?): NavBackStackEntry =
+        newEntry(destination, destination.addInDefaultArgs(args), destination.route)
+
     private fun newEntry(destination: NavDestination, args: Bundle?, route: String?, id: String? = null): NavBackStackEntry =
         unnamed.NavBackStackEntry(id ?: "entry-${nextId++}", destination as Destination, args, route, stores)
 
