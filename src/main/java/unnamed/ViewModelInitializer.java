@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A screen's model initializer, selected by kind: the same bodies as EndpointFactory, which this hands on to. */
+public final class ViewModelInitializer implements UnaryFunction {
+    public final EndpointFactory factory;
+
+    public ViewModelInitializer(Object components, byte kind) {
+        this.factory = new EndpointFactory((AppComponents) components, kind);
+    }
+
+    @Override
+    public final Object invoke(Object extras) {
+        return factory.invoke(extras);
+    }
+}
