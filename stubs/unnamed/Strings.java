@@ -79,6 +79,8 @@ public class Strings {
     /** media3's Util.intToStringMaxRadix, the Bundle key of a field number. */
     public static final String fieldKey(int field) {
         return Integer.toString(field, Character.MAX_RADIX);
+    }
+
     // ---- nav family: viewmodel creation extras
 
     /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */

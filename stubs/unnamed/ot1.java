@@ -7,15 +7,6 @@ package unnamed;
 public class ot1 {
     /** The prefix followed by the value, as the template "$prefix$value" gives. */
     public static final String h(Object value, String prefix) {
-// Stands in for the R8-merged holder ot1; here the prefix-and-value string step (h) the nav routes use.
-package unnamed;
-
-/** Members of the mixed holder ot1. */
-public class ot1 {
-    // ---- nav family: routes
-
-    /** prefix followed by value ("conversation/" and 7 give "conversation/7"). */
-    public static String h(Object value, String prefix) {
         return prefix + value;
     }
 }
