@@ -15,3 +15,9 @@ typealias ModelInitializer = androidx.lifecycle.viewmodel.ViewModelInitializer
 
 /** Lifecycle.Event under the name LifecycleEventKind. */
 typealias LifecycleEventKind = LifecycleEvent
+
+/** ViewModel under the name ViewModelInstance. */
+typealias ViewModelInstance = androidx.lifecycle.ViewModel
+
+/** ViewModel under the name ViewModelBase. */
+typealias ViewModelBase = androidx.lifecycle.ViewModel
