@@ -42,7 +42,11 @@ public abstract class BaseComposeView extends View {
             return;
         }
         composition = ComposerImpl.create(rootNode, (composer, changed) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            // The host's locals (LocalContext, LocalConfiguration, LocalView) wrap the content.
+            c.startProviders(androidx.compose.ui.platform.AndroidCompositionLocals.hostLocals(this));
             Content((Integer) changed, (SlotComposer) composer);
+            c.endProviders();
             return kotlin.Unit.INSTANCE;
         });
         composition.activate();

@@ -66,4 +66,14 @@ public class Strings {
     public static final String finishBuilder(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    // ui-res: stringResource under this holder's names (see bh3).
+
+    public static final String resource(int id, ComposerImpl composer) {
+        return bh3.m(id, composer);
+    }
+
+    public static final String format(int id, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.n(id, formatArgs, composer);
+    }
 }

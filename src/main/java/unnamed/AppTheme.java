@@ -166,4 +166,9 @@ public abstract class AppTheme {
         // Every corner has radius 0.
         NoElevation = RoundedCornerDefaults.allCorners(0.0f);
     }
+
+    /** ShapeSet under the name the screens read the colors by. */
+    public static final LocalKey localColors = ShapeSet;
+    /** NoElevation under its R8 name. */
+    public static final CornerShape g = NoElevation;
 }

@@ -5,6 +5,9 @@ package unnamed;
  */
 public abstract class Defaults2 {
     public static final int DEFAULT;
+    /** The default path fill type of vector paths (PathFillType.NonZero). */
+    public static final int zero = 0;
+    public static final int fillType = 0;
 
     static {
         DEFAULT = 0;

@@ -1,0 +1,226 @@
+// Stand-in for androidx.compose.material3.ColorScheme: the 48 color roles of a Material theme, as packed colors.
+package androidx.compose.material3;
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+/**
+ * A Material color scheme. Its aliases (unnamed.ColorScheme, zy, Ambient, AppColorScheme) are subclasses;
+ * lightColorScheme/darkColorScheme make AppColorScheme objects, the bottom one. The public mutable fields
+ * after the roles are the caches of component defaults that Material keeps on the scheme.
+ */
+public class ColorScheme {
+    public final long primary;
+    public final long onPrimary;
+    public final long primaryContainer;
+    public final long onPrimaryContainer;
+    public final long inversePrimary;
+    public final long secondary;
+    public final long onSecondary;
+    public final long secondaryContainer;
+    public final long onSecondaryContainer;
+    public final long tertiary;
+    public final long onTertiary;
+    public final long tertiaryContainer;
+    public final long onTertiaryContainer;
+    public final long background;
+    public final long onBackground;
+    public final long surface;
+    public final long onSurface;
+    public final long surfaceVariant;
+    public final long onSurfaceVariant;
+    public final long surfaceTint;
+    public final long inverseSurface;
+    public final long inverseOnSurface;
+    public final long error;
+    public final long onError;
+    public final long errorContainer;
+    public final long onErrorContainer;
+    public final long outline;
+    public final long outlineVariant;
+    public final long scrim;
+    public final long surfaceBright;
+    public final long surfaceContainer;
+    public final long surfaceContainerHigh;
+    public final long surfaceContainerHighest;
+    public final long surfaceContainerLow;
+    public final long surfaceContainerLowest;
+    public final long surfaceDim;
+    public final long primaryFixed;
+    public final long primaryFixedDim;
+    public final long onPrimaryFixed;
+    public final long onPrimaryFixedVariant;
+    public final long secondaryFixed;
+    public final long secondaryFixedDim;
+    public final long onSecondaryFixed;
+    public final long onSecondaryFixedVariant;
+    public final long tertiaryFixed;
+    public final long tertiaryFixedDim;
+    public final long onTertiaryFixed;
+    public final long onTertiaryFixedVariant;
+
+    public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+            long inversePrimary, long secondary, long onSecondary, long secondaryContainer,
+            long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer,
+            long onTertiaryContainer, long background, long onBackground, long surface,
+            long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,
+            long inverseSurface, long inverseOnSurface, long error, long onError,
+            long errorContainer, long onErrorContainer, long outline, long outlineVariant,
+            long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh,
+            long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim,
+            long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant,
+            long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant,
+            long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.primaryContainer = primaryContainer;
+        this.onPrimaryContainer = onPrimaryContainer;
+        this.inversePrimary = inversePrimary;
+        this.secondary = secondary;
+        this.onSecondary = onSecondary;
+        this.secondaryContainer = secondaryContainer;
+        this.onSecondaryContainer = onSecondaryContainer;
+        this.tertiary = tertiary;
+        this.onTertiary = onTertiary;
+        this.tertiaryContainer = tertiaryContainer;
+        this.onTertiaryContainer = onTertiaryContainer;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.surfaceVariant = surfaceVariant;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.surfaceTint = surfaceTint;
+        this.inverseSurface = inverseSurface;
+        this.inverseOnSurface = inverseOnSurface;
+        this.error = error;
+        this.onError = onError;
+        this.errorContainer = errorContainer;
+        this.onErrorContainer = onErrorContainer;
+        this.outline = outline;
+        this.outlineVariant = outlineVariant;
+        this.scrim = scrim;
+        this.surfaceBright = surfaceBright;
+        this.surfaceContainer = surfaceContainer;
+        this.surfaceContainerHigh = surfaceContainerHigh;
+        this.surfaceContainerHighest = surfaceContainerHighest;
+        this.surfaceContainerLow = surfaceContainerLow;
+        this.surfaceContainerLowest = surfaceContainerLowest;
+        this.surfaceDim = surfaceDim;
+        this.primaryFixed = primaryFixed;
+        this.primaryFixedDim = primaryFixedDim;
+        this.onPrimaryFixed = onPrimaryFixed;
+        this.onPrimaryFixedVariant = onPrimaryFixedVariant;
+        this.secondaryFixed = secondaryFixed;
+        this.secondaryFixedDim = secondaryFixedDim;
+        this.onSecondaryFixed = onSecondaryFixed;
+        this.onSecondaryFixedVariant = onSecondaryFixedVariant;
+        this.tertiaryFixed = tertiaryFixed;
+        this.tertiaryFixedDim = tertiaryFixedDim;
+        this.onTertiaryFixed = onTertiaryFixed;
+        this.onTertiaryFixedVariant = onTertiaryFixedVariant;
+    }
+
+    /** The color of a role token (ColorScheme.fromToken). */
+    public long fromToken(ColorSchemeKeyTokens token) {
+        switch (token) {
+            case Primary:
+                return primary;
+            case OnPrimary:
+                return onPrimary;
+            case PrimaryContainer:
+                return primaryContainer;
+            case OnPrimaryContainer:
+                return onPrimaryContainer;
+            case InversePrimary:
+                return inversePrimary;
+            case Secondary:
+                return secondary;
+            case OnSecondary:
+                return onSecondary;
+            case SecondaryContainer:
+                return secondaryContainer;
+            case OnSecondaryContainer:
+                return onSecondaryContainer;
+            case Tertiary:
+                return tertiary;
+            case OnTertiary:
+                return onTertiary;
+            case TertiaryContainer:
+                return tertiaryContainer;
+            case OnTertiaryContainer:
+                return onTertiaryContainer;
+            case Background:
+                return background;
+            case OnBackground:
+                return onBackground;
+            case Surface:
+                return surface;
+            case OnSurface:
+                return onSurface;
+            case SurfaceVariant:
+                return surfaceVariant;
+            case OnSurfaceVariant:
+                return onSurfaceVariant;
+            case SurfaceTint:
+                return surfaceTint;
+            case InverseSurface:
+                return inverseSurface;
+            case InverseOnSurface:
+                return inverseOnSurface;
+            case Error:
+                return error;
+            case OnError:
+                return onError;
+            case ErrorContainer:
+                return errorContainer;
+            case OnErrorContainer:
+                return onErrorContainer;
+            case Outline:
+                return outline;
+            case OutlineVariant:
+                return outlineVariant;
+            case Scrim:
+                return scrim;
+            case SurfaceBright:
+                return surfaceBright;
+            case SurfaceContainer:
+                return surfaceContainer;
+            case SurfaceContainerHigh:
+                return surfaceContainerHigh;
+            case SurfaceContainerHighest:
+                return surfaceContainerHighest;
+            case SurfaceContainerLow:
+                return surfaceContainerLow;
+            case SurfaceContainerLowest:
+                return surfaceContainerLowest;
+            case SurfaceDim:
+                return surfaceDim;
+            case PrimaryFixed:
+                return primaryFixed;
+            case PrimaryFixedDim:
+                return primaryFixedDim;
+            case OnPrimaryFixed:
+                return onPrimaryFixed;
+            case OnPrimaryFixedVariant:
+                return onPrimaryFixedVariant;
+            case SecondaryFixed:
+                return secondaryFixed;
+            case SecondaryFixedDim:
+                return secondaryFixedDim;
+            case OnSecondaryFixed:
+                return onSecondaryFixed;
+            case OnSecondaryFixedVariant:
+                return onSecondaryFixedVariant;
+            case TertiaryFixed:
+                return tertiaryFixed;
+            case TertiaryFixedDim:
+                return tertiaryFixedDim;
+            case OnTertiaryFixed:
+                return onTertiaryFixed;
+            case OnTertiaryFixedVariant:
+                return onTertiaryFixedVariant;
+            default:
+                return androidx.compose.ui.graphics.Color.Unspecified;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.text.style.TextDecoration (a mask: None 0, Underline 1, LineThrough 2).
+package androidx.compose.ui.text.style;
+
+/** Lines drawn with text. */
+public class TextDecoration {
+    public static final TextDecoration None = new TextDecoration(0);
+    public static final TextDecoration Underline = new TextDecoration(1);
+    public static final TextDecoration LineThrough = new TextDecoration(2);
+
+    public final int mask;
+
+    public TextDecoration(int mask) {
+        this.mask = mask;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TextDecoration && ((TextDecoration) o).mask == mask;
+    }
+
+    @Override
+    public int hashCode() {
+        return mask;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in holder of androidx.compose.ui.res stringResource under the name ComposeResources.
+package unnamed;
+
+/** String resource lookups under this holder's names; see bh3. */
+public class ComposeResources {
+    private ComposeResources() {
+    }
+
+    public static String string(int id, ComposerImpl composer) {
+        return bh3.m(id, composer);
+    }
+
+    public static String pluralString(int id, int count, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.k(id, count, formatArgs, composer);
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for the R8-merged holder ResourceHelpers; here androidx.compose.ui.res stringResource and its variants.
+package unnamed;
+
+/** String resource lookups under this holder's names; see bh3. */
+public class ResourceHelpers {
+    private ResourceHelpers() {
+    }
+
+    public static String stringResource(int id, ComposerImpl composer) {
+        return bh3.m(id, composer);
+    }
+
+    public static String string(int id, ComposerImpl composer) {
+        return bh3.m(id, composer);
+    }
+
+    public static String format(int id, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.n(id, formatArgs, composer);
+    }
+
+    public static String stringResourceArgs(int id, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.n(id, formatArgs, composer);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.n(id, formatArgs, composer);
+    }
+
+    public static String pluralResource(int id, int count, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.k(id, count, formatArgs, composer);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in holder of androidx.compose.ui.res stringResource under the name StringResources.
+package unnamed;
+
+/** String resource lookups under this holder's names; see bh3. */
+public class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, ComposerImpl composer) {
+        return bh3.m(id, composer);
+    }
+
+    public static String stringRes(int id, ComposerImpl composer) {
+        return bh3.m(id, composer);
+    }
+
+    public static String formattedResource(int id, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.n(id, formatArgs, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.n(id, formatArgs, composer);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.n(id, formatArgs, composer);
+    }
+
+    public static String pluralResource(int id, int count, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.k(id, count, formatArgs, composer);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in holder of the material3 Text composable under the name Texts.
+package unnamed;
+
+/** Text(...) under this holder's name; see jq3.b for the parameters. */
+public final class Texts {
+    private Texts() {
+    }
+
+    public static void text(String text, Object modifier, long color, Object fontWeight, long fontSize, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            ComposerImpl composer, int changed, int changed1, int mask) {
+        jq3.b(text, modifier, color, fontWeight, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, mask);
+    }
+
+    /** Text of an annotated string; see jq3.a. */
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Object modifier, long color,
+            long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Object onTextLayout, Object style, ComposerImpl composer, int changed, int changed1) {
+        jq3.a(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, changed, changed1);
+    }
+}

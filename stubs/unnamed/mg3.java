@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor under the name mg3.
+package unnamed;
+
+/** A one-color brush under this name. */
+public class mg3 extends SolidColor {
+    public mg3(long value) {
+        super(value);
+    }
+}
