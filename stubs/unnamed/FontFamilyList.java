@@ -2,13 +2,16 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.Font;
-import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.List;
 
-/** A family of the given fonts. */
-public class FontFamilyList extends FontFamily {
+/** A family of the given fonts; the bottom of the FontFamily aliases. */
+public class FontFamilyList extends FontFamilySpec {
     public FontFamilyList(List<? extends Font> fonts) {
-        super(fonts);
+        super("FontListFontFamily", fonts);
+    }
+
+    public FontFamilyList(String name, List<? extends Font> fonts) {
+        super(name, fonts);
     }
 }

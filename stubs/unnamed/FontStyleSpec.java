@@ -1,11 +1,21 @@
-// Stand-in for androidx.compose.ui.text.font.FontStyle under the name FontStyleSpec.
+// Stand-in for androidx.compose.ui.text.TextStyle under the name FontStyleSpec.
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 
-/** FontStyle under this name. */
-public class FontStyleSpec extends FontStyle {
-    public FontStyleSpec(int value) {
-        super(value);
+/** TextStyle under the name FontStyleSpec, an alias in the chain TextStyle > ... > hx3 (value: its font style, 0 normal, 1 italic). */
+public class FontStyleSpec extends TextLook {
+    public final int value;
+
+    public FontStyleSpec(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+            FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, long background,
+            TextDecoration textDecoration, int textAlign, long lineHeight) {
+        super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+                background, textDecoration, textAlign, lineHeight);
+        this.value = fontStyle == null ? 0 : fontStyle.value;
     }
 }

@@ -14,6 +14,12 @@ import androidx.compose.ui.unit.TextUnit;
  * mask of the synthetic constructor (a set bit leaves that parameter unset).
  */
 public class SpanStyleSpec extends TextSpanStyle {
+    /** The span's attributes typed as the alias names the font resolution reads them by. */
+    public final FontFamilyList fontFamily;
+    public final u51 fontWeight;
+    public final FontStyleSpec fontStyle;
+    public final r51 fontSynthesis;
+
     public SpanStyleSpec(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
             FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,
             Object textGeometricTransform, Object localeList, long background, TextDecoration textDecoration,
@@ -32,5 +38,10 @@ public class SpanStyleSpec extends TextSpanStyle {
                 (mask & 2048) != 0 ? Color.Unspecified : background,
                 (mask & 4096) != 0 ? null : textDecoration,
                 (mask & 8192) != 0 ? null : shadow);
+        this.fontFamily = super.fontFamily == null || super.fontFamily instanceof FontFamilyList
+                ? (FontFamilyList) super.fontFamily : new FontFamilyList(super.fontFamily.fonts);
+        this.fontWeight = c;
+        this.fontStyle = null;
+        this.fontSynthesis = e;
     }
 }

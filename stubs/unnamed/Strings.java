@@ -76,4 +76,29 @@ public class Strings {
     public static final String format(int id, Object[] formatArgs, ComposerImpl composer) {
         return bh3.n(id, formatArgs, composer);
     }
+
+    public static final String stringOf(int id, ComposerImpl composer) {
+        return bh3.m(id, composer);
+    }
+
+    public static final String get(int id, ComposerImpl composer) {
+        return bh3.m(id, composer);
+    }
+
+    public static final String formatString(int id, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.n(id, formatArgs, composer);
+    }
+
+    public static final String plural(int id, int count, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.k(id, count, formatArgs, composer);
+    }
+
+    /** stringResource inside a replace group (see bh3.inGroup). */
+    public static final String g(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
+        return bh3.inGroup(composer, key, id, composer2, flag);
+    }
+
+    public static final String groupedString(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
+        return bh3.inGroup(composer, key, id, composer2, flag);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 
 /** TextStyle under the name hx3, the bottom of the TEXTSTYLE aliases: every style object is one. */
-public final class hx3 extends TextAppearance {
+public final class hx3 extends FontStyleSpec {
     public hx3(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
             FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, long background,
             TextDecoration textDecoration, int textAlign, long lineHeight) {

@@ -167,8 +167,17 @@ public abstract class AppTheme {
         NoElevation = RoundedCornerDefaults.allCorners(0.0f);
     }
 
-    /** ShapeSet under the name the screens read the colors by. */
+    /** ShapeSet under the names the screens read the colors by. */
     public static final LocalKey localColors = ShapeSet;
+    public static final LocalKey colors = ShapeSet;
     /** NoElevation under its R8 name. */
     public static final CornerShape g = NoElevation;
+
+    /** The Text composable R8 moved into this class (see jq3.b for the parameters). */
+    public static final void ThemedLabel(String text, Object modifier, long color, Object fontWeight, long fontSize,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, ComposerImpl composer, int changed, int changed1, int mask) {
+        jq3.b(text, modifier, color, fontWeight, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, mask);
+    }
 }

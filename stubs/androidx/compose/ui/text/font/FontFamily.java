@@ -4,12 +4,17 @@ package androidx.compose.ui.text.font;
 import java.util.Collections;
 import java.util.List;
 
-/** A font family: a list of fonts (empty for the generic families). */
+import unnamed.FontFamilyList;
+
+/**
+ * A font family: a list of fonts (empty for the generic families). Its aliases (FontFamilySpec, FontFamilyList)
+ * are subclasses; every family made here is a FontFamilyList, the bottom one.
+ */
 public class FontFamily {
-    public static final FontFamily Default = new FontFamily("Default", Collections.emptyList());
-    public static final FontFamily SansSerif = new FontFamily("SansSerif", Collections.emptyList());
-    public static final FontFamily Serif = new FontFamily("Serif", Collections.emptyList());
-    public static final FontFamily Monospace = new FontFamily("Monospace", Collections.emptyList());
+    public static final FontFamily Default = new FontFamilyList("Default", Collections.emptyList());
+    public static final FontFamily SansSerif = new FontFamilyList("SansSerif", Collections.emptyList());
+    public static final FontFamily Serif = new FontFamilyList("Serif", Collections.emptyList());
+    public static final FontFamily Monospace = new FontFamilyList("Monospace", Collections.emptyList());
 
     public final String name;
     public final List<? extends Font> fonts;

@@ -5,3 +5,5 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.AutoMirrored.Filled.List: ImageVector get() = ImageVector.named("AutoMirrored.Filled.List")
+val Icons.AutoMirrored.Filled.KeyboardArrowLeft: ImageVector get() = ImageVector.named("AutoMirrored.Filled.KeyboardArrowLeft")
+val Icons.AutoMirrored.Filled.KeyboardArrowRight: ImageVector get() = ImageVector.named("AutoMirrored.Filled.KeyboardArrowRight")

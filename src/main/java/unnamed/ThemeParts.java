@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Members of several libraries and the app that R8 merged into one class; each block is one's. */
+public class ThemeParts {
+    // App theme: the local the app's color set is provided through (AppTheme.ShapeSet).
+
+    public static final LocalKey colors = AppTheme.ShapeSet;
+}
