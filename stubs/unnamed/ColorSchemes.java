@@ -5,12 +5,11 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorLightTokens;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** The color-scheme functions as the Java code calls them. */
 public final class ColorSchemes {
-    public static final ProvidableCompositionLocal local = ColorSchemeKt.LocalColorScheme;
-    public static final ProvidableCompositionLocal LOCAL = ColorSchemeKt.LocalColorScheme;
+    public static final LocalKey local = (LocalKey) ColorSchemeKt.LocalColorScheme;
+    public static final LocalKey LOCAL = (LocalKey) ColorSchemeKt.LocalColorScheme;
 
     private ColorSchemes() {
     }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.material3.ColorScheme under the name zy.
 package unnamed;
 
-/** ColorScheme under the name zy. */
-public class zy extends ColorScheme {
+/** ColorScheme under its R8 name zy. */
+public class zy extends androidx.compose.material3.ColorScheme {
     public zy(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer,
             long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer,

@@ -4,7 +4,7 @@ package androidx.compose.material3;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
- * A Material color scheme. Its aliases (unnamed.ColorScheme, zy, Ambient, AppColorScheme) are subclasses;
+ * A Material color scheme. Its aliases (zy, Ambient, AppColorScheme) are subclasses;
  * lightColorScheme/darkColorScheme make AppColorScheme objects, the bottom one. The public mutable fields
  * after the roles are the caches of component defaults that Material keeps on the scheme.
  */

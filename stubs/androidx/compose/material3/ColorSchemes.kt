@@ -6,12 +6,14 @@ package androidx.compose.material3
 import androidx.compose.material3.tokens.ColorDarkTokens
 import androidx.compose.material3.tokens.ColorLightTokens
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 import unnamed.AppColorScheme
+import unnamed.LocalKey
 
-/** The scheme MaterialTheme provides. */
+/** The scheme MaterialTheme provides (a LocalKey, the Java code's name of a providable local). */
+@Suppress("UNCHECKED_CAST")
 @JvmField
-val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { lightColorScheme() }
+val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> =
+    LocalKey({ lightColorScheme() }, 0.toByte()) as ProvidableCompositionLocal<ColorScheme>
 
 /** A color scheme of these colors; unset roles take the baseline light values. */
 fun lightColorScheme(
