@@ -66,4 +66,11 @@ public class Strings {
     public static final String finishBuilder(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    // ---- nav family: viewmodel creation extras
+
+    /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */
+    public static final FactoryScope defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new FactoryScope(owner);
+    }
 }
