@@ -28,4 +28,10 @@ public class LazyValue implements LazySerializer {
     public final String toString() {
         return lazy.toString();
     }
+
+    // ---- nav family: new LazyValue(initializer)
+
+    public LazyValue(Function0 initializer) {
+        this(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+    }
 }
