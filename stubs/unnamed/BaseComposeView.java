@@ -42,7 +42,12 @@ public abstract class BaseComposeView extends View {
             return;
         }
         composition = ComposerImpl.create(rootNode, (composer, changed) -> {
-            Content((Integer) changed, (SlotComposer) composer);
+            // The host's locals (activity, lifecycle, model store, back dispatcher, result registry) reach the content.
+            kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+                Content((Integer) ch, (SlotComposer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.activity.compose.HostLocals.provideHostLocals(getContext(), (ComposerImpl) composer, content);
             return kotlin.Unit.INSTANCE;
         });
         composition.activate();
