@@ -19,8 +19,8 @@ public class NavGraphBuilder {
         destinations.add(destination);
     }
 
-    /** composable(route, arguments, content): registers a destination whose content is content. */
-    public void composable(String route, List<? extends NamedNavArgument> arguments, Object content) {
+    /** composable(route, arguments, content): registers a destination whose content is content, a function of (scope, entry, composer, changed). */
+    public void addComposable(String route, List<? extends NamedNavArgument> arguments, Object content) {
         unnamed.Destination destination = new unnamed.Destination(route);
         if (arguments != null) {
             for (NamedNavArgument a : arguments) {
