@@ -47,6 +47,12 @@ public abstract class BaseComposeView extends View {
             c.startProviders(androidx.compose.ui.platform.AndroidCompositionLocals.hostLocals(this));
             Content((Integer) changed, (SlotComposer) composer);
             c.endProviders();
+            // The host's locals (activity, lifecycle, model store, back dispatcher, result registry) reach the content.
+            kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+                Content((Integer) ch, (SlotComposer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.activity.compose.HostLocals.provideHostLocals(getContext(), (ComposerImpl) composer, content);
             return kotlin.Unit.INSTANCE;
         });
         composition.activate();
