@@ -45,14 +45,13 @@ public abstract class BaseComposeView extends View {
             ComposerImpl c = (ComposerImpl) composer;
             // The host's locals (LocalContext, LocalConfiguration, LocalView) wrap the content.
             c.startProviders(androidx.compose.ui.platform.AndroidCompositionLocals.hostLocals(this));
-            Content((Integer) changed, (SlotComposer) composer);
-            c.endProviders();
             // The host's locals (activity, lifecycle, model store, back dispatcher, result registry) reach the content.
-            kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
-                Content((Integer) ch, (SlotComposer) c);
+            kotlin.jvm.functions.Function2<Object, Object, Object> content = (inner, ch) -> {
+                Content((Integer) ch, (SlotComposer) inner);
                 return kotlin.Unit.INSTANCE;
             };
-            androidx.activity.compose.HostLocals.provideHostLocals(getContext(), (ComposerImpl) composer, content);
+            androidx.activity.compose.HostLocals.provideHostLocals(getContext(), c, content);
+            c.endProviders();
             return kotlin.Unit.INSTANCE;
         });
         composition.activate();

@@ -1,17 +1,3 @@
-// Stand-in holder of androidx.compose.ui.res stringResource under the name ComposeResources.
-package unnamed;
-
-/** String resource lookups under this holder's names; see bh3. */
-public class ComposeResources {
-    private ComposeResources() {
-    }
-
-    public static String string(int id, ComposerImpl composer) {
-        return bh3.m(id, composer);
-    }
-
-    public static String pluralString(int id, int count, Object[] formatArgs, ComposerImpl composer) {
-        return bh3.k(id, count, formatArgs, composer);
 // Stands in for the R8-merged holder ComposeResources; here the ViewModel creation extras (nav family).
 package unnamed;
 
@@ -22,5 +8,16 @@ public class ComposeResources {
     /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */
     public static final FactoryScope creationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
         return new FactoryScope(owner);
+    }
+
+    private ComposeResources() {
+    }
+
+    public static String string(int id, ComposerImpl composer) {
+        return bh3.m(id, composer);
+    }
+
+    public static String pluralString(int id, int count, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.k(id, count, formatArgs, composer);
     }
 }

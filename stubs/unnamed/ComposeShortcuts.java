@@ -1,13 +1,3 @@
-// Stands in for the R8-merged holder ComposeShortcuts; here stringResource inside a replace group, as the compiler inlines it.
-package unnamed;
-
-/** Members of several libraries that R8 merged into one class; each block is one library's. */
-public class ComposeShortcuts {
-    private ComposeShortcuts() {
-    }
-
-    public static String stringResourceInGroup(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
-        return bh3.inGroup(composer, key, id, composer2, flag);
 // Stand-in for the Compose runtime Updater helpers under the name ComposeShortcuts.
 package unnamed;
 
@@ -19,5 +9,9 @@ public final class ComposeShortcuts {
     /** setCompositeKeyHash: stores hash in the current node with setter. */
     public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
         NodeUpdater.setKeyHash(hash, composer, setter, applier);
+    }
+
+    public static String stringResourceInGroup(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
+        return bh3.inGroup(composer, key, id, composer2, flag);
     }
 }

@@ -1,8 +1,15 @@
-// Stands in for the R8-merged holder ResourceHelpers; here androidx.compose.ui.res stringResource and its variants.
+// Stands in for the R8-merged holder ResourceHelpers; here the ViewModel creation extras (nav family).
 package unnamed;
 
-/** String resource lookups under this holder's names; see bh3. */
+/** Members of the mixed holder ResourceHelpers. */
 public class ResourceHelpers {
+    // ---- nav family: viewmodel creation extras
+
+    /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */
+    public static final FactoryScope defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new FactoryScope(owner);
+    }
+
     private ResourceHelpers() {
     }
 
@@ -28,15 +35,5 @@ public class ResourceHelpers {
 
     public static String pluralResource(int id, int count, Object[] formatArgs, ComposerImpl composer) {
         return bh3.k(id, count, formatArgs, composer);
-// Stands in for the R8-merged holder ResourceHelpers; here the ViewModel creation extras (nav family).
-package unnamed;
-
-/** Members of the mixed holder ResourceHelpers. */
-public class ResourceHelpers {
-    // ---- nav family: viewmodel creation extras
-
-    /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */
-    public static final FactoryScope defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
-        return new FactoryScope(owner);
     }
 }

@@ -1,8 +1,15 @@
-// Stand-in holder of androidx.compose.ui.res stringResource under the name StringResources.
+// Stands in for the R8-merged holder StringResources; here the ViewModel creation extras (nav family).
 package unnamed;
 
-/** String resource lookups under this holder's names; see bh3. */
+/** Members of the mixed holder StringResources. */
 public class StringResources {
+    // ---- nav family: viewmodel creation extras
+
+    /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */
+    public static final FactoryScope defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new FactoryScope(owner);
+    }
+
     private StringResources() {
     }
 
@@ -28,15 +35,5 @@ public class StringResources {
 
     public static String pluralResource(int id, int count, Object[] formatArgs, ComposerImpl composer) {
         return bh3.k(id, count, formatArgs, composer);
-// Stands in for the R8-merged holder StringResources; here the ViewModel creation extras (nav family).
-package unnamed;
-
-/** Members of the mixed holder StringResources. */
-public class StringResources {
-    // ---- nav family: viewmodel creation extras
-
-    /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */
-    public static final FactoryScope defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
-        return new FactoryScope(owner);
     }
 }

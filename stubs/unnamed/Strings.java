@@ -1,4 +1,4 @@
-// Stands in for the R8-merged holder Strings; here only the outlined hashCode and toString steps of Kotlin data classes.
+// Stands in for the R8-merged holder Strings: outlined data-class hashCode/toString steps and a few media3 Util statics.
 package unnamed;
 
 /**
@@ -67,6 +67,27 @@ public class Strings {
         return builder.append(value).append(end).toString();
     }
 
+    public static final int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** media3's Util.binarySearchFloor (inclusive); see MediaUtil.floorIndex. */
+    public static final int floorIndex(long[] array, long value, boolean stayInBounds) {
+        return MediaUtil.floorIndex(array, value, stayInBounds);
+    }
+
+    /** media3's Util.intToStringMaxRadix, the Bundle key of a field number. */
+    public static final String fieldKey(int field) {
+        return Integer.toString(field, Character.MAX_RADIX);
+    }
+
+    // ---- nav family: viewmodel creation extras
+
+    /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */
+    public static final FactoryScope defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new FactoryScope(owner);
+    }
+
     // ui-res: stringResource under this holder's names (see bh3).
 
     public static final String resource(int id, ComposerImpl composer) {
@@ -100,10 +121,5 @@ public class Strings {
 
     public static final String groupedString(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
         return bh3.inGroup(composer, key, id, composer2, flag);
-    // ---- nav family: viewmodel creation extras
-
-    /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */
-    public static final FactoryScope defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
-        return new FactoryScope(owner);
     }
 }
