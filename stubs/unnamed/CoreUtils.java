@@ -1,8 +1,14 @@
-// Stand-in for a holder of Compose modifier functions under the name CoreUtils.
+// Stands in for the R8-merged holder CoreUtils; here only kotlin.jvm.internal.Intrinsics.areEqual.
 package unnamed;
 
-/** materializeModifier under its CoreUtils names. */
+/**
+ * Shared statics the decompiled code calls through CoreUtils.
+ */
 public class CoreUtils {
+    public static final boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** materializeModifier(composer, modifier). */
     public static Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));
@@ -11,10 +17,5 @@ public class CoreUtils {
     /** materializeModifier(composer, modifier). */
     public static Modifier materializeModifier(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }
