@@ -10,4 +10,8 @@ public final class ComposeShortcuts {
     public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
         NodeUpdater.setKeyHash(hash, composer, setter, applier);
     }
+
+    public static String stringResourceInGroup(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
+        return bh3.inGroup(composer, key, id, composer2, flag);
+    }
 }

@@ -9,4 +9,6 @@ public class ot1 {
     public static final String h(Object value, String prefix) {
         return prefix + value;
     }
+
+    // ---- nav family: routes
 }

@@ -16,4 +16,8 @@ public final class r01 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
         composer.end(isNode);
     }
+
+    public static String g(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
+        return bh3.inGroup(composer, key, id, composer2, flag);
+    }
 }
