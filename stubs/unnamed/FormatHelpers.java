@@ -26,4 +26,10 @@ public class FormatHelpers {
     public static final String closeWith(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The text field colors factory (focused border, cursor, unfocused border), as UiFormat.fieldColors. */
+    public static FieldColors fieldColors(long focusedColor, long cursorColor, long unfocusedColor,
+            ComposerImpl composer) {
+        return UiFormat.fieldColors(focusedColor, cursorColor, unfocusedColor, composer);
+    }
 }

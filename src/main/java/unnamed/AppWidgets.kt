@@ -1,0 +1,412 @@
+@file:JvmName("AppWidgets")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.AlertDialogKt
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxKt
+import androidx.compose.material3.DividerKt
+import androidx.compose.material3.DropdownMenuKt
+import androidx.compose.material3.IconButtonKt
+import androidx.compose.material3.ProgressIndicatorKt
+import androidx.compose.material3.SnackbarHostKt
+import androidx.compose.material3.Text
+import androidx.compose.material3.scaffold
+import androidx.compose.material3.topAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import java.util.Locale
+import kotlinx.coroutines.CancellationException
+import today.cypherpunk.emanator.R
+import today.cypherpunk.emanator.data.AccountMini
+
+/*
+ * The app's widget kit: the buttons, titles, banners, screen frame, avatars, tags, dialogs and loaders that
+ * the screens share. The Java code reaches each one under several R8 holder names (sl, UiKit, Widgets,
+ * Channels, ChannelKt ...) with its (..., composer, changed[, default mask]) tail; those holders hand on to
+ * the functions here, which take the same arguments. A default mask bit n set means parameter n takes its
+ * default. The Kotlin screens call the Kotlin-shaped ones at the end of the file.
+ */
+
+private fun modifierOf(modifier: Any?): Modifier = modifier as? Modifier ?: Modifier
+
+/** A boolean parameter of the Java shape: its default when its mask bit is set or nothing was given. */
+private fun flag(value: Any?, defaults: Int, bit: Int, default: Boolean): Boolean =
+    if (defaults and bit != 0 || value !is Boolean) default else value
+
+/** A text in the color given (Color.Unspecified: the theme's). */
+@Composable
+private fun label(text: String, color: Long = Color.Unspecified, modifier: Modifier = Modifier) =
+    Text(text, modifier, color)
+
+/** A composable lambda showing text, for the slots of the material stand-ins. */
+fun textContent(text: String): @Composable () -> Unit = { label(text) }
+
+/** The color of a tone: the warning red for Short, the accent for Wait, the theme's for Plain. */
+private fun toneColor(tone: Any?): Long = when (tone) {
+    ButtonTone.Short -> AppColors.Warning
+    ButtonTone.Wait -> AppColors.Badge
+    else -> Color.Unspecified
+}
+
+// ── Buttons ────────────────────────────────────────────────────────────────
+
+/**
+ * The action button (label, onClick, modifier, enabled, destructive): an outlined button whose label turns the
+ * warning color when destructive.
+ */
+fun button(label: String, onClick: Any?, modifier: Any?, enabled: Any?, destructive: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    val isDestructive = flag(destructive, defaults, 16, false)
+    ButtonKt.OutlinedButton(onClick, modifierOf(if (defaults and 4 != 0) null else modifier),
+        flag(enabled, defaults, 8, true),
+        { label(label, if (isDestructive) AppColors.Warning else Color.Unspecified) }, composer)
+}
+
+/**
+ * The primary button (label, onClick, modifier, enabled, loading): a filled button; while loading it shows a
+ * progress indicator before its label and takes no taps.
+ */
+fun primaryButton(label: String, onClick: Any?, modifier: Any?, enabled: Any?, loading: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    val isLoading = flag(loading, defaults, 16, false)
+    ButtonKt.Button(onClick, modifierOf(if (defaults and 4 != 0) null else modifier),
+        flag(enabled, defaults, 8, true) && !isLoading,
+        {
+            if (isLoading) {
+                ProgressIndicatorKt.CircularProgressIndicator(null, Color.Unspecified, 2f, Color.Unspecified, currentComposer)
+            }
+            label(label)
+        }, composer)
+}
+
+/** The text button (label, onClick, modifier, tone, flag): a text button whose label takes the tone's color. */
+fun textButton(label: String, onClick: Any?, modifier: Any?, tone: Any?, flag: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    val color = toneColor(if (defaults and 8 != 0) null else tone)
+    ButtonKt.TextButton(onClick, modifierOf(if (defaults and 4 != 0) null else modifier), true,
+        { label(label, color) }, composer)
+}
+
+/** A menu item (label, onClick, modifier, tone, flag) of a dropdown menu, its label in the tone's color. */
+fun menuItem(label: String, onClick: Any?, modifier: Any?, tone: Any?, flag: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    val color = toneColor(if (defaults and 8 != 0) null else tone)
+    DropdownMenuKt.DropdownMenuItem({ label(label, color) }, onClick, modifierOf(if (defaults and 4 != 0) null else modifier),
+        null, null, true, composer)
+}
+
+/** A row that opens something: its label, tappable as a whole. */
+fun linkRow(label: String, onClick: Any?, modifier: Any?, composer: ComposerImpl, changed: Int) {
+    WidgetNodes.emit(composer, "LinkRow", modifierOf(modifier), { label(label) }, WidgetElement.click(onClick, true))
+}
+
+// ── Titles, texts and rows ─────────────────────────────────────────────────
+
+/** A section title (title, modifier, color, trailing content) in a row with its trailing content. */
+fun sectionTitle(title: String, modifier: Any?, color: Long, trailing: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    val titleColor = if (defaults and 4 != 0) Color.Unspecified else color
+    Row(modifierOf(if (defaults and 2 != 0) null else modifier), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+        label(title, titleColor)
+        WidgetNodes.content(if (defaults and 8 != 0) null else trailing, this, currentComposer)
+    }
+}
+
+/** The horizontal divider between sections. */
+fun divider(modifier: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+    DividerKt.HorizontalDivider(modifierOf(if (defaults and 1 != 0) null else modifier), Dp.Hairline.value,
+        Color.Unspecified, composer)
+
+/** A plain message (text, modifier). */
+fun messageText(text: String, modifier: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+    label(text, Color.Unspecified, modifierOf(if (defaults and 2 != 0) null else modifier))
+
+/** The text of an empty list or day. */
+fun emptyText(text: String, modifier: Any?, composer: ComposerImpl, changed: Int) = label(text, Color.Unspecified, modifierOf(modifier))
+
+/** A row of a label and its value; without a value (hasValue false) the value is not shown. */
+fun infoRow(label: String, value: String?, modifier: Any?, hasValue: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    Column(modifierOf(if (defaults and 4 != 0) null else modifier)) {
+        label(label)
+        if (flag(hasValue, defaults, 8, true) && value != null) {
+            label(value)
+        }
+    }
+}
+
+/** An empty space between parts. */
+fun spacer(modifier: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+    Spacer(modifierOf(if (defaults and 1 != 0) null else modifier))
+
+// ── Banners ────────────────────────────────────────────────────────────────
+
+/** A banner of kind ("ErrorBanner", "WarningBanner", "InfoBanner", "SuccessBanner"): its text, then action. */
+private fun banner(kind: String, text: String, modifier: Any?, action: Any?, composer: ComposerImpl) {
+    WidgetNodes.open(composer, kind, kind, modifierOf(modifier))
+    try {
+        label(text, if (kind == "ErrorBanner" || kind == "WarningBanner") AppColors.Warning else Color.Unspecified)
+        WidgetNodes.content(action, composer)
+    } finally {
+        WidgetNodes.close(composer)
+    }
+}
+
+fun errorCard(text: String, modifier: Any?, action: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+    banner("ErrorBanner", text, if (defaults and 2 != 0) null else modifier, if (defaults and 4 != 0) null else action, composer)
+
+fun warningCard(text: String, modifier: Any?, action: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+    banner("WarningBanner", text, if (defaults and 2 != 0) null else modifier, if (defaults and 4 != 0) null else action, composer)
+
+fun infoCard(text: String, modifier: Any?, action: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+    banner("InfoBanner", text, if (defaults and 2 != 0) null else modifier, if (defaults and 4 != 0) null else action, composer)
+
+fun successCard(text: String, modifier: Any?, action: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+    banner("SuccessBanner", text, if (defaults and 2 != 0) null else modifier, if (defaults and 4 != 0) null else action, composer)
+
+/** The message of an error: an API error's detail, else the throwable's message, else its text. */
+fun errorMessage(error: Any?): String = when (error) {
+    is ApiException -> error.detail ?: error.message ?: error.toString()
+    is Throwable -> error.message ?: error.toString()
+    else -> error.toString()
+}
+
+/** An error shown above content that is still there: its message only. */
+fun errorBanner(error: Any?, composer: ComposerImpl, changed: Int) =
+    banner("ErrorBanner", errorMessage(error), null, null, composer)
+
+/** An error that left nothing to show: its message and a "Try again" button that calls onRetry. */
+fun errorScreen(error: Any?, onRetry: Any?, composer: ComposerImpl, changed: Int) {
+    Column(Modifier, Arrangement.Top, Alignment.CenterHorizontally) {
+        label(errorMessage(error), AppColors.Warning)
+        if (onRetry != null) {
+            ButtonKt.TextButton(onRetry, Modifier, true, { label(stringResource(R.string.fail_try_again)) }, currentComposer)
+        }
+    }
+}
+
+/** A loading indicator for a part still loading. */
+fun loading(modifier: Any?, composer: ComposerImpl) =
+    ProgressIndicatorKt.CircularProgressIndicator(modifierOf(modifier), Color.Unspecified, 2f, Color.Unspecified, composer)
+
+// ── Screen frame, snackbars ────────────────────────────────────────────────
+
+/** The snackbar host state of a screen, remembered. */
+fun rememberSnackbar(composer: ComposerImpl): StateHolder2 {
+    var stored = composer.rememberedValue()
+    if (stored === ComposerImpl.EMPTY) {
+        stored = StateHolder2()
+        composer.updateRememberedValue(stored)
+    }
+    return stored as StateHolder2
+}
+
+/**
+ * The frame of a screen (title, onBack, snackbar host state, actions, floating action button, bottom bar,
+ * content): a scaffold whose top bar shows the title, a back button when onBack is given, and the actions;
+ * content gets the content padding.
+ */
+fun screen(title: String, onBack: Any?, snackbarHost: Any?, actions: Any?, floatingActionButton: Any?,
+    bottomBar: Any?, content: Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
+    val back = if (defaults and 2 != 0) null else onBack
+    val host = if (defaults and 4 != 0) null else snackbarHost as? androidx.compose.material3.SnackbarHostState
+    scaffold(composer, Modifier,
+        {
+            topAppBar(currentComposer, { label(title) }, Modifier,
+                if (back != null) ({ IconButtonKt.IconButton(back, Modifier, true, null, null, null, currentComposer) }) else null,
+                if (defaults and 8 != 0) null else actions)
+        },
+        if (defaults and 32 != 0) null else bottomBar,
+        if (host != null) ({ SnackbarHostKt.SnackbarHost(host, Modifier, null, currentComposer) }) else null,
+        if (defaults and 16 != 0) null else floatingActionButton,
+        content)
+}
+
+// ── Avatars and tags ───────────────────────────────────────────────────────
+
+/** The letter an avatar shows for name: its first letter or digit, upper-cased, or "?". */
+fun initialOf(name: String?): String =
+    name?.firstOrNull { it.isLetterOrDigit() }?.uppercase(Locale.ROOT) ?: "?"
+
+/** An avatar (picture url, name, size in dp, modifier, color): the name's initial (pictures are not loaded). */
+fun avatar(url: String?, name: String?, size: Float, modifier: Any?, color: Long,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    WidgetNodes.emit(composer, "Avatar", modifierOf(modifier), null,
+        WidgetElement.text(initialOf(name)), if (name != null) WidgetElement.describe(name) else null)
+}
+
+/** An avatar of a picture alone (url, size in dp, modifier). */
+fun avatarImage(url: String?, size: Float, modifier: Any?, composer: ComposerImpl, changed: Int) =
+    WidgetNodes.emit(composer, "Avatar", modifierOf(modifier), null)
+
+/** The avatar of an account (account, size in dp, modifier). */
+fun accountAvatar(account: AccountMini?, size: Float, modifier: Any?, composer: ComposerImpl, changed: Int) =
+    avatar(account?.pictureUrl, account?.name ?: account?.username, size, modifier, Color.Unspecified, composer, changed, 0)
+
+/** An account's row (account, modifier, avatar size): its avatar and name. */
+fun accountRow(account: AccountMini?, modifier: Any?, size: Float, composer: ComposerImpl, changed: Int, defaults: Int) {
+    Row(modifierOf(if (defaults and 2 != 0) null else modifier), Arrangement.Start, Alignment.CenterVertically) {
+        accountAvatar(account, if (defaults and 4 != 0) 24f else size, null, currentComposer, 0)
+        label(account?.name ?: account?.username ?: "")
+    }
+}
+
+/** A tag (text, tone, modifier, icon): its text upper-cased, in the tone's color. */
+fun tag(text: String, tone: Any?, modifier: Any?, icon: Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
+    val color = toneColor(if (defaults and 2 != 0) null else tone)
+    WidgetNodes.open(composer, "Tag", "Tag", modifierOf(if (defaults and 4 != 0) null else modifier))
+    try {
+        WidgetNodes.content(if (defaults and 8 != 0) null else icon, composer)
+        label(text.uppercase(Locale.ROOT), color)
+    } finally {
+        WidgetNodes.close(composer)
+    }
+}
+
+/** A status dot: filled (accent) when state is on, hollow otherwise; it shows no text. */
+fun statusDot(state: Any?, modifier: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+    WidgetNodes.emit(composer, if (state == fp1.On) "StatusDotOn" else "StatusDot",
+        modifierOf(if (defaults and 2 != 0) null else modifier), null)
+
+/** A shortened key for display: the first 12 and last 6 characters of a long key, joined by an ellipsis. */
+fun shortenKey(key: String?): String {
+    if (key == null) return ""
+    return if (key.length <= 20) key else key.take(12) + "…" + key.takeLast(6)
+}
+
+// ── Dialogs ────────────────────────────────────────────────────────────────
+
+/**
+ * A confirmation dialog (text, confirm label, onConfirm, onDismiss, destructive flag or extra content): the text
+ * (then the extra content), a Cancel button that dismisses and the confirm button, which confirms and dismisses.
+ */
+fun confirmDialog(text: String, confirmLabel: String, onConfirm: Any?, onDismiss: Any?, extra: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    val destructive = extra == true
+    val content = if (extra is Boolean || defaults and 16 != 0) null else extra
+    AlertDialogKt.AlertDialog(onDismiss,
+        {
+            ButtonKt.TextButton({ WidgetNodes.call(onConfirm); WidgetNodes.call(onDismiss) }, Modifier, true,
+                { label(confirmLabel, if (destructive) AppColors.Warning else Color.Unspecified) }, currentComposer)
+        },
+        Modifier,
+        {
+            ButtonKt.TextButton(onDismiss, Modifier, true, { label(stringResource(R.string.action_cancel)) }, currentComposer)
+        },
+        null, null,
+        {
+            label(text)
+            WidgetNodes.content(content, currentComposer)
+        },
+        composer)
+}
+
+/** A dialog that lists accounts (title, accounts, onSelect, onDismiss); a tap on one hands it to onSelect. */
+fun chooseAccount(title: String, accounts: List<*>, onSelect: Any?, onDismiss: Any?, composer: ComposerImpl, changed: Int) {
+    AlertDialogKt.AlertDialog(onDismiss, null, Modifier,
+        { ButtonKt.TextButton(onDismiss, Modifier, true, { label(stringResource(R.string.action_cancel)) }, currentComposer) },
+        null, { label(title) },
+        {
+            Column(Modifier, Arrangement.Top, Alignment.Start) {
+                for (account in accounts) {
+                    val name = when (account) {
+                        is AccountMini -> account.name ?: account.username ?: ""
+                        else -> account.toString()
+                    }
+                    WidgetNodes.emit(currentComposer, "AccountChoice", Modifier, { accountRow(account as? AccountMini, null, 24f, currentComposer, 0, 0) },
+                        WidgetElement.click({ WidgetNodes.call(onSelect, account) }, true),
+                        if (account !is AccountMini) WidgetElement.text(name) else null)
+                }
+            }
+        },
+        composer)
+}
+
+/** The participants of a conversation, one per line. */
+fun participantList(participants: List<*>?, composer: ComposerImpl, changed: Int) {
+    Column(Modifier, Arrangement.Top, Alignment.Start) {
+        for (participant in participants.orEmpty()) {
+            label(participant.toString())
+        }
+    }
+}
+
+// ── The kit as the Kotlin screens call it ──────────────────────────────────
+
+/** The colors of a CheckRow's box. */
+fun checkRowColors(checkedColor: Long, uncheckedColor: Long, checkmarkColor: Long): CheckboxColors =
+    CheckboxColors(checkedColor, uncheckedColor, checkmarkColor)
+
+/** A row with a checkbox and a label; a tap on the row or the box calls onClick while enabled. */
+@Composable
+fun CheckRow(checked: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, enabled: Boolean = true,
+    colors: CheckboxColors? = null) {
+    WidgetNodes.emit(currentComposer, "CheckRow", Modifier, {
+        CheckboxKt.Checkbox(checked, { _: Boolean -> onClick() }, Modifier, enabled, colors, currentComposer)
+        label()
+    }, WidgetElement.click(onClick, enabled))
+}
+
+/** The title of a settings section. */
+@Composable
+fun SectionHeader(title: String) = label(title, AppColors.Badge)
+
+/** The divider above a settings section. */
+@Composable
+fun SectionDivider() = divider(null, currentComposer, 0, 1)
+
+/** A settings action button. */
+@Composable
+fun SettingsButton(text: String, onClick: () -> Unit) = button(text, onClick, null, true, false, currentComposer, 0, 0)
+
+/** An avatar of a picture url and a name at size. */
+@Composable
+fun Avatar(url: String?, name: String?, size: Dp) = avatar(url, name, size.value, null, Color.Unspecified, currentComposer, 0, 0)
+
+/** A public key shortened for display. */
+fun shortKey(key: String?): String = shortenKey(key)
+
+/** A confirmation dialog (message, confirm label, onConfirm, onDismiss, destructive). */
+@Composable
+fun ConfirmDialog(text: String, confirmLabel: String, onConfirm: () -> Unit, onDismiss: () -> Unit, destructive: Boolean) =
+    confirmDialog(text, confirmLabel, onConfirm, onDismiss, destructive, currentComposer, 0, 0)
+
+/** The snackbar host state of a settings screen. */
+@Composable
+fun rememberStateHolder2(): StateHolder2 = remember { StateHolder2() }
+
+/** A settings screen frame: title, back, snackbar host and its column content. */
+@Composable
+fun SettingsScaffold(title: String, onBack: () -> Unit, host: StateHolder2, content: @Composable ColumnScope.() -> Unit) =
+    screen(title, onBack, host, null, null, null, { _: PaddingValues ->
+        Column(Modifier, Arrangement.Top, Alignment.Start) { content() }
+    }, currentComposer, 0, 0)
+
+/**
+ * Runs block and gives its result; an API failure shows its message on host's snackbar and gives null
+ * (cancellation still propagates).
+ */
+suspend fun <T> withErrorReporting(host: StateHolder2, block: suspend () -> T): T? =
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: ApiException) {
+        host.load(errorMessage(e))
+        null
+    }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.SnackbarHostState under the name SnackbarState.
+package unnamed
+
+/** SnackbarHostState under the name SnackbarState. */
+open class SnackbarState : oe3()
