@@ -1,15 +1,3 @@
-// Stand-in holder Arrangements (mixed); here its material CheckboxDefaults.colors member.
-package unnamed;
-
-/** Mixed holder; checkboxColors is CheckboxDefaults.colors. */
-public final class Arrangements {
-    private Arrangements() {
-    }
-
-    public static androidx.compose.material3.CheckboxColors checkboxColors(long checkedColor, long uncheckedColor,
-            long checkmarkColor, ComposerImpl composer, int defaults) {
-        return UiDefaults.checkboxColors(checkedColor, uncheckedColor, checkmarkColor, composer, defaults);
-    }
 // Stand-in for a holder of the Compose foundation arrangements (Arrangement.Start, Top ...) under the name Arrangements.
 package unnamed;
 
@@ -26,5 +14,11 @@ public final class Arrangements {
     public static final Alignment arrangementCenter = new Alignment((byte) 4);
 
     private Arrangements() {
+    }
+
+    // ---- widgets family
+    public static androidx.compose.material3.CheckboxColors checkboxColors(long checkedColor, long uncheckedColor,
+            long checkmarkColor, ComposerImpl composer, int defaults) {
+        return UiDefaults.checkboxColors(checkedColor, uncheckedColor, checkmarkColor, composer, defaults);
     }
 }

@@ -1,14 +1,3 @@
-// Stand-in holder LayoutHelpers (mixed); here its material Checkbox member.
-package unnamed;
-
-/** Mixed holder; checkbox is material Checkbox. */
-public final class LayoutHelpers {
-    private LayoutHelpers() {
-    }
-
-    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean flag, Object colors,
-            ComposerImpl composer, int changed) {
-        UiWidgets.checkbox(checked, onCheckedChange, modifier, flag, colors, composer, changed);
 // Stand-in for a holder of Compose modifier functions under the name LayoutHelpers.
 package unnamed;
 
@@ -37,5 +26,11 @@ public class LayoutHelpers {
     /** imePadding(). */
     public static Modifier applyInsets(androidx.compose.ui.Modifier modifier) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.InsetsPaddingElement(androidx.compose.foundation.layout.WindowInsets.Companion.getIme()));
+    }
+
+    // ---- widgets family
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean flag, Object colors,
+            ComposerImpl composer, int changed) {
+        UiWidgets.checkbox(checked, onCheckedChange, modifier, flag, colors, composer, changed);
     }
 }

@@ -1,14 +1,3 @@
-// Stand-in holder UiDefaults (mixed); here its material CheckboxDefaults.colors member.
-package unnamed;
-
-/** Mixed holder; checkboxColors is CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor). */
-public final class UiDefaults {
-    private UiDefaults() {
-    }
-
-    public static androidx.compose.material3.CheckboxColors checkboxColors(long checkedColor, long uncheckedColor,
-            long checkmarkColor, ComposerImpl composer, int defaults) {
-        return new androidx.compose.material3.CheckboxColors(checkedColor, uncheckedColor, checkmarkColor);
 // Stand-in for a holder of the Compose foundation arrangements (Arrangement.Start, Top ...) under the name UiDefaults.
 package unnamed;
 
@@ -23,5 +12,11 @@ public final class UiDefaults {
     /** Arrangement.spacedBy(space). */
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, null);
+    }
+
+    // ---- widgets family
+    public static androidx.compose.material3.CheckboxColors checkboxColors(long checkedColor, long uncheckedColor,
+            long checkmarkColor, ComposerImpl composer, int defaults) {
+        return new androidx.compose.material3.CheckboxColors(checkedColor, uncheckedColor, checkmarkColor);
     }
 }

@@ -1,14 +1,3 @@
-// Stand-in holder UiFormat (mixed); here its material TextFieldDefaults colors member.
-package unnamed;
-
-/** Mixed holder; fieldColors is the text field colors factory (focused border, cursor, unfocused border). */
-public final class UiFormat {
-    private UiFormat() {
-    }
-
-    public static FieldColors fieldColors(long focusedColor, long cursorColor, long unfocusedColor,
-            ComposerImpl composer) {
-        return new FieldColors(focusedColor, cursorColor, unfocusedColor);
 // Stands in for the R8-merged holder UiFormat; here the app's relative-time formatting of interaction times.
 package unnamed;
 
@@ -39,5 +28,11 @@ public class UiFormat {
         }
         return DateUtils.getRelativeTimeSpanString(time.toEpochMilli(), System.currentTimeMillis(),
                 DateUtils.MINUTE_IN_MILLIS).toString();
+    }
+
+    // ---- widgets family
+    public static FieldColors fieldColors(long focusedColor, long cursorColor, long unfocusedColor,
+            ComposerImpl composer) {
+        return new FieldColors(focusedColor, cursorColor, unfocusedColor);
     }
 }

@@ -1,15 +1,3 @@
-// Stand-in holder UiWidgets (mixed); here its material Checkbox member.
-package unnamed;
-
-/** Mixed holder; checkbox is material Checkbox. */
-public final class UiWidgets {
-    private UiWidgets() {
-    }
-
-    /** Checkbox(checked, onCheckedChange, modifier, flag, colors); the flag the code passes (false) is ignored. */
-    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean flag, Object colors,
-            ComposerImpl composer, int changed) {
-        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier, true, colors, composer);
 // Stand-in for a holder of Compose modifier functions under the name UiWidgets.
 package unnamed;
 
@@ -38,5 +26,12 @@ public class UiWidgets {
     /** rememberScrollState(). */
     public static androidx.compose.foundation.ScrollState rememberScroll(ComposerImpl composer) {
         return androidx.compose.foundation.FoundationKt.rememberScrollState(0);
+    }
+
+    // ---- widgets family
+    /** Checkbox(checked, onCheckedChange, modifier, flag, colors); the flag the code passes (false) is ignored. */
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean flag, Object colors,
+            ComposerImpl composer, int changed) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier, true, colors, composer);
     }
 }

@@ -1,19 +1,3 @@
-// Stand-in holder k9 (R8-merged); here its material AlertDialog member a.
-package unnamed;
-
-/** R8-merged holder; a is AlertDialog. */
-public final class k9 {
-    private k9() {
-    }
-
-    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors..., properties). */
-    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
-            Object title, Object text, Object shape, long containerColor, long iconContentColor,
-            long titleContentColor, long textContentColor, Object properties, ComposerImpl composer, int changed,
-            int defaults) {
-        androidx.compose.material3.AlertDialogKt.AlertDialog(onDismissRequest, confirmButton, modifier,
-                dismissButton, null, title, text, composer);
-    }
 // Stand-in for the R8 holder k9; here only its shape member (z = RectangleShape).
 package unnamed;
 
@@ -22,5 +6,15 @@ public final class k9 {
     public static final RectShape z = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
 
     private k9() {
+    }
+
+    // ---- widgets family
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors..., properties). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, ComposerImpl composer, int changed,
+            int defaults) {
+        androidx.compose.material3.AlertDialogKt.AlertDialog(onDismissRequest, confirmButton, modifier,
+                dismissButton, null, title, text, composer);
     }
 }

@@ -1,16 +1,3 @@
-// Stand-in holder wp (R8-merged); here its material IconButton member e.
-package unnamed;
-
-/** R8-merged holder; e is IconButton. */
-public final class wp {
-    private wp() {
-    }
-
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
-            Object content, ComposerImpl composer, int changed, int defaults) {
-        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
-                defaults);
 // Stand-in for a holder of Compose modifier functions under the name wp.
 package unnamed;
 
@@ -29,5 +16,13 @@ public class wp {
     /** systemBarsPadding(). */
     public static Modifier Q(androidx.compose.ui.Modifier modifier) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.InsetsPaddingElement(androidx.compose.foundation.layout.WindowInsets.Companion.getSystemBars()));
+    }
+
+    // ---- widgets family
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, ComposerImpl composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+                defaults);
     }
 }

@@ -179,9 +179,8 @@ fun infoCard(text: String, modifier: Any?, action: Any?, composer: ComposerImpl,
 fun successCard(text: String, modifier: Any?, action: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
     banner("SuccessBanner", text, if (defaults and 2 != 0) null else modifier, if (defaults and 4 != 0) null else action, composer)
 
-/** The message of an error: an API error's detail, else the throwable's message, else its text. */
+/** The message of an error: the throwable's message (an API error's detail), else its text. */
 fun errorMessage(error: Any?): String = when (error) {
-    is ApiException -> error.detail ?: error.message ?: error.toString()
     is Throwable -> error.message ?: error.toString()
     else -> error.toString()
 }
@@ -398,15 +397,15 @@ fun SettingsScaffold(title: String, onBack: () -> Unit, host: StateHolder2, cont
     }, currentComposer, 0, 0)
 
 /**
- * Runs block and gives its result; an API failure shows its message on host's snackbar and gives null
- * (cancellation still propagates).
+ * Runs block and gives its result; a failure (an API error) shows its message on host's snackbar and gives
+ * null (cancellation still propagates).
  */
 suspend fun <T> withErrorReporting(host: StateHolder2, block: suspend () -> T): T? =
     try {
         block()
     } catch (e: CancellationException) {
         throw e
-    } catch (e: ApiException) {
+    } catch (e: Exception) {
         host.load(errorMessage(e))
         null
     }
