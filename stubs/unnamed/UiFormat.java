@@ -29,4 +29,10 @@ public class UiFormat {
         return DateUtils.getRelativeTimeSpanString(time.toEpochMilli(), System.currentTimeMillis(),
                 DateUtils.MINUTE_IN_MILLIS).toString();
     }
+
+    // ---- widgets family
+    public static FieldColors fieldColors(long focusedColor, long cursorColor, long unfocusedColor,
+            ComposerImpl composer) {
+        return new FieldColors(focusedColor, cursorColor, unfocusedColor);
+    }
 }

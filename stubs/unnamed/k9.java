@@ -7,4 +7,14 @@ public final class k9 {
 
     private k9() {
     }
+
+    // ---- widgets family
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors..., properties). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, ComposerImpl composer, int changed,
+            int defaults) {
+        androidx.compose.material3.AlertDialogKt.AlertDialog(onDismissRequest, confirmButton, modifier,
+                dismissButton, null, title, text, composer);
+    }
 }
