@@ -7,4 +7,9 @@ public class ComposeEffects {
     public static Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
         return Modifier.chain(modifier, new androidx.compose.foundation.ClickableElement((defaults & 1) != 0 || enabled, (String) onClickLabel, null, (kotlin.jvm.functions.Function0) onClick, null));
     }
+
+    /** Canvas(modifier, onDraw): a Spacer whose drawing block is kept (nothing is drawn). */
+    public static void canvas(androidx.compose.ui.Modifier modifier, Object onDraw, ComposerImpl composer, int changed) {
+        androidx.compose.foundation.layout.LayoutsKt.Spacer(Modifier.chain(modifier, new androidx.compose.ui.draw.DrawElement(onDraw)));
+    }
 }

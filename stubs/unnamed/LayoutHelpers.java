@@ -33,4 +33,7 @@ public class LayoutHelpers {
             ComposerImpl composer, int changed) {
         UiWidgets.checkbox(checked, onCheckedChange, modifier, flag, colors, composer, changed);
     }
+
+    /** Arrangement.Start as a row arrangement. */
+    public static final Alignment rowArrangement = new Alignment((byte) 0);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** PaddingValues under the name PaddingValues (a link of the chain lk2 > LinkedLists > ContentPadding > InsetPadding > PaddingValues). */
-public interface PaddingValues extends InsetPadding {
+public interface PaddingValues extends InsetPadding, Insets {
 }

@@ -20,4 +20,9 @@ public final class Widgets {
     public static f10 lambda(int key, Object block, ComposerImpl composer) {
         return CompositionValue.of(key, block);
     }
+
+    // Modifier member: onLayout = onGloballyPositioned (kept; there is no layout to call it back).
+    public static Modifier onLayout(androidx.compose.ui.Modifier modifier, Object onGloballyPositioned) {
+        return Modifier.chain(modifier, new androidx.compose.ui.layout.LayoutCallbackElement(onGloballyPositioned));
+    }
 }

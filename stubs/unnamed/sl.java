@@ -10,4 +10,9 @@ public final class sl {
     public static f10 Y(int key, Object block, ComposerImpl composer) {
         return CompositionValue.of(key, block);
     }
+
+    // Modifier member: W = onSizeChanged / onGloballyPositioned (kept; there is no layout to call it back).
+    public static Modifier W(androidx.compose.ui.Modifier modifier, Object onSizeChanged) {
+        return Modifier.chain(modifier, new androidx.compose.ui.layout.LayoutCallbackElement(onSizeChanged));
+    }
 }

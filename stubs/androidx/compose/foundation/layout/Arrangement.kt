@@ -38,7 +38,7 @@ object Arrangement {
 }
 
 /** Start, End, Top, Bottom, Center and the Space* arrangements, told apart by kind. */
-open class FixedArrangement(val kind: Int) : Arrangement.HorizontalOrVertical, unnamed.VerticalArrangement {
+open class FixedArrangement(val kind: Int) : Arrangement.HorizontalOrVertical, unnamed.VerticalArrangement, unnamed.RowArrangement {
     override fun equals(other: Any?) = other is FixedArrangement && other.kind == kind
 
     override fun hashCode() = kind
@@ -62,7 +62,8 @@ open class FixedArrangement(val kind: Int) : Arrangement.HorizontalOrVertical, u
  * spacedBy: children space dp apart; alignment is the lambda or Alignment that places the group (kept,
  * not applied). The Java code makes it as vh and its subclasses.
  */
-open class SpacedAligned(val space: Float, val alignment: Any?) : Arrangement.HorizontalOrVertical, unnamed.VerticalArrangement {
+open class SpacedAligned(val space: Float, val alignment: Any?) : Arrangement.HorizontalOrVertical, unnamed.VerticalArrangement,
+    unnamed.RowArrangement {
     override val spacing: Dp get() = Dp(space)
 
     override fun equals(other: Any?) = other is SpacedAligned && other.space == space

@@ -38,6 +38,9 @@ class LayoutMeasurePolicies private constructor() {
     }
 
     object Spacer : MeasurePolicy, unnamed.LayoutPolicy
+
+    class FlowRow(val horizontalArrangement: Any?, val verticalArrangement: Any?, val maxItemsInEachRow: Int) :
+        MeasurePolicy, unnamed.LayoutPolicy
 }
 
 fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal) =
@@ -73,7 +76,7 @@ interface BoxScope {
 /** The scope objects the layouts pass to their content; the Java aliases of each scope are interfaces here too. */
 object ColumnScopeInstance : ColumnScope, unnamed.ColumnScope, unnamed.ColumnReceiver
 object RowScopeInstance : RowScope, unnamed.RowScope
-object BoxScopeInstance : BoxScope, unnamed.BoxScope
+object BoxScopeInstance : BoxScope, unnamed.BoxScope, unnamed.BoxReceiver
 
 @Composable
 fun Column(
@@ -112,3 +115,27 @@ fun Spacer(modifier: Modifier) {
 
 /** The content of a Box without children (Java callers pass it). */
 val EmptyBoxContent: @Composable BoxScope.() -> Unit = {}
+
+/** Receiver of a FlowRow's content. */
+interface FlowRowScope : RowScope
+
+object FlowRowScopeInstance : FlowRowScope, unnamed.RowScope
+
+/** A row that wraps its children onto more lines (children are only kept in order here). */
+@Composable
+fun FlowRow(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    maxItemsInEachRow: Int = Int.MAX_VALUE,
+    content: @Composable FlowRowScope.() -> Unit,
+) {
+    Layout(LayoutMeasurePolicies.FlowRow(horizontalArrangement, verticalArrangement, maxItemsInEachRow), modifier) {
+        FlowRowScopeInstance.content()
+    }
+}
+
+/** A Java composable lambda (scope, composer, changed) as the content of a Kotlin layout with a scope. */
+@Suppress("UNCHECKED_CAST")
+fun <S> scopedContent(content: Any?): @Composable S.() -> Unit =
+    { (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0) }

@@ -8,7 +8,7 @@ import androidx.compose.ui.ModifierElement
 open class LayoutCallbackElement(val callback: Any?) : ModifierElement()
 
 /** layoutId(id). */
-open class LayoutIdElement(val layoutId: Any?) : ModifierElement()
+open class LayoutIdElement(@JvmField val layoutId: Any?) : ModifierElement()
 
 fun Modifier.onGloballyPositioned(onGloballyPositioned: Any?): Modifier = this then LayoutCallbackElement(onGloballyPositioned)
 fun Modifier.onSizeChanged(onSizeChanged: Any?): Modifier = this then LayoutCallbackElement(onSizeChanged)
