@@ -15,4 +15,9 @@ public class b80 {
                 (defaults & 16) != 0 ? Integer.MAX_VALUE : maxItemsInEachRow,
                 androidx.compose.foundation.layout.LayoutsKt.scopedContent(content));
     }
+
+    /** The view a node is attached to (requireView); nodes are never attached here. */
+    public static android.view.View a0(Object node) {
+        throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+    }
 }
