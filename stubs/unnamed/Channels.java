@@ -15,4 +15,9 @@ public final class Channels {
     public static f10 lambda(int key, Object block, ComposerImpl composer) {
         return CompositionValue.of(key, block);
     }
+
+    // Layout: Channel(capacity, onBufferOverflow, onUndeliveredElement) for a drag's events.
+    public static Channel2 create(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
+        return new Channel2();
+    }
 }

@@ -40,4 +40,18 @@ public class CoroutineUtil {
     public static final void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // Layout: the drag step block DragTracker runs (new CoroutineUtil(node, scope, state, completion, 10)); kept, inert.
+    public Object node;
+    public Object scope;
+    public Object state;
+
+    public CoroutineUtil() {
+    }
+
+    public CoroutineUtil(Object node, Object scope, Object state, Object completion, int variant) {
+        this.node = node;
+        this.scope = scope;
+        this.state = state;
+    }
 }

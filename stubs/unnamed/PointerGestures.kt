@@ -178,3 +178,6 @@ suspend fun PointerScope.handleTouchMultiTap(observer: TouchSelectionObserver, e
 
 /** Kotlin's check failure. */
 fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+/** What FlowCollector2(channel, variant) makes: a collector bound to a channel. */
+fun FlowCollector2(channel: Channel2, variant: Int): FlowCollector2 = ChannelSource(channel, variant)

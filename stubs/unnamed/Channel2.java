@@ -1,0 +1,32 @@
+// Stand-in for kotlinx.coroutines.channels.Channel under the name Channel2.
+package unnamed;
+
+/** A channel: trySend queues an element (a FailedResult when closed), tryReceive takes one or null. */
+public class Channel2 {
+    private final java.util.ArrayDeque<Object> queue = new java.util.ArrayDeque<>();
+    private boolean closed;
+
+    public Object trySend(Object element) {
+        synchronized (queue) {
+            if (closed) {
+                return new FailedResult(new IllegalStateException("Channel was closed"));
+            }
+            queue.add(element);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The next queued element, or null when none is queued. */
+    public Object tryReceive() {
+        synchronized (queue) {
+            return queue.poll();
+        }
+    }
+
+    public boolean close(Throwable cause) {
+        synchronized (queue) {
+            closed = true;
+            return true;
+        }
+    }
+}
