@@ -2,8 +2,8 @@ package unnamed;
 
 // Default style creation; applyStyle only checks the style's type.
 public abstract class StyleProvider implements StyleFactory {
-    public StyleSpec createStyle() {
-        StyleSpec s = new BasicStyle();
+    public ModifierNode createStyle() {
+        ModifierNode s = new BasicStyle();
         ((BasicStyle) s).ratio = 0.9f;
         return s;
     }
