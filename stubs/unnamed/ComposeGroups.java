@@ -9,4 +9,16 @@ public class ComposeGroups {
     public static String stringInGroup(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
         return bh3.inGroup(composer, key, id, composer2, flag);
     }
+
+    // ---- layout: node key-hash setters
+
+    /** setCompositeKeyHash: stores hash in the current node with setter. */
+    public static void setCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
+        NodeUpdater.setKeyHash(hash, composer, setter, applier);
+    }
+
+    /** setCompositeKeyHash: stores hash in the current node with setter. */
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
+        NodeUpdater.setKeyHash(hash, composer, setter, applier);
+    }
 }

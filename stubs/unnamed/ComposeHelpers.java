@@ -9,4 +9,21 @@ public class ComposeHelpers {
     public static String stringInGroup(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
         return bh3.inGroup(composer, key, id, composer2, flag);
     }
+
+    // ---- layout: node key-hash setters
+
+    /** setCompositeKeyHash: stores hash in the current node with setter. */
+    public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
+        NodeUpdater.setKeyHash(hash, composer, setter, applier);
+    }
+
+    /** Stores the key hash in the current node with setter (the inlined Updater.set of SetCompositeKeyHash). */
+    public static void applyKeyHash(Object hash, ComposerImpl composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
+
+    /** Stores the key hash in the current node with setter (the inlined Updater.set of SetCompositeKeyHash). */
+    public static void updateHash(Object hash, ComposerImpl composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** The node factory under the name ComposeNodeFactories.Constructor. */
 public final class ComposeNodeFactories {
-    public static final LayoutNode.Factory Constructor = LayoutNode.CONSTRUCTOR;
+    public static final NodeConstructor Constructor = () -> LayoutNode.CONSTRUCTOR.invoke();
 
     private ComposeNodeFactories() {
     }

@@ -3569,4 +3569,9 @@ public abstract class ComposeUtils {
     public abstract void applyValue(int value);
 
     public abstract void handleValue(int value);
+
+    /** materializeModifier(composer, modifier), the name the screens call it by. */
+    public static final Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
+        return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));
+    }
 }
