@@ -8,7 +8,7 @@ public abstract class StyleProvider implements StyleFactory {
         return s;
     }
 
-    public void applyStyle(StyleSpec style) {
+    public void applyStyle(ModifierNode style) {
         // A style of any other type throws ClassCastException here.
         ListStyle ds = (ListStyle) style;
     }
