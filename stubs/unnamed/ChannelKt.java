@@ -10,4 +10,24 @@ public final class ChannelKt {
     public static f10 composableLambda(int key, Object block, ComposerImpl composer) {
         return CompositionValue.of(key, block);
     }
+
+    // ---- widgets family: the app widget kit (see AppWidgets)
+    public static void button(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.button(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void snackbar(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.textButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void spacer(Object modifier, ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.spacer(modifier, composer, changed, defaults);
+    }
+
+    public static void errorText(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.errorCard(text, modifier, action, composer, changed, defaults);
+    }
 }

@@ -15,4 +15,126 @@ public final class Channels {
     public static f10 lambda(int key, Object block, ComposerImpl composer) {
         return CompositionValue.of(key, block);
     }
+
+    // ---- widgets family: the app widget kit (see AppWidgets)
+    public static void accentButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.primaryButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void plainButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.primaryButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void primaryButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.primaryButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void destructiveButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.button(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void secondaryButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.button(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void textButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.button(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void actionButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.textButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void iconButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.textButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void sectionTitle(String title, Object modifier, long color, Object trailing, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.sectionTitle(title, modifier, color, trailing, composer, changed, defaults);
+    }
+
+    public static void divider(Object modifier, ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.divider(modifier, composer, changed, defaults);
+    }
+
+    public static void bottomSpacer(Object modifier, ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.spacer(modifier, composer, changed, defaults);
+    }
+
+    public static void notice(String text, Object modifier, ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.messageText(text, modifier, composer, changed, defaults);
+    }
+
+    public static void errorBanner(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.errorCard(text, modifier, action, composer, changed, defaults);
+    }
+
+    public static void infoBanner(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
+    }
+
+    public static void warningNote(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.warningCard(text, modifier, action, composer, changed, defaults);
+    }
+
+    public static void successNote(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.successCard(text, modifier, action, composer, changed, defaults);
+    }
+
+    public static void screen(String title, Object onBack, Object snackbarHost, Object actions,
+            Object floatingActionButton, Object bottomBar, Object content, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.screen(title, onBack, snackbarHost, actions, floatingActionButton, bottomBar, content, composer,
+                changed, defaults);
+    }
+
+    public static StateHolder2 rememberSnackbar(ComposerImpl composer) {
+        return AppWidgets.rememberSnackbar(composer);
+    }
+
+    public static StateHolder2 rememberHostState(ComposerImpl composer) {
+        return AppWidgets.rememberSnackbar(composer);
+    }
+
+    public static void accountHeader(today.cypherpunk.emanator.data.AccountMini account, Object modifier, float size,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.accountRow(account, modifier, size, composer, changed, defaults);
+    }
+
+    public static void errorView(Object error, Object onRetry, ComposerImpl composer, int changed) {
+        AppWidgets.errorScreen(error, onRetry, composer, changed);
+    }
+
+    public static void compose(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void compose(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void loadStateContent(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void loadStateContent(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
 }

@@ -136,6 +136,10 @@ fun divider(modifier: Any?, composer: ComposerImpl, changed: Int, defaults: Int)
 fun messageText(text: String, modifier: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
     label(text, Color.Unspecified, modifierOf(if (defaults and 2 != 0) null else modifier))
 
+/** A plain message without a default mask. */
+fun messageText(text: String, modifier: Any?, composer: ComposerImpl, changed: Int) =
+    messageText(text, modifier, composer, changed, 0)
+
 /** The text of an empty list or day. */
 fun emptyText(text: String, modifier: Any?, composer: ComposerImpl, changed: Int) = label(text, Color.Unspecified, modifierOf(modifier))
 
@@ -185,6 +189,10 @@ fun errorMessage(error: Any?): String = when (error) {
     else -> error.toString()
 }
 
+/** The HTTP status an API error carries in its code field, or 0. */
+private fun statusCodeOf(error: Throwable): Int =
+    runCatching { error.javaClass.getField("code").getInt(error) }.getOrDefault(0)
+
 /** An error shown above content that is still there: its message only. */
 fun errorBanner(error: Any?, composer: ComposerImpl, changed: Int) =
     banner("ErrorBanner", errorMessage(error), null, null, composer)
@@ -202,6 +210,39 @@ fun errorScreen(error: Any?, onRetry: Any?, composer: ComposerImpl, changed: Int
 /** A loading indicator for a part still loading. */
 fun loading(modifier: Any?, composer: ComposerImpl) =
     ProgressIndicatorKt.CircularProgressIndicator(modifierOf(modifier), Color.Unspecified, 2f, Color.Unspecified, composer)
+
+/**
+ * Shows what state (a LoadState) holds (state, onRetry, modifier, content): a thin progress line while loading;
+ * the data through content (given a column scope and the data), under an error banner when a reload failed
+ * (none for 401, which signs out); with no data, the error and a retry button, or a progress indicator.
+ */
+fun loadable(state: Any?, onRetry: Any?, modifier: Any?, content: Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
+    val value = state as? LoadState ?: LoadState()
+    Column(modifierOf(if (defaults and 4 != 0) null else modifier), Arrangement.Top, Alignment.Start) {
+        val c = currentComposer
+        if (value.loading) {
+            ProgressIndicatorKt.LinearProgressIndicator(null, Color.Unspecified, Color.Unspecified, c)
+        }
+        val data = value.data
+        val error = value.error
+        when {
+            data != null -> {
+                if (error != null && statusCodeOf(error) != 401) {
+                    errorBanner(error, c, 0)
+                }
+                if (content is kotlin.jvm.functions.Function4<*, *, *, *, *>) {
+                    @Suppress("UNCHECKED_CAST")
+                    (content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, data, c, 0)
+                } else if (content is Function2<*, *, *>) {
+                    @Suppress("UNCHECKED_CAST")
+                    (content as Function2<Any?, Any?, Any?>).invoke(this, data)
+                }
+            }
+            error != null -> errorScreen(error, onRetry, c, 0)
+            else -> loading(null, c)
+        }
+    }
+}
 
 // ── Screen frame, snackbars ────────────────────────────────────────────────
 
