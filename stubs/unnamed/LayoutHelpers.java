@@ -33,4 +33,10 @@ public class LayoutHelpers {
             ComposerImpl composer, int changed) {
         UiWidgets.checkbox(checked, onCheckedChange, modifier, flag, colors, composer, changed);
     }
+
+    // ---- widgets family
+    /** The app kit's link row (label, onClick, modifier). */
+    public static void linkRow(String label, Object onClick, Object modifier, ComposerImpl composer, int changed) {
+        AppWidgets.linkRow(label, onClick, modifier, composer, changed);
+    }
 }

@@ -25,4 +25,10 @@ public class wp {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
                 defaults);
     }
+
+    // ---- widgets family
+    /** The app kit's link row (label, onClick, modifier). */
+    public static void h(String label, Object onClick, Object modifier, ComposerImpl composer, int changed) {
+        AppWidgets.linkRow(label, onClick, modifier, composer, changed);
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.CheckboxKt
 import androidx.compose.material3.DividerKt
 import androidx.compose.material3.DropdownMenuKt
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButtonKt
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.SnackbarHostKt
@@ -27,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import java.util.Locale
@@ -108,6 +110,13 @@ fun menuItem(label: String, onClick: Any?, modifier: Any?, tone: Any?, flag: Any
     val color = toneColor(if (defaults and 8 != 0) null else tone)
     DropdownMenuKt.DropdownMenuItem({ label(label, color) }, onClick, modifierOf(if (defaults and 4 != 0) null else modifier),
         null, null, true, composer)
+}
+
+/** An icon button showing icon with its description (onClick, icon, description, modifier, enabled). */
+fun iconButton(onClick: Any?, icon: ImageVector?, description: String?, modifier: Any?, enabled: Boolean,
+    composer: ComposerImpl, changed: Int) {
+    IconButtonKt.IconButton(onClick, modifierOf(modifier), enabled, null, null,
+        { if (icon != null) Icon(icon, description) }, composer)
 }
 
 /** A row that opens something: its label, tappable as a whole. */
