@@ -137,4 +137,10 @@ public final class Channels {
             int changed, int defaults) {
         AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
     }
+
+    /** A notice with an action slot (text, modifier, action). */
+    public static void notice(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
+    }
 }

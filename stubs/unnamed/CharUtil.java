@@ -19,4 +19,19 @@ public class CharUtil {
         return Modifier.chain(modifier, new androidx.compose.foundation.BorderElement(width, color,
                 androidx.compose.ui.graphics.RectangleShape.INSTANCE));
     }
+
+    // ---- widgets family
+    /** The app kit's option selector (options, selected value, onSelect, enabled). */
+    public static void optionSelector(java.util.List options, Object selected, Object onSelect, boolean enabled,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.optionSelector(options, selected, onSelect, enabled, composer, changed, defaults);
+    }
+
+    /** The app kit's labelled text field (see AppWidgets.textInput). */
+    public static void textField(String label, String value, Object onValueChange, Object modifier, String supportingText,
+            String placeholder, boolean singleLine, int minLines, int maxLines, boolean isError, boolean readOnly,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.textInput(label, value, onValueChange, modifier, supportingText, placeholder, singleLine, minLines,
+                maxLines, isError, readOnly, composer, changed, defaults);
+    }
 }

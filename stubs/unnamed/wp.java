@@ -31,4 +31,15 @@ public class wp {
     public static void h(String label, Object onClick, Object modifier, ComposerImpl composer, int changed) {
         AppWidgets.linkRow(label, onClick, modifier, composer, changed);
     }
+
+    /** The app kit's option selector (options, selected value, onSelect, enabled). */
+    public static void a(java.util.List options, Object selected, Object onSelect, boolean enabled,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.optionSelector(options, selected, onSelect, enabled, composer, changed, defaults);
+    }
+
+    /** A key shortened for display (the app kit's shortenKey). */
+    public static String U(String key) {
+        return AppWidgets.shortenKey(key);
+    }
 }

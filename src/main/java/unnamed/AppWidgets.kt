@@ -124,6 +124,45 @@ fun linkRow(label: String, onClick: Any?, modifier: Any?, composer: ComposerImpl
     WidgetNodes.emit(composer, "LinkRow", modifierOf(modifier), { label(label) }, WidgetElement.click(onClick, true))
 }
 
+/** The value and the label of an option: a pair of (value, label), or the item itself for both. */
+private fun optionOf(option: Any?): Pair<Any?, String> = when (option) {
+    is Pair<*, *> -> option.first to option.second.toString()
+    is Pair2 -> option.first to option.second.toString()
+    else -> option to option.toString()
+}
+
+/**
+ * A row of options (options as (value, label) pairs, selected value, onSelect, enabled): one chip per option
+ * showing its label, [x] on the selected one; a tap hands the option's value to onSelect.
+ */
+fun optionSelector(options: List<*>, selected: Any?, onSelect: Any?, enabled: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    val isEnabled = flag(enabled, defaults, 8, true)
+    Row(Modifier, Arrangement.Start, Alignment.CenterVertically) {
+        for (option in options) {
+            val (value, text) = optionOf(option)
+            WidgetNodes.emit(currentComposer, "FilterChip", Modifier, { label(text) },
+                WidgetElement.toggle(value == selected, { WidgetNodes.call(onSelect, value) }, isEnabled))
+        }
+    }
+}
+
+/**
+ * A labelled text field (label, value, onValueChange, modifier, supporting text, placeholder, singleLine,
+ * minLines, maxLines, isError, readOnly): an outlined field whose label and supporting text show around it.
+ */
+fun textInput(label: String, value: String?, onValueChange: Any?, modifier: Any?, supportingText: String?,
+    placeholder: String?, singleLine: Any?, minLines: Int, maxLines: Int, isError: Any?, readOnly: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    val supporting = if (defaults and 16 != 0) null else supportingText
+    val hint = if (defaults and 32 != 0) null else placeholder
+    androidx.compose.material3.TextFieldKt.TextField(value ?: "", onValueChange,
+        modifierOf(if (defaults and 8 != 0) null else modifier), true, flag(readOnly, defaults, 1024, false),
+        textContent(label), if (hint != null) textContent(hint) else null, null, null,
+        if (supporting != null) textContent(supporting) else null,
+        flag(singleLine, defaults, 64, false), true, composer)
+}
+
 // ── Titles, texts and rows ─────────────────────────────────────────────────
 
 /** A section title (title, modifier, color, trailing content) in a row with its trailing content. */
