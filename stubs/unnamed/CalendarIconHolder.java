@@ -80,4 +80,21 @@ public class CalendarIconHolder {
         IconKt.Icon(FilledIconsKt.getAdd(Icons.Filled.INSTANCE), null, androidx.compose.ui.Modifier.Companion, Color.Unspecified);
         return kotlin.Unit.INSTANCE;
     });
+
+    // ---- widgets family (animation)
+    /**
+     * Transition.animateFloat of a transition state (from initialValue to targetValue, with its spec and label): a
+     * remembered state at the target value, as no frames run.
+     */
+    public static aw3 A(Object transitionState, Float initialValue, Float targetValue, Object spec, Object label,
+            ComposerImpl composer, int changed) {
+        Object stored = composer.rememberedValue();
+        if (stored == ComposerImpl.EMPTY) {
+            stored = new aw3(targetValue);
+            composer.updateRememberedValue(stored);
+        }
+        aw3 state = (aw3) stored;
+        state.setValue(targetValue);
+        return state;
+    }
 }

@@ -23,4 +23,10 @@ public class t02 {
             c.endReplaceGroup();
         }
     }
+
+    // ---- widgets family (animation)
+    /** Dp.VectorConverter. */
+    public static final VectorConverter y = new VectorConverter(new ToVectorLambda((byte) 5), new FromVectorLambda((byte) 20));
+    /** IntSize.VectorConverter. */
+    public static final VectorConverter D = new VectorConverter(new ToVectorLambda((byte) 7), new FromVectorLambda((byte) 22));
 }

@@ -85,4 +85,19 @@ public class x5 extends ActivityResultContract {
     public static Modifier F(androidx.compose.ui.Modifier modifier, Object onDraw) {
         return Modifier.chain(modifier, new androidx.compose.ui.draw.DrawElement(onDraw));
     }
+
+    // ---- widgets family (animation)
+    /** updateTransition(targetState, label): a remembered transition that reaches each new target at once. */
+    public static cw3 g0(Object targetState, String label, ComposerImpl composer, int changed, int defaults) {
+        Object stored = composer.rememberedValue();
+        if (stored == ComposerImpl.EMPTY) {
+            stored = new cw3(targetState, label);
+            composer.updateRememberedValue(stored);
+        }
+        cw3 transition = (cw3) stored;
+        if (!java.util.Objects.equals(transition.d.getValue(), targetState)) {
+            transition.updateTarget(targetState);
+        }
+        return transition;
+    }
 }
