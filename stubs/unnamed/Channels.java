@@ -142,5 +142,8 @@ public final class Channels {
     public static void notice(String text, Object modifier, Object action, ComposerImpl composer, int changed,
             int defaults) {
         AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
+    // Layout: Channel(capacity, onBufferOverflow, onUndeliveredElement) for a drag's events.
+    public static Channel2 create(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
+        return new Channel2();
     }
 }

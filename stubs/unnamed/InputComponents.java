@@ -11,5 +11,13 @@ public final class InputComponents {
             boolean readOnly, ComposerImpl composer, int changed, int defaults) {
         AppWidgets.textInput(label, value, onValueChange, modifier, supportingText, placeholder, singleLine, minLines,
                 maxLines, isError, readOnly, composer, changed, defaults);
+// Stand-in for the R8-merged holder InputComponents; here only its layout member.
+package unnamed;
+
+/** InputComponents.fillContent is fillMaxSize. */
+public class InputComponents {
+    /** fillMaxSize(). */
+    public static Modifier fillContent(androidx.compose.ui.Modifier modifier) {
+        return Modifier.chain(modifier, new FillModifier(androidx.compose.foundation.layout.FillElement.BOTH, 1f));
     }
 }

@@ -92,5 +92,8 @@ public final class Widgets {
 
     public static void errorBanner(Object error, ComposerImpl composer, int changed) {
         AppWidgets.errorBanner(error, composer, changed);
+    // Modifier member: onLayout = onGloballyPositioned (kept; there is no layout to call it back).
+    public static Modifier onLayout(androidx.compose.ui.Modifier modifier, Object onGloballyPositioned) {
+        return Modifier.chain(modifier, new androidx.compose.ui.layout.LayoutCallbackElement(onGloballyPositioned));
     }
 }

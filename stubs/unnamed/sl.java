@@ -96,5 +96,8 @@ public final class sl {
     /** Log.w(tag, message) of media3's Log. */
     public static void l0(String tag, String message) {
         android.util.Log.w(tag, message);
+    // Modifier member: W = onSizeChanged / onGloballyPositioned (kept; there is no layout to call it back).
+    public static Modifier W(androidx.compose.ui.Modifier modifier, Object onSizeChanged) {
+        return Modifier.chain(modifier, new androidx.compose.ui.layout.LayoutCallbackElement(onSizeChanged));
     }
 }
