@@ -16,6 +16,11 @@ public final class Channels {
         return CompositionValue.of(key, block);
     }
 
+    // Layout: Channel(capacity, onBufferOverflow, onUndeliveredElement) for a drag's events.
+    public static Channel2 create(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
+        return new Channel2();
+    }
+
     // ---- widgets family: the app widget kit (see AppWidgets)
     public static void accentButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
             ComposerImpl composer, int changed, int defaults) {
@@ -142,8 +147,5 @@ public final class Channels {
     public static void notice(String text, Object modifier, Object action, ComposerImpl composer, int changed,
             int defaults) {
         AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
-    // Layout: Channel(capacity, onBufferOverflow, onUndeliveredElement) for a drag's events.
-    public static Channel2 create(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
-        return new Channel2();
     }
 }

@@ -21,6 +21,11 @@ public final class Widgets {
         return CompositionValue.of(key, block);
     }
 
+    // Modifier member: onLayout = onGloballyPositioned (kept; there is no layout to call it back).
+    public static Modifier onLayout(androidx.compose.ui.Modifier modifier, Object onGloballyPositioned) {
+        return Modifier.chain(modifier, new androidx.compose.ui.layout.LayoutCallbackElement(onGloballyPositioned));
+    }
+
     // ---- widgets family: the app widget kit (see AppWidgets)
     public static void button(String label, Object onClick, Object modifier, Object flag3, Object flag4,
             ComposerImpl composer, int changed, int defaults) {
@@ -92,8 +97,5 @@ public final class Widgets {
 
     public static void errorBanner(Object error, ComposerImpl composer, int changed) {
         AppWidgets.errorBanner(error, composer, changed);
-    // Modifier member: onLayout = onGloballyPositioned (kept; there is no layout to call it back).
-    public static Modifier onLayout(androidx.compose.ui.Modifier modifier, Object onGloballyPositioned) {
-        return Modifier.chain(modifier, new androidx.compose.ui.layout.LayoutCallbackElement(onGloballyPositioned));
     }
 }

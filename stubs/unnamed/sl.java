@@ -11,6 +11,11 @@ public final class sl {
         return CompositionValue.of(key, block);
     }
 
+    // Modifier member: W = onSizeChanged / onGloballyPositioned (kept; there is no layout to call it back).
+    public static Modifier W(androidx.compose.ui.Modifier modifier, Object onSizeChanged) {
+        return Modifier.chain(modifier, new androidx.compose.ui.layout.LayoutCallbackElement(onSizeChanged));
+    }
+
     // ---- widgets family: the app widget kit (see AppWidgets)
     public static void s(String label, Object onClick, Object modifier, Object flag3, Object flag4,
             ComposerImpl composer, int changed, int defaults) {
@@ -96,8 +101,5 @@ public final class sl {
     /** Log.w(tag, message) of media3's Log. */
     public static void l0(String tag, String message) {
         android.util.Log.w(tag, message);
-    // Modifier member: W = onSizeChanged / onGloballyPositioned (kept; there is no layout to call it back).
-    public static Modifier W(androidx.compose.ui.Modifier modifier, Object onSizeChanged) {
-        return Modifier.chain(modifier, new androidx.compose.ui.layout.LayoutCallbackElement(onSizeChanged));
     }
 }
