@@ -18,4 +18,25 @@ public class ly {
     public static List V(Object element) {
         return Collections.singletonList(element);
     }
+
+    // ---- text family: material3 component tokens (navigation drawer item and text button colors)
+
+    /** Selected container, selected icon, selected label, unselected icon, unselected label of a drawer item. */
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens t =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.SecondaryContainer;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens w =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens u =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens x =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens y =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
+    /** Text button label color and its disabled base, the disabled alpha, and the container elevation (dp). */
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens D =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.Primary;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens B =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface;
+    public static final float C = 0.38f;
+    public static final float o = 0.0f;
 }
