@@ -23,6 +23,13 @@ import androidx.compose.ui.unit.TextUnit
 @JvmField
 val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = compositionLocalOf { TextStyle.getDefault() }
 
+/** Runs content with contentColor as LocalContentColor and textStyle merged over LocalTextStyle. */
+@Composable
+fun ProvideContentColorTextStyle(contentColor: Long, textStyle: TextStyle, content: @Composable () -> Unit) {
+    val merged = LocalTextStyle.current.merge(textStyle)
+    CompositionLocalProvider(LocalContentColor provides contentColor, LocalTextStyle provides merged, content = content)
+}
+
 /** Runs content with value merged over the current LocalTextStyle. */
 @Composable
 fun ProvideTextStyle(value: TextStyle, content: @Composable () -> Unit) {
@@ -84,6 +91,7 @@ fun Text(
     emitNode("Text", modifier, listOf(TextStringSimpleElement(text.text, merged, maxLines, minLines, overflow), text))
 }
 
+@Composable
 private fun resolveStyle(
     style: TextStyle,
     color: Long,
@@ -93,7 +101,11 @@ private fun resolveStyle(
     letterSpacing: Long,
     lineHeight: Long,
 ): TextStyle {
-    val textColor = if (color != Color.Unspecified) color else style.color
+    val textColor = when {
+        color != Color.Unspecified -> color
+        style.color != Color.Unspecified -> style.color
+        else -> LocalContentColor.current
+    }
     return style.copy(textColor, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, null,
         (if (TextUnit.isUnspecified(fontSize)) 2 else 0) or (if (fontWeight == null) 4 else 0) or
             (if (fontFamily == null) 32 else 0) or (if (TextUnit.isUnspecified(letterSpacing)) 128 else 0) or
