@@ -10,4 +10,10 @@ public final class ComposeInline {
     public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
         NodeUpdater.setKeyHash(hash, composer, setter, applier);
     }
+
+    // ---- text family: stringResource inside a replace group (see bh3.inGroup)
+
+    public static String groupString(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
+        return bh3.inGroup(composer, key, id, composer2, flag);
+    }
 }
