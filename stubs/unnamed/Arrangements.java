@@ -15,4 +15,10 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    // ---- widgets family
+    public static androidx.compose.material3.CheckboxColors checkboxColors(long checkedColor, long uncheckedColor,
+            long checkmarkColor, ComposerImpl composer, int defaults) {
+        return UiDefaults.checkboxColors(checkedColor, uncheckedColor, checkmarkColor, composer, defaults);
+    }
 }

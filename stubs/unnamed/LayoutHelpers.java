@@ -27,4 +27,13 @@ public class LayoutHelpers {
     public static Modifier applyInsets(androidx.compose.ui.Modifier modifier) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.InsetsPaddingElement(androidx.compose.foundation.layout.WindowInsets.Companion.getIme()));
     }
+
+    // ---- widgets family
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean flag, Object colors,
+            ComposerImpl composer, int changed) {
+        UiWidgets.checkbox(checked, onCheckedChange, modifier, flag, colors, composer, changed);
+    }
+
+    /** Arrangement.Start as a row arrangement. */
+    public static final Alignment rowArrangement = new Alignment((byte) 0);
 }

@@ -13,4 +13,10 @@ public final class UiDefaults {
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, null);
     }
+
+    // ---- widgets family
+    public static androidx.compose.material3.CheckboxColors checkboxColors(long checkedColor, long uncheckedColor,
+            long checkmarkColor, ComposerImpl composer, int defaults) {
+        return new androidx.compose.material3.CheckboxColors(checkedColor, uncheckedColor, checkmarkColor);
+    }
 }

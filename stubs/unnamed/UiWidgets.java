@@ -27,4 +27,11 @@ public class UiWidgets {
     public static androidx.compose.foundation.ScrollState rememberScroll(ComposerImpl composer) {
         return androidx.compose.foundation.FoundationKt.rememberScrollState(0);
     }
+
+    // ---- widgets family
+    /** Checkbox(checked, onCheckedChange, modifier, flag, colors); the flag the code passes (false) is ignored. */
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean flag, Object colors,
+            ComposerImpl composer, int changed) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier, true, colors, composer);
+    }
 }

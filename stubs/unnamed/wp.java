@@ -17,4 +17,12 @@ public class wp {
     public static Modifier Q(androidx.compose.ui.Modifier modifier) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.InsetsPaddingElement(androidx.compose.foundation.layout.WindowInsets.Companion.getSystemBars()));
     }
+
+    // ---- widgets family
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, ComposerImpl composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+                defaults);
+    }
 }
