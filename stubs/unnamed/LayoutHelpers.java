@@ -36,4 +36,9 @@ public class LayoutHelpers {
 
     /** Arrangement.Start as a row arrangement. */
     public static final Alignment rowArrangement = new Alignment((byte) 0);
+    // ---- widgets family
+    /** The app kit's link row (label, onClick, modifier). */
+    public static void linkRow(String label, Object onClick, Object modifier, ComposerImpl composer, int changed) {
+        AppWidgets.linkRow(label, onClick, modifier, composer, changed);
+    }
 }

@@ -25,4 +25,27 @@ public final class Widgets {
     public static Modifier onLayout(androidx.compose.ui.Modifier modifier, Object onGloballyPositioned) {
         return Modifier.chain(modifier, new androidx.compose.ui.layout.LayoutCallbackElement(onGloballyPositioned));
     }
+
+    // ---- widgets family: the app widget kit (see AppWidgets)
+    public static void button(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.button(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void divider(Object modifier, ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.divider(modifier, composer, changed, defaults);
+    }
+
+    public static void avatar(String url, String name, float size, Object modifier, long color, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.avatar(url, name, size, modifier, color, composer, changed, defaults);
+    }
+
+    public static void errorScreen(Object error, Object onRetry, ComposerImpl composer, int changed) {
+        AppWidgets.errorScreen(error, onRetry, composer, changed);
+    }
+
+    public static void errorBanner(Object error, ComposerImpl composer, int changed) {
+        AppWidgets.errorBanner(error, composer, changed);
+    }
 }
