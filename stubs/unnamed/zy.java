@@ -3,6 +3,11 @@ package unnamed;
 
 /** ColorScheme under its R8 name zy. */
 public class zy extends androidx.compose.material3.ColorScheme {
+    /** The default navigation-drawer-item colors, built once per scheme (defaultNavigationDrawerItemColorsCached). */
+    public kc2 f0;
+    /** The default text-button colors, built once per scheme (defaultTextButtonColorsCached; a bs). */
+    public Object X;
+
     public zy(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer,
             long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer,
