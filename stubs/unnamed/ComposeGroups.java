@@ -9,4 +9,14 @@ public class ComposeGroups {
     public static String stringInGroup(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
         return bh3.inGroup(composer, key, id, composer2, flag);
     }
+
+    // ---- layout: setCompositeKeyHash (see NodeUpdater.setKeyHash)
+
+    public static void setCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
+        NodeUpdater.setKeyHash(hash, composer, setter, applier);
+    }
+
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
+        NodeUpdater.setKeyHash(hash, composer, setter, applier);
+    }
 }
