@@ -8,6 +8,9 @@ public class InputComponents {
         return Modifier.chain(modifier, new FillModifier(androidx.compose.foundation.layout.FillElement.BOTH, 1f));
     }
 
+    private InputComponents() {
+    }
+
     public static void textField(String label, String value, Object onValueChange, Object modifier,
             String supportingText, String placeholder, boolean singleLine, int minLines, int maxLines, boolean isError,
             boolean readOnly, ComposerImpl composer, int changed, int defaults) {

@@ -28,4 +28,11 @@ public class bh3 {
         composer.endGroup(false);
         return value;
     }
+
+    // ---- nav family: viewmodel creation extras
+
+    /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */
+    public static final FactoryScope h(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new FactoryScope(owner);
+    }
 }
