@@ -32,7 +32,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import java.util.Locale
-import kotlinx.coroutines.CancellationException
 import today.cypherpunk.emanator.R
 import today.cypherpunk.emanator.data.AccountMini
 
@@ -231,15 +230,15 @@ fun infoCard(text: String, modifier: Any?, action: Any?, composer: ComposerImpl,
 fun successCard(text: String, modifier: Any?, action: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
     banner("SuccessBanner", text, if (defaults and 2 != 0) null else modifier, if (defaults and 4 != 0) null else action, composer)
 
-/** The message of an error: the throwable's message (an API error's detail), else its text. */
+/** The message of an error: an API error's detail, else the throwable's message, else its text. */
 fun errorMessage(error: Any?): String = when (error) {
+    is ApiException -> error.detail ?: error.message ?: error.toString()
     is Throwable -> error.message ?: error.toString()
     else -> error.toString()
 }
 
-/** The HTTP status an API error carries in its code field, or 0. */
-private fun statusCodeOf(error: Throwable): Int =
-    runCatching { error.javaClass.getField("code").getInt(error) }.getOrDefault(0)
+/** The HTTP status an API error carries, or 0. */
+private fun statusCodeOf(error: Throwable): Int = (error as? ApiException)?.code ?: 0
 
 /** An error shown above content that is still there: its message only. */
 fun errorBanner(error: Any?, composer: ComposerImpl, changed: Int) =
@@ -486,15 +485,12 @@ fun SettingsScaffold(title: String, onBack: () -> Unit, host: StateHolder2, cont
     }, currentComposer, 0, 0)
 
 /**
- * Runs block and gives its result; a failure (an API error) shows its message on host's snackbar and gives
- * null (cancellation still propagates).
+ * Runs block and gives its result; an API error shows its message on host's snackbar and gives null.
  */
 suspend fun <T> withErrorReporting(host: StateHolder2, block: suspend () -> T): T? =
     try {
         block()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
+    } catch (e: ApiException) {
         host.load(errorMessage(e))
         null
     }

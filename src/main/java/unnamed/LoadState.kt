@@ -7,7 +7,7 @@ package unnamed
 data class LoadState(
     @JvmField val data: Any? = null,
     @JvmField val loading: Boolean = false,
-    @JvmField val error: Throwable? = null,
+    @JvmField val error: ApiError? = null,
 ) {
     companion object {
         /** The changed flags the screens pass along with a LoadState argument: none known. */
