@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.material3.ButtonColors.
+package androidx.compose.material3;
+
+/** The container and content colors of a button, enabled and disabled. */
+public class ButtonColors {
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+}
