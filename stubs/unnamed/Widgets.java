@@ -32,6 +32,21 @@ public final class Widgets {
         AppWidgets.button(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
     }
 
+    public static void primaryButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.primaryButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void textButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.textButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void menuItem(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.menuItem(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
     public static void divider(Object modifier, ComposerImpl composer, int changed, int defaults) {
         AppWidgets.divider(modifier, composer, changed, defaults);
     }
@@ -41,8 +56,43 @@ public final class Widgets {
         AppWidgets.avatar(url, name, size, modifier, color, composer, changed, defaults);
     }
 
+    public static void tag(String text, Object tone, Object modifier, Object icon, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.tag(text, tone, modifier, icon, composer, changed, defaults);
+    }
+
     public static void errorScreen(Object error, Object onRetry, ComposerImpl composer, int changed) {
         AppWidgets.errorScreen(error, onRetry, composer, changed);
+    }
+
+    public static void loadable(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void loadable(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void loadingContent(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void loadingContent(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void refreshable(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void refreshable(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
     }
 
     public static void errorBanner(Object error, ComposerImpl composer, int changed) {

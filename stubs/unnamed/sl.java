@@ -22,6 +22,16 @@ public final class sl {
         AppWidgets.button(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
     }
 
+    public static void o(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.primaryButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void u(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.textButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
     public static void j(String title, Object modifier, long color, Object trailing, ComposerImpl composer,
             int changed, int defaults) {
         AppWidgets.sectionTitle(title, modifier, color, trailing, composer, changed, defaults);
@@ -40,11 +50,21 @@ public final class sl {
         AppWidgets.errorCard(text, modifier, action, composer, changed, defaults);
     }
 
+    public static void y(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
+    }
+
     public static void e(String title, Object onBack, Object snackbarHost, Object actions,
             Object floatingActionButton, Object bottomBar, Object content, ComposerImpl composer, int changed,
             int defaults) {
         AppWidgets.screen(title, onBack, snackbarHost, actions, floatingActionButton, bottomBar, content, composer,
                 changed, defaults);
+    }
+
+    public static void b(String url, String name, float size, Object modifier, long color, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.avatar(url, name, size, modifier, color, composer, changed, defaults);
     }
 
     public static void d(today.cypherpunk.emanator.data.AccountMini account, float size, Object modifier,
@@ -55,6 +75,11 @@ public final class sl {
     public static void h(today.cypherpunk.emanator.data.AccountMini account, Object modifier, float size,
             ComposerImpl composer, int changed, int defaults) {
         AppWidgets.accountRow(account, modifier, size, composer, changed, defaults);
+    }
+
+    public static void t(String text, Object tone, Object modifier, Object icon, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.tag(text, tone, modifier, icon, composer, changed, defaults);
     }
 
     public static StateHolder2 Z(ComposerImpl composer) {
