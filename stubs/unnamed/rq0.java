@@ -2,5 +2,5 @@
 package unnamed;
 
 /** An easing under its R8 name. */
-public interface rq0 extends androidx.compose.animation.core.Easing {
+public interface rq0 extends Easing {
 }

@@ -2,7 +2,7 @@
 package androidx.compose.animation
 
 /** Where an AnimatedVisibility's content is in its enter/exit transition. */
-enum class EnterExitState { PreEnter, Visible, PostExit }
+enum class EnterExitState : unnamed.EnterExitState { PreEnter, Visible, PostExit }
 
 /** The scope of an AnimatedVisibility's content (and of each AnimatedContent state's). */
 interface AnimatedVisibilityScope
