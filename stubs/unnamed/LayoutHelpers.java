@@ -34,11 +34,11 @@ public class LayoutHelpers {
         UiWidgets.checkbox(checked, onCheckedChange, modifier, flag, colors, composer, changed);
     }
 
-    /** Arrangement.Start as a row arrangement. */
-    public static final Alignment rowArrangement = new Alignment((byte) 0);
     // ---- widgets family
     /** The app kit's link row (label, onClick, modifier). */
     public static void linkRow(String label, Object onClick, Object modifier, ComposerImpl composer, int changed) {
         AppWidgets.linkRow(label, onClick, modifier, composer, changed);
     }
+    /** Arrangement.Start as a row arrangement. */
+    public static final Alignment rowArrangement = new Alignment((byte) 0);
 }
