@@ -72,9 +72,4 @@ public final class Channels {
     public static void errorView(Object error, Object onRetry, ComposerImpl composer, int changed) {
         AppWidgets.errorScreen(error, onRetry, composer, changed);
     }
-
-    // Layout: Channel(capacity, onBufferOverflow, onUndeliveredElement) for a drag's events.
-    public static Channel2 create(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
-        return new Channel2();
-    }
 }
