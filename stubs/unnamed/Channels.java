@@ -27,6 +27,41 @@ public final class Channels {
         AppWidgets.primaryButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
     }
 
+    public static void plainButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.primaryButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void primaryButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.primaryButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void destructiveButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.button(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void secondaryButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.button(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void textButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.button(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void actionButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.textButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
+    public static void iconButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
+            ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.textButton(label, onClick, modifier, flag3, flag4, composer, changed, defaults);
+    }
+
     public static void sectionTitle(String title, Object modifier, long color, Object trailing, ComposerImpl composer,
             int changed, int defaults) {
         AppWidgets.sectionTitle(title, modifier, color, trailing, composer, changed, defaults);
@@ -47,6 +82,21 @@ public final class Channels {
     public static void errorBanner(String text, Object modifier, Object action, ComposerImpl composer, int changed,
             int defaults) {
         AppWidgets.errorCard(text, modifier, action, composer, changed, defaults);
+    }
+
+    public static void infoBanner(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
+    }
+
+    public static void warningNote(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.warningCard(text, modifier, action, composer, changed, defaults);
+    }
+
+    public static void successNote(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.successCard(text, modifier, action, composer, changed, defaults);
     }
 
     public static void screen(String title, Object onBack, Object snackbarHost, Object actions,
@@ -71,5 +121,31 @@ public final class Channels {
 
     public static void errorView(Object error, Object onRetry, ComposerImpl composer, int changed) {
         AppWidgets.errorScreen(error, onRetry, composer, changed);
+    }
+
+    public static void compose(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void compose(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void loadStateContent(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    public static void loadStateContent(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    /** A notice with an action slot (text, modifier, action). */
+    public static void notice(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
     }
 }
