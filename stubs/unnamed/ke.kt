@@ -22,6 +22,18 @@ open class ke(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?
     /** The value as a state. */
     val e: MutableState<Any?> get() = internalState.valueState
 
+    /** Whether an animation runs, as a state (none runs here). */
+    @JvmField val d: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    /** The converter (R8 name a). */
+    val a: Any? get() = typeConverter
+
+    /** endAnimation: marks the state not running. */
+    fun c() {
+        internalState.isRunning = false
+        d.value = false
+    }
+
     /** snapTo(targetValue) with an explicit continuation; it never suspends. */
     fun e(continuation: Any?, targetValue: Any?): Any? {
         finish(targetValue, null)

@@ -20,4 +20,16 @@ open class uf(
         this.finishedTimeNanos = finishedTimeNanos
         this.isRunning = isRunning
     }
+
+    /** The R8 names of the velocity vector, last frame time, running flag, converter and value. */
+    var n: Any?
+        get() = velocityVector
+        set(v) {
+            velocityVector = v
+        }
+    val o: Long get() = lastFrameTimeNanos
+    val q: Boolean get() = isRunning
+    val l: Any? get() = typeConverter
+
+    fun a(): Any? = value
 }
