@@ -1,9 +1,12 @@
 package today.cypherpunk.emanator
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -12,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.EmanatorServer
+import signer.SignerApp
 import unnamed.UiTree
 import kotlin.system.exitProcess
 
@@ -19,8 +23,10 @@ import kotlin.system.exitProcess
  * The start: the server replacement on 127.0.0.1, MainActivity under Robolectric with server_url
  * pointed at it, the screen printed as text, then each step of the script printed after it runs.
  * Steps: `tap:TEXT`, `type:LABEL=TEXT` (or `type:#N=TEXT` for the N-th field), `back`,
- * `link:ROUTE` (a VIEW intent emanator://ROUTE), `share:TEXT` (a SEND intent), `wait`.
- * `--signed-in` stores the server's ready token first instead of starting signed out.
+ * `link:ROUTE` (a VIEW intent emanator://ROUTE), `share:TEXT` (a SEND intent), `wait`,
+ * `signer:bunker` (prints a bunker URI the signer stand-in issues, to type), `signer:refuse` (it refuses from then on).
+ * `--signed-in` stores the server's ready token first instead of starting signed out; `--nostr-connect`
+ * installs the signer stand-in for nostrconnect: links only, so the app signs in with Nostr Connect.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRun {
@@ -29,9 +35,9 @@ class StartRun {
         val args = System.getProperty("start.steps", "").split('\u0000').filter { it.isNotEmpty() }
         val server = EmanatorServer(0).start()
         try {
-            val session = AppSession.start(server, signedIn = "--signed-in" in args)
+            val session = AppSession.start(server, signedIn = "--signed-in" in args, nostrConnect = "--nostr-connect" in args)
             println(session.screen())
-            for (step in args.filter { it != "--signed-in" }) {
+            for (step in args.filter { !it.startsWith("--") }) {
                 println("\n> $step")
                 session.step(step)
                 println(session.screen())
@@ -53,8 +59,12 @@ class StartRun {
     }
 }
 
-/** MainActivity driven as a user would, shared by the start and the job tests. */
-class AppSession private constructor(val activity: Activity, val server: EmanatorServer) {
+/**
+ * MainActivity driven as a user would, shared by the start and the job tests. The signer stand-in
+ * [signer] answers the signer intents the app starts and approves its remote-signer sessions while
+ * the session settles.
+ */
+class AppSession private constructor(val activity: Activity, val server: EmanatorServer, val signer: SignerApp) {
     private val root get() = activity.window.decorView
 
     fun screen(): String {
@@ -91,8 +101,34 @@ class AppSession private constructor(val activity: Activity, val server: Emanato
             "link" -> link(arg)
             "share" -> share(arg)
             "wait" -> settle(3000)
+            "signer" -> when (arg) {
+                "bunker" -> println(signer.bunkerUri())
+                "refuse" -> signer.refusing = true
+                else -> error("unknown step: $step")
+            }
             else -> error("unknown step: $step")
         }
+    }
+
+    /**
+     * Lets the signer stand-in answer what the app started for it: nostrsigner: requests get their
+     * result, opened nostrconnect: links and posted bunker URIs their session approved. True when it
+     * answered something.
+     */
+    private fun serveSigner(): Boolean {
+        var answered = signer.approveBunkerSessions()
+        val shadow = shadowOf(activity)
+        while (true) {
+            val started = shadow.nextStartedActivityForResult ?: break
+            val intent = started.intent
+            if (intent.data?.scheme == "nostrconnect") {
+                answered = signer.open(intent.dataString!!) || answered
+            } else if (signer.handles(intent) && started.requestCode >= 0) {
+                signer.answer(intent).let { shadow.receiveResult(intent, it.resultCode, it.data) }
+                answered = true
+            }
+        }
+        return answered
     }
 
     private fun deliverStartedIntent() {
@@ -103,31 +139,55 @@ class AppSession private constructor(val activity: Activity, val server: Emanato
         settle()
     }
 
-    /** Runs the main looper until the printed screen has stayed the same for a while (network replies arrive on other threads). */
+    /**
+     * Runs the main looper until the printed screen has stayed the same for a while (network replies
+     * arrive on other threads). The looper's clock follows real time meanwhile, so delayed tasks (the
+     * app's polls of a remote signer's session) come due.
+     */
     fun settle(minMillis: Long = 0) {
         val start = System.currentTimeMillis()
+        var until = start + minMillis
+        var tick = start
         var last = ""
         var stable = 0
         while (System.currentTimeMillis() - start < 15_000) {
-            shadowOf(Looper.getMainLooper()).idle()
+            val elapsed = System.currentTimeMillis() - tick
+            tick += elapsed
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed))
+            // What follows a signer's answer takes network round trips, and the app polls a remote
+            // signer's session every 2 s, so settling goes on for a while after one.
+            if (serveSigner()) until = maxOf(until, System.currentTimeMillis() + 3000)
             val now = UiTree.print(root)
             stable = if (now == last) stable + 1 else 0
             last = now
-            if (stable >= 4 && System.currentTimeMillis() - start >= minMillis) return
+            if (stable >= 4 && System.currentTimeMillis() >= until) return
             Thread.sleep(50)
         }
     }
 
     companion object {
-        /** Points server_url at [server], optionally signs in with its ready token, and starts MainActivity. */
-        fun start(server: EmanatorServer, signedIn: Boolean): AppSession {
+        /**
+         * Points server_url at [server], optionally signs in with its ready token, installs the signer
+         * stand-in (for nostrconnect: links, and unless [nostrConnect] for nostrsigner: requests) and
+         * starts MainActivity.
+         */
+        fun start(server: EmanatorServer, signedIn: Boolean, nostrConnect: Boolean = false): AppSession {
             val app = RuntimeEnvironment.getApplication() as EmanatorApplication
             app.components.preferences.prefs.edit().putString("server_url", server.baseUrl).commit()
             if (signedIn) app.components.auth.saveToken(server.readyToken)
+            val signerActivity = ComponentName(SignerApp.PACKAGE, "signer.SignerActivity")
+            shadowOf(app.packageManager).addActivityIfNotPresent(signerActivity)
+            for (scheme in if (nostrConnect) listOf("nostrconnect") else listOf("nostrsigner", "nostrconnect")) {
+                shadowOf(app.packageManager).addIntentFilterForActivity(signerActivity, IntentFilter(Intent.ACTION_VIEW).apply {
+                    addCategory(Intent.CATEGORY_DEFAULT)
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    addDataScheme(scheme)
+                })
+            }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName("today.cypherpunk.emanator.MainActivity") as Class<Activity>
             val activity = Robolectric.buildActivity(type).setup().get()
-            return AppSession(activity, server).also { it.settle() }
+            return AppSession(activity, server, SignerApp(server)).also { it.settle() }
         }
     }
 }
