@@ -13,6 +13,8 @@ public class ComposeGroups {
     // ---- layout: node key-hash setters
 
     /** setCompositeKeyHash: stores hash in the current node with setter. */
+    // ---- layout: setCompositeKeyHash (see NodeUpdater.setKeyHash)
+
     public static void setCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
         NodeUpdater.setKeyHash(hash, composer, setter, applier);
     }

@@ -15,6 +15,7 @@ import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.CheckboxKt
 import androidx.compose.material3.DividerKt
 import androidx.compose.material3.DropdownMenuKt
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButtonKt
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.SnackbarHostKt
@@ -27,10 +28,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import java.util.Locale
-import kotlinx.coroutines.CancellationException
 import today.cypherpunk.emanator.R
 import today.cypherpunk.emanator.data.AccountMini
 
@@ -110,9 +111,55 @@ fun menuItem(label: String, onClick: Any?, modifier: Any?, tone: Any?, flag: Any
         null, null, true, composer)
 }
 
+/** An icon button showing icon with its description (onClick, icon, description, modifier, enabled). */
+fun iconButton(onClick: Any?, icon: ImageVector?, description: String?, modifier: Any?, enabled: Boolean,
+    composer: ComposerImpl, changed: Int) {
+    IconButtonKt.IconButton(onClick, modifierOf(modifier), enabled, null, null,
+        { if (icon != null) Icon(icon, description) }, composer)
+}
+
 /** A row that opens something: its label, tappable as a whole. */
 fun linkRow(label: String, onClick: Any?, modifier: Any?, composer: ComposerImpl, changed: Int) {
     WidgetNodes.emit(composer, "LinkRow", modifierOf(modifier), { label(label) }, WidgetElement.click(onClick, true))
+}
+
+/** The value and the label of an option: a pair of (value, label), or the item itself for both. */
+private fun optionOf(option: Any?): Pair<Any?, String> = when (option) {
+    is Pair<*, *> -> option.first to option.second.toString()
+    is Pair2 -> option.first to option.second.toString()
+    else -> option to option.toString()
+}
+
+/**
+ * A row of options (options as (value, label) pairs, selected value, onSelect, enabled): one chip per option
+ * showing its label, [x] on the selected one; a tap hands the option's value to onSelect.
+ */
+fun optionSelector(options: List<*>, selected: Any?, onSelect: Any?, enabled: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    val isEnabled = flag(enabled, defaults, 8, true)
+    Row(Modifier, Arrangement.Start, Alignment.CenterVertically) {
+        for (option in options) {
+            val (value, text) = optionOf(option)
+            WidgetNodes.emit(currentComposer, "FilterChip", Modifier, { label(text) },
+                WidgetElement.toggle(value == selected, { WidgetNodes.call(onSelect, value) }, isEnabled))
+        }
+    }
+}
+
+/**
+ * A labelled text field (label, value, onValueChange, modifier, supporting text, placeholder, singleLine,
+ * minLines, maxLines, isError, readOnly): an outlined field whose label and supporting text show around it.
+ */
+fun textInput(label: String, value: String?, onValueChange: Any?, modifier: Any?, supportingText: String?,
+    placeholder: String?, singleLine: Any?, minLines: Int, maxLines: Int, isError: Any?, readOnly: Any?,
+    composer: ComposerImpl, changed: Int, defaults: Int) {
+    val supporting = if (defaults and 16 != 0) null else supportingText
+    val hint = if (defaults and 32 != 0) null else placeholder
+    androidx.compose.material3.TextFieldKt.TextField(value ?: "", onValueChange,
+        modifierOf(if (defaults and 8 != 0) null else modifier), true, flag(readOnly, defaults, 1024, false),
+        textContent(label), if (hint != null) textContent(hint) else null, null, null,
+        if (supporting != null) textContent(supporting) else null,
+        flag(singleLine, defaults, 64, false), true, composer)
 }
 
 // ── Titles, texts and rows ─────────────────────────────────────────────────
@@ -135,6 +182,10 @@ fun divider(modifier: Any?, composer: ComposerImpl, changed: Int, defaults: Int)
 /** A plain message (text, modifier). */
 fun messageText(text: String, modifier: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
     label(text, Color.Unspecified, modifierOf(if (defaults and 2 != 0) null else modifier))
+
+/** A plain message without a default mask. */
+fun messageText(text: String, modifier: Any?, composer: ComposerImpl, changed: Int) =
+    messageText(text, modifier, composer, changed, 0)
 
 /** The text of an empty list or day. */
 fun emptyText(text: String, modifier: Any?, composer: ComposerImpl, changed: Int) = label(text, Color.Unspecified, modifierOf(modifier))
@@ -179,11 +230,15 @@ fun infoCard(text: String, modifier: Any?, action: Any?, composer: ComposerImpl,
 fun successCard(text: String, modifier: Any?, action: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
     banner("SuccessBanner", text, if (defaults and 2 != 0) null else modifier, if (defaults and 4 != 0) null else action, composer)
 
-/** The message of an error: the throwable's message (an API error's detail), else its text. */
+/** The message of an error: an API error's detail, else the throwable's message, else its text. */
 fun errorMessage(error: Any?): String = when (error) {
+    is ApiException -> error.detail ?: error.message ?: error.toString()
     is Throwable -> error.message ?: error.toString()
     else -> error.toString()
 }
+
+/** The HTTP status an API error carries, or 0. */
+private fun statusCodeOf(error: Throwable): Int = (error as? ApiException)?.code ?: 0
 
 /** An error shown above content that is still there: its message only. */
 fun errorBanner(error: Any?, composer: ComposerImpl, changed: Int) =
@@ -202,6 +257,39 @@ fun errorScreen(error: Any?, onRetry: Any?, composer: ComposerImpl, changed: Int
 /** A loading indicator for a part still loading. */
 fun loading(modifier: Any?, composer: ComposerImpl) =
     ProgressIndicatorKt.CircularProgressIndicator(modifierOf(modifier), Color.Unspecified, 2f, Color.Unspecified, composer)
+
+/**
+ * Shows what state (a LoadState) holds (state, onRetry, modifier, content): a thin progress line while loading;
+ * the data through content (given a column scope and the data), under an error banner when a reload failed
+ * (none for 401, which signs out); with no data, the error and a retry button, or a progress indicator.
+ */
+fun loadable(state: Any?, onRetry: Any?, modifier: Any?, content: Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
+    val value = state as? LoadState ?: LoadState()
+    Column(modifierOf(if (defaults and 4 != 0) null else modifier), Arrangement.Top, Alignment.Start) {
+        val c = currentComposer
+        if (value.loading) {
+            ProgressIndicatorKt.LinearProgressIndicator(null, Color.Unspecified, Color.Unspecified, c)
+        }
+        val data = value.data
+        val error = value.error
+        when {
+            data != null -> {
+                if (error != null && statusCodeOf(error) != 401) {
+                    errorBanner(error, c, 0)
+                }
+                if (content is kotlin.jvm.functions.Function4<*, *, *, *, *>) {
+                    @Suppress("UNCHECKED_CAST")
+                    (content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, data, c, 0)
+                } else if (content is Function2<*, *, *>) {
+                    @Suppress("UNCHECKED_CAST")
+                    (content as Function2<Any?, Any?, Any?>).invoke(this, data)
+                }
+            }
+            error != null -> errorScreen(error, onRetry, c, 0)
+            else -> loading(null, c)
+        }
+    }
+}
 
 // ── Screen frame, snackbars ────────────────────────────────────────────────
 
@@ -397,15 +485,12 @@ fun SettingsScaffold(title: String, onBack: () -> Unit, host: StateHolder2, cont
     }, currentComposer, 0, 0)
 
 /**
- * Runs block and gives its result; a failure (an API error) shows its message on host's snackbar and gives
- * null (cancellation still propagates).
+ * Runs block and gives its result; an API error shows its message on host's snackbar and gives null.
  */
 suspend fun <T> withErrorReporting(host: StateHolder2, block: suspend () -> T): T? =
     try {
         block()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
+    } catch (e: ApiException) {
         host.load(errorMessage(e))
         null
     }
