@@ -12,4 +12,16 @@ public class ComposeEffects {
     public static void canvas(androidx.compose.ui.Modifier modifier, Object onDraw, ComposerImpl composer, int changed) {
         androidx.compose.foundation.layout.LayoutsKt.Spacer(Modifier.chain(modifier, new androidx.compose.ui.draw.DrawElement(onDraw)));
     }
+
+    // ---- runtime: effects (one-line hand-ons to androidx.compose.runtime.Effects)
+
+    /** LaunchedEffect(key) running block, at the composer's position. */
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
+        androidx.compose.runtime.Effects.launchedEffect(composer, block, key);
+    }
+
+    /** rememberCoroutineScope() at the composer's position. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
+        return androidx.compose.runtime.Effects.rememberCoroutineScope(composer);
+    }
 }

@@ -7,4 +7,21 @@ public class Effects {
     public static Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
         return Modifier.chain(modifier, new androidx.compose.foundation.ClickableElement((defaults & 1) != 0 || enabled, (String) onClickLabel, null, (kotlin.jvm.functions.Function0) onClick, null));
     }
+
+    // ---- runtime: effects (one-line hand-ons to androidx.compose.runtime.Effects)
+
+    /** LaunchedEffect(key) running block, at the composer's position. */
+    public static void launched(Object block, ComposerImpl composer, Object key) {
+        androidx.compose.runtime.Effects.launchedEffect(composer, block, key);
+    }
+
+    /** DisposableEffect(key) running effect, at the composer's position. */
+    public static void disposable(Object key, Object effect, ComposerImpl composer) {
+        androidx.compose.runtime.Effects.disposableEffect(composer, effect, key);
+    }
+
+    /** rememberCoroutineScope() at the composer's position. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
+        return androidx.compose.runtime.Effects.rememberCoroutineScope(composer);
+    }
 }

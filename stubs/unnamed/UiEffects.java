@@ -7,4 +7,16 @@ public class UiEffects {
     public static Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
         return Modifier.chain(modifier, new androidx.compose.foundation.ClickableElement((defaults & 1) != 0 || enabled, (String) onClickLabel, null, (kotlin.jvm.functions.Function0) onClick, null));
     }
+
+    // ---- runtime: effects (one-line hand-ons to androidx.compose.runtime.Effects)
+
+    /** LaunchedEffect(key) running block, at the composer's position. */
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
+        androidx.compose.runtime.Effects.launchedEffect(composer, block, key);
+    }
+
+    /** rememberCoroutineScope() at the composer's position. */
+    public static kotlinx.coroutines.CoroutineScope createScope(ComposerImpl composer) {
+        return androidx.compose.runtime.Effects.rememberCoroutineScope(composer);
+    }
 }
