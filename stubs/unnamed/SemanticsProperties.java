@@ -12,11 +12,6 @@ public final class SemanticsProperties {
 
     /** Sets the content description of receiver (what the printed tree shows). */
     public static void assign(SemanticsReceiver receiver, Object value) {
-        if (receiver instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
-            ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver).setContentDescription(
-                    value == null ? null : String.valueOf(value));
-        } else {
-            receiver.set(SemanticsKeys.contentDescriptionKey, value);
-        }
+        receiver.set(SemanticsKeys.contentDescriptionKey, value == null ? null : String.valueOf(value));
     }
 }

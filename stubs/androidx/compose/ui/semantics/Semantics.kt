@@ -7,9 +7,6 @@ import unnamed.UiTreeElement
 
 /** What a semantics block sets; the stand-in reads contentDescription and testTag from it. */
 open class SemanticsPropertyReceiver : unnamed.SemanticsReceiver {
-    var contentDescription: String? = null
-    var testTag: String? = null
-    var role: Any? = null
     val values = LinkedHashMap<Any?, Any?>()
 
     /** Sets a property by key (SemanticsPropertyReceiver.set). */
@@ -31,11 +28,21 @@ open class SemanticsElement(val mergeDescendants: Boolean, val properties: Any?)
     }
 
     override fun contentDescription(): String? = try {
-        receiver().contentDescription
+        receiver().values[ContentDescriptionKey] as String?
     } catch (e: RuntimeException) {
         null
     }
 }
+
+/** The key the content description is kept under. */
+val ContentDescriptionKey: Any = unnamed.SemanticsKeys.contentDescriptionKey
+
+/** The content description a semantics block sets (shown in the printed tree). */
+var SemanticsPropertyReceiver.contentDescription: String
+    get() = values[ContentDescriptionKey] as String? ?: ""
+    set(value) {
+        values[ContentDescriptionKey] = value
+    }
 
 /** testTag(tag). */
 open class TestTagElement(val tag: String) : ModifierElement()
