@@ -10,4 +10,9 @@ public class Checks {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Kotlin's error: throws IllegalStateException. */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -8,4 +8,15 @@ import kotlin.coroutines.Continuation
  */
 interface EventSink {
     fun emit(value: Any?, continuation: Continuation<*>): Any?
+
+    /** The collector a stream reader (SseStreamReader) emits its events to; a stream sink gives its own. */
+    val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
+        get() = kotlinx.coroutines.flow.FlowCollector { value ->
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { emit(value, it) }
+        }
+
+    /** Ends a stream: null at its end, else the error that ended it. Only a stream sink (StreamSink) ends. */
+    fun finish(error: ApiError?) {
+        throw UnsupportedOperationException("not a stream sink")
+    }
 }

@@ -12,7 +12,7 @@ public final class ResumeState2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label while keeping its lower bits, then re-enters emit with this
         // object as the continuation.

@@ -6,8 +6,8 @@ public final class SuspendCallContinuation extends q80 {
     public final ApiService owner;
 
     public SuspendCallContinuation(ApiService owner, q80 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -2,6 +2,7 @@ package today.cypherpunk.emanator.data
 
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -15,6 +16,7 @@ import unnamed.ApiService
 import unnamed.AppComponents
 import unnamed.Dispatchers
 import unnamed.Flow
+import unnamed.HttpCall
 import unnamed.HttpClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import unnamed.JsonObject
@@ -24,6 +26,8 @@ import okhttp3.MultipartBody
 import unnamed.ProgressListener
 import unnamed.ProgressRequestBody
 import unnamed.RequestMethod
+import unnamed.SseStreamReader
+import unnamed.StreamSink
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.Response
@@ -137,6 +141,25 @@ class EmanatorApiClient(
             builder.header("Authorization", "Bearer $token")
         }
         return builder
+    }
+
+    /**
+     * POST of params as JSON whose reply is an event stream (Accept: text/event-stream, read timeout
+     * 5 minutes, as the AI writing sends it): its events as MessageEvent(type, data), read by
+     * SseStreamReader on the IO dispatcher. A failed reply ends it with its ApiError, no reply with
+     * the network error; stopping the collection cancels the call.
+     */
+    fun postStream(path: String, params: Map<String, Any?>): Flow<unnamed.MessageEvent> = callbackFlow {
+        val request = newRequest(path, emptyMap()).header("Accept", "text/event-stream").post(buildJsonBody(params)).build()
+        val streamingClient = httpClient.newBuilder().readTimeout(java.time.Duration.ofMinutes(5)).build()
+        val call = HttpCall(streamingClient, request)
+        val reader = launch(Dispatchers.IO) {
+            SseStreamReader(call, StreamSink(this@callbackFlow), this@EmanatorApiClient).readEvents()
+        }
+        awaitClose {
+            call.cancel()
+            reader.cancel()
+        }
     }
 
     fun streamRequest(path: String, params: Map<String, Any?>): Flow<String> {
