@@ -18,4 +18,9 @@ public final class StateFactory implements Function1 {
     public final Object invoke(Object obj) {
         return new EventState(this.components, this.$time, this.$events);
     }
+
+    /** mutableStateOf, which R8 moved into this class (the screens call it as StateFactory.mutableStateOf). */
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
 }
