@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.runtime.MonotonicFrameClock as a transition state holds it.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /** A frame clock; no frame runs in the plain runtime, so it never runs. */
 class FrameClock {
     fun isRunning(): Boolean = false
@@ -8,5 +10,12 @@ class FrameClock {
     /** Waits for the next frame and hands its time to callback; here the frame comes at once. */
     suspend fun awaitFrame(callback: (Long) -> Unit) {
         callback(System.nanoTime())
+    }
+
+    /** withFrameNanos(onFrame) with an explicit continuation: no frame comes, so it waits until cancelled. */
+    fun a(onFrame: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val completion = continuation as kotlin.coroutines.Continuation<Any?>
+        return suspend { kotlinx.coroutines.awaitCancellation() }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

@@ -20,4 +20,20 @@ public class b80 {
     public static android.view.View a0(Object node) {
         throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
     }
+
+    // ---- libmisc: coroutine helpers
+    /** coroutineScope(block) with an explicit continuation. */
+    public static Object u(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** CoroutineScope.isActive. */
+    public static boolean L(Object scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
+    }
+
+    /** PointerId equality. */
+    public static boolean w(long a, long b) {
+        return a == b;
+    }
 }

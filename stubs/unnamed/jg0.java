@@ -3,4 +3,7 @@ package unnamed;
 
 /** A scroll handler kind checked by performFling. */
 public interface jg0 {
+
+    /** The decay spec of a fling behaviour (R8 a). */
+    Object getA();
 }

@@ -20,4 +20,9 @@ public abstract class jl3 extends SuspendLambdaBody implements ContinuationHandl
     public Continuation create(Object value, Continuation completion) {
         return p(p80.of(completion), value);
     }
+
+    /** The context under its R8 name m. */
+    public kotlin.coroutines.CoroutineContext getM() {
+        return getContext();
+    }
 }

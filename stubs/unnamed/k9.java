@@ -17,4 +17,11 @@ public final class k9 {
         androidx.compose.material3.AlertDialogKt.AlertDialog(onDismissRequest, confirmButton, modifier,
                 dismissButton, null, title, text, composer);
     }
+
+    // ---- libmisc: animation state
+    /** AnimationState(initialValue, initialVelocity) of a Float with the default mask. */
+    public static uf e(float initialValue, float initialVelocity, int mask) {
+        return new uf(androidx.compose.animation.core.AnimationCore.FloatVectorConverter, initialValue,
+                new androidx.compose.animation.core.AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
 }

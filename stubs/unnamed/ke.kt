@@ -26,7 +26,7 @@ open class ke(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?
     @JvmField val d: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
 
     /** The converter (R8 name a). */
-    val a: Any? get() = typeConverter
+    val a: TwoWayConverter<Any?, AnimationVector>? get() = typeConverter
 
     /** endAnimation: marks the state not running. */
     fun c() {

@@ -9,4 +9,26 @@ public class l70 {
     public static ua2 E(String name, kotlin.jvm.functions.Function1 builder) {
         return (ua2) androidx.navigation.NamedNavArgument.navArgument(name, builder);
     }
+
+    // ---- libmisc: frame clock and pointer checks
+    /** The frame clock of a context. */
+    public static FrameClock x(kotlin.coroutines.CoroutineContext context) {
+        return FrameClocks.INSTANCE.of(context);
+    }
+
+    /** changedToUp: the pointer was down and is now up, and the change is not consumed. */
+    public static boolean m(wp2 change) {
+        return !change.c() && change.previousPressed && !change.d;
+    }
+
+    /** isOutOfBounds(change, size, extendedTouchPadding): the position lies outside the packed size grown by the padding. */
+    public static boolean D(wp2 change, long size, long extendedTouchPadding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (extendedTouchPadding >> 32));
+        float padY = Float.intBitsToFloat((int) extendedTouchPadding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

@@ -1,0 +1,11 @@
+// Stands in for the R8 holder hk; here AnimationVectors' copy (e).
+package unnamed
+
+import androidx.compose.animation.core.AnimationVector
+
+/** Vector helpers. */
+object hk {
+    /** A copy of the vector (null stays null). */
+    @JvmStatic
+    fun e(vector: Any?): Any? = (vector as AnimationVector?)?.let { AnimationVector(it.values.copyOf()) }
+}

@@ -1,0 +1,24 @@
+// Stands in for the compiler-made continuation frame of StringActionHandler.handle under its R8 name vb0.
+package unnamed;
+
+/**
+ * The frame of one StringActionHandler.handle call: o holds the resumed result, q the label (sign bit set while resuming).
+ */
+public class vb0 extends q80 {
+    public Object o;
+    public int q;
+
+    public final StringActionHandler owner;
+
+    public vb0(StringActionHandler owner, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.o = result;
+        this.q |= Integer.MIN_VALUE;
+        return owner.handle("", this);
+    }
+}
