@@ -9,4 +9,9 @@ import java.util.Map;
  */
 public final class ImageOptions {
     public final Map values = new HashMap();
+
+    /** The values by key, under the name the image loader reads them by. */
+    public Map getMap() {
+        return values;
+    }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -28,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
@@ -330,16 +332,22 @@ fun screen(title: String, onBack: Any?, snackbarHost: Any?, actions: Any?, float
 fun initialOf(name: String?): String =
     name?.firstOrNull { it.isLetterOrDigit() }?.uppercase(Locale.ROOT) ?: "?"
 
-/** An avatar (picture url, name, size in dp, modifier, color): the name's initial (pictures are not loaded). */
+/**
+ * An avatar (picture url, name, size in dp, modifier, color): the picture once loaded (an image node
+ * in the tree), the name's initial until then or without one.
+ */
 fun avatar(url: String?, name: String?, size: Float, modifier: Any?, color: Long,
     composer: ComposerImpl, changed: Int, defaults: Int) {
-    WidgetNodes.emit(composer, "Avatar", modifierOf(modifier), null,
-        WidgetElement.text(initialOf(name)), if (name != null) WidgetElement.describe(name) else null)
+    val picture = rememberImage(url)
+    WidgetNodes.emit(composer, "Avatar", modifierOf(modifier), picture?.let { { Image(BitmapPainter(it), null) } },
+        if (picture == null) WidgetElement.text(initialOf(name)) else null, if (name != null) WidgetElement.describe(name) else null)
 }
 
-/** An avatar of a picture alone (url, size in dp, modifier). */
-fun avatarImage(url: String?, size: Float, modifier: Any?, composer: ComposerImpl, changed: Int) =
-    WidgetNodes.emit(composer, "Avatar", modifierOf(modifier), null)
+/** An avatar of a picture alone (url, size in dp, modifier): the picture once loaded. */
+fun avatarImage(url: String?, size: Float, modifier: Any?, composer: ComposerImpl, changed: Int) {
+    val picture = rememberImage(url)
+    WidgetNodes.emit(composer, "Avatar", modifierOf(modifier), picture?.let { { Image(BitmapPainter(it), null) } })
+}
 
 /** The avatar of an account (account, size in dp, modifier). */
 fun accountAvatar(account: AccountMini?, size: Float, modifier: Any?, composer: ComposerImpl, changed: Int) =

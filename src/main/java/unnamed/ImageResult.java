@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Holds a bitmap together with its q61 size info and y60 painter config. The references are fixed
  * at construction.
  */
-public final class ImageResult {
+public class ImageResult {
     public final Bitmap bitmap;
     public final q61 sizeInfo;
     public final y60 painterConfig;
