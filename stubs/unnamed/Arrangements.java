@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The fixed arrangements under their Arrangements names. */
-public final class Arrangements {
+public class Arrangements {
     public static final Alignment top = new Alignment((byte) 2);
     public static final Alignment TOP = new Alignment((byte) 2);
     public static final Alignment arrangementTop = new Alignment((byte) 2);
@@ -13,7 +13,7 @@ public final class Arrangements {
     public static final Alignment center = new Alignment((byte) 4);
     public static final Alignment arrangementCenter = new Alignment((byte) 4);
 
-    private Arrangements() {
+    protected Arrangements() {
     }
 
     // ---- widgets family

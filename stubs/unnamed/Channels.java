@@ -148,4 +148,16 @@ public final class Channels {
             int defaults) {
         AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
     }
+
+    // ---- ui internals: a clickable text item (text, onClick, modifier, collapsed, centered) and its second form
+
+    public static void renderItem(String text, Sampler onClick, ElementModifier modifier, boolean collapsed,
+            boolean centered, ComposerImpl composer, int changed, int defaults) {
+        WidgetNodes.emit(composer, "Item", modifier, null, WidgetElement.text(text), WidgetElement.click(onClick, true));
+    }
+
+    public static void renderItemVariant(String text, Sampler onClick, ElementModifier modifier, boolean collapsed,
+            boolean centered, ComposerImpl composer, int changed, int defaults) {
+        renderItem(text, onClick, modifier, collapsed, centered, composer, changed, defaults);
+    }
 }

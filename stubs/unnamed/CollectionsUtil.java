@@ -11,4 +11,10 @@ public class CollectionsUtil {
     public static void provideLocal(ProvidedValue value, Object content, ComposerImpl composer, int changed) {
         ComposerImpl.provide(new ProvidedValue[] {value}, content, composer);
     }
+
+    // ---- ui internals: BadgedBox(badge, modifier, content) under the name slotLayout
+
+    public static void slotLayout(Object badge, Object modifier, Object content, ComposerImpl composer, int changed) {
+        androidx.compose.material3.BadgeKt.BadgedBox(badge, modifier, content, composer);
+    }
 }

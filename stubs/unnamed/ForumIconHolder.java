@@ -15,4 +15,18 @@ public class ForumIconHolder {
                 (defaults & 16) != 0 ? Integer.MAX_VALUE : maxItemsInEachRow,
                 androidx.compose.foundation.layout.LayoutsKt.scopedContent(content));
     }
+
+    // ---- ui internals: CoroutineScope(context); LazyColumn under the name g
+
+    public static ScopeHandle scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return () -> context;
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static void g(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object content, ComposerImpl composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }

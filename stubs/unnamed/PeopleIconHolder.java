@@ -18,4 +18,17 @@ public class PeopleIconHolder {
     public static final LazyValue createEnumSerializer(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    // ---- ui internals: the clickable Surface (onClick, modifier, shape, color, contentColor, border, content)
+
+    public static void renderContent(Object onClick, Object modifier, Object shape, long color, long contentColor,
+            Object border, Object content, ComposerImpl composer, int changed) {
+        el3.c(onClick, modifier, true, shape, color, contentColor, 0f, 0f, border, null, content, composer, changed, 0);
+    }
+
+    // ---- ui internals: rememberSaveable(inputs, saver, init) (no saved-state registry: a keyed remember)
+
+    public static Object remember(Object[] inputs, StateSaver saver, t61 init, ComposerImpl composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, (kotlin.jvm.functions.Function0) init);
+    }
 }

@@ -122,4 +122,16 @@ public class Strings {
     public static final String groupedString(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
         return bh3.inGroup(composer, key, id, composer2, flag);
     }
+
+    // ---- ui internals: outlined hashCode steps (value first)
+
+    /** One hashCode step for a float field. */
+    public static final int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** One hashCode step for an int field. */
+    public static final int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -8,4 +8,16 @@ public class TreeNode {
     public boolean isAttached() {
         return attached;
     }
+
+    // ---- a named node with a parent (BranchNode)
+    public String name;
+    public TreeNode parentNode;
+
+    public TreeNode() {
+    }
+
+    public TreeNode(String name, TreeNode parent) {
+        this.name = name;
+        this.parentNode = parent;
+    }
 }

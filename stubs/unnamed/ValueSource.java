@@ -16,4 +16,9 @@ public interface ValueSource extends androidx.compose.runtime.MutableState {
     default void setValue(Object value) {
         throw new UnsupportedOperationException("Not a state: " + this);
     }
+
+    /** Reads the value in a scope of composition locals (a computed value runs its block). */
+    default Object valueOf(LocalScope scope) {
+        return getValue();
+    }
 }

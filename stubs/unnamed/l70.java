@@ -9,4 +9,10 @@ public class l70 {
     public static ua2 E(String name, kotlin.jvm.functions.Function1 builder) {
         return (ua2) androidx.navigation.NamedNavArgument.navArgument(name, builder);
     }
+
+    // ---- ui internals: updateChangedFlags
+
+    public static int O(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

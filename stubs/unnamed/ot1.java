@@ -11,4 +11,10 @@ public class ot1 {
     }
 
     // ---- nav family: routes
+
+    // ---- ui internals: outlined hashCode step for a long field
+
+    public static final int a(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

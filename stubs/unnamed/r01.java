@@ -20,4 +20,10 @@ public final class r01 {
     public static String g(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
         return bh3.inGroup(composer, key, id, composer2, flag);
     }
+
+    // ---- ui internals: outlined hashCode step for an int field (value first)
+
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

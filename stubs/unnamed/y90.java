@@ -11,4 +11,17 @@ public class y90 {
     public static void C(androidx.navigation.NavGraphBuilder builder, String route, List arguments, Object content, int mask) {
         builder.addComposable(route, arguments, content);
     }
+
+    // ---- ui internals: a row of two buttons (first label, second label, first action, second action, enabled)
+
+    public static void h(String first, String second, Object firstAction, Object secondAction, boolean enabled,
+            ComposerImpl composer, int changed, int defaults) {
+        WidgetNodes.open(composer, "y90.h", "Row", null);
+        try {
+            AppWidgets.textButton(first, firstAction, null, null, null, composer, 0, 24);
+            AppWidgets.primaryButton(second, secondAction, null, enabled, false, composer, 0, 0);
+        } finally {
+            WidgetNodes.close(composer);
+        }
+    }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ButtonBarContent implements BinaryOperation {
    public final byte mode;
-   public final ComposableLambda content;
+   public final CompositionValue content;
 
-   public ButtonBarContent(ComposableLambda content) {
+   public ButtonBarContent(CompositionValue content) {
       this.mode = 0;
       this.content = content;
    }
@@ -14,7 +14,7 @@ public final class ButtonBarContent implements BinaryOperation {
    /**
     * variant is ignored; only the choice of constructor sets mode 1.
     */
-   public ButtonBarContent(ComposableLambda content, int variant) {
+   public ButtonBarContent(CompositionValue content, int variant) {
       this.mode = 1;
       this.content = content;
    }
@@ -23,7 +23,7 @@ public final class ButtonBarContent implements BinaryOperation {
    public final Object invoke(Object p0, Object p1) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      ComposableLambda content = this.content;
+      CompositionValue content = this.content;
       Composer composer = (Composer)p0;
       Integer changed = (Integer)p1;
       switch (mode) {

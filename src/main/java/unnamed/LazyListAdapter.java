@@ -23,7 +23,7 @@ public final class LazyListAdapter implements ScrollSemanticsSource {
         ScrollToItemBlock block = new ScrollToItemBlock(state, index, null, (byte) 0);
         Object result = state.scroll(ScrollPriority.Default, block, continuation);
         jz3 unit = jz3.a;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // Any non-suspended result is turned into unit, so callers get either the suspend marker
         // or unit.
         if (result != suspended) {

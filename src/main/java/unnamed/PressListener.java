@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks for press events. Positions arrive as long values.
  */
 public interface PressListener {
-    void onDown(long position, PressContext context);
+    void onDown(long position, SelectionAdjuster context);
 
     void onUp();
 

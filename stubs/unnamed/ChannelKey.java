@@ -1,0 +1,6 @@
+// Stand-in for a text value type the code names ChannelKey (what a Transform takes); members are added by its users.
+package unnamed;
+
+/** A value a Transform maps. */
+public class ChannelKey {
+}

@@ -1,0 +1,21 @@
+// Stands in for the R8-merged holder MenuIconHolder; here Density(1f) for a lazy list's empty measure result.
+package unnamed;
+
+/** Members of the mixed holder MenuIconHolder; each block is one owner's. */
+public class MenuIconHolder {
+    // ---- ui internals: Density(1f, 1f)
+
+    public static DispatchContext dispatchContext() {
+        return new DispatchContext() {
+            @Override
+            public float getDensity() {
+                return 1f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1f;
+            }
+        };
+    }
+}
