@@ -16,7 +16,7 @@ inline fun emitNode(
     noinline content: (@Composable () -> Unit)? = null,
 ): LayoutNode {
     val composer = currentComposer
-    val node = composer.startNode(content, kind)
+    val node = composer.startNode(content?.javaClass, kind)
     node.modifier = modifier
     node.setExtras(*extras.toTypedArray())
     try {
