@@ -19,4 +19,13 @@ public class jl1 {
     public static Modifier m(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Modifier.chain(modifier, new androidx.compose.foundation.BackgroundElement(color, shape));
     }
+
+    // ---- ui internals: CoroutineScope.launch(context, start, block) (start 3: the defaults)
+
+    public static kotlinx.coroutines.Job H(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }
