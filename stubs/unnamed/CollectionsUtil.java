@@ -17,4 +17,10 @@ public class CollectionsUtil {
     public static void slotLayout(Object badge, Object modifier, Object content, ComposerImpl composer, int changed) {
         androidx.compose.material3.BadgeKt.BadgedBox(badge, modifier, content, composer);
     }
+
+    // ---- ui internals: Animatable(initialValue)
+
+    public static AnimatedFloat animatable(float initialValue) {
+        return Animatables.create(initialValue);
+    }
 }

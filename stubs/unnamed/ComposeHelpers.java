@@ -26,4 +26,23 @@ public class ComposeHelpers {
     public static void updateHash(Object hash, ComposerImpl composer, Object value, Object setter) {
         composer.apply(value, setter);
     }
+
+    // ---- ui internals: Math.round as kotlin's roundToInt (NaN throws)
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    // ---- ui internals: outlined hashCode steps (value first)
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

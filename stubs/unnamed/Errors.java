@@ -20,4 +20,15 @@ public class Errors {
     public static final void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // ---- ui internals: require and exhaustive-when throws
+
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's NoWhenBranchMatchedException. */
+    public static final void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

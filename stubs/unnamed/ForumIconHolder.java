@@ -29,4 +29,21 @@ public class ForumIconHolder {
         LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    // ---- ui internals: a modifier node's layout node and owner (nodes are never attached in the plain runtime)
+
+    /** The layout node of an attached modifier node; nodes are not attached to layout nodes here. */
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        throw new IllegalStateException("The node is not attached to a layout node");
+    }
+
+    /** The owner view of an attached modifier node; nodes are not attached here. */
+    public static Object requireOwner(ModifierNode node) {
+        throw new IllegalStateException("The node is not attached to an owner");
+    }
+
+    /** The layout coordinates of an attached modifier node; nodes are not attached here. */
+    public static Object requireCoordinates(ModifierNode node) {
+        throw new IllegalStateException("The node is not attached to a layout");
+    }
 }

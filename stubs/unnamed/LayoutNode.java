@@ -101,4 +101,7 @@ public class LayoutNode {
             return new gq1();
         }
     }
+
+    // ---- ui internals: the direction the node lays out in (nodes read left to right here)
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
 }

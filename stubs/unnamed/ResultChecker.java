@@ -11,4 +11,9 @@ public class ResultChecker {
     public static final void throwMissingField(int seen, int golden, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
     }
+
+    // ---- ui internals: invalidateMeasurement of a node (nothing is measured here)
+
+    public static void invalidateMeasurement(Object node) {
+    }
 }

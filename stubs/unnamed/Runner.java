@@ -16,4 +16,10 @@ public class Runner {
     public static long ofFloat(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    // ---- ui internals: WindowCompat.setDecorFitsSystemWindows
+
+    public static void setDecorFits(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
 }

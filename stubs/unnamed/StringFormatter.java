@@ -102,4 +102,10 @@ public class StringFormatter {
     public static final int hashLong(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    // ---- ui internals: one hashCode step for an object field (value first)
+
+    public static final int hashWith(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

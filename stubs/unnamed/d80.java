@@ -9,4 +9,9 @@ public final class d80 {
     public static MotionSpec V(Object token, ComposerImpl composer) {
         return MotionSpecs.spec(token, composer);
     }
+
+    // ---- ui internals: invalidateDraw of a node (nothing is drawn here)
+
+    public static void E(Object node) {
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Compose foundation InteractionSource under the name ProviderHolder (a switch thumb's source).
+package unnamed;
+
+/** An interaction source; the code compares and hashes it. */
+public interface ProviderHolder {
+}
