@@ -16,4 +16,20 @@ public class ResultChecker {
 
     public static void invalidateMeasurement(Object node) {
     }
+
+    // ---- ui internals: the current snapshot (none in the plain runtime) and non-observed reads
+
+    /** Snapshot.current, or null: the plain runtime runs outside snapshots. */
+    public static gf3 Q() {
+        return null;
+    }
+
+    /** Makes snapshot current without read observation; returns the previous one (none here). */
+    public static gf3 c0(gf3 snapshot) {
+        return null;
+    }
+
+    /** Restores previous after a non-observed read (nothing to restore here). */
+    public static void i0(gf3 snapshot, gf3 previous, Function22 readObserver) {
+    }
 }

@@ -28,4 +28,9 @@ open class ValueHolder {
 
     /** Ends the update. */
     open fun finish() {}
+
+    // ---- ui internals: the same name for a Transition as an indicator reads it (its state, and isSeeking)
+    @JvmField val a: w20 = w20(null)
+
+    fun g(): Boolean = false
 }

@@ -14,4 +14,16 @@ public final class d80 {
 
     public static void E(Object node) {
     }
+
+    // ---- ui internals: an animated scroll's checks (every item is composed and none is laid out, so none is in view)
+
+    /** Whether the item at index is visible. */
+    public static boolean G(Target target, int index) {
+        return false;
+    }
+
+    /** Whether the scroll went past the item at index (forward, or backward when reverse). */
+    public static boolean o(boolean reverse, Target target, int index) {
+        return false;
+    }
 }

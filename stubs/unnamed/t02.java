@@ -29,4 +29,7 @@ public class t02 {
     public static final VectorConverter y = new VectorConverter(new ToVectorLambda((byte) 5), new FromVectorLambda((byte) 20));
     /** IntSize.VectorConverter. */
     public static final VectorConverter D = new VectorConverter(new ToVectorLambda((byte) 7), new FromVectorLambda((byte) 22));
+
+    // ---- ui internals: Float.VectorConverter
+    public static final Object w = androidx.compose.animation.core.AnimationCore.FloatVectorConverter;
 }

@@ -26,10 +26,10 @@ public final class IndicatorContent extends ep1 implements j71 {
         // When the change flags allow it and nothing changed, the whole body is skipped through
         // U().
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            hx3 textStyle = t02.w;
+            Object textStyle = t02.w;
             final ValueHolder valueHolder = this.$holder;
             boolean readDirectly = valueHolder.g();
-            BaseSourceNode source = valueHolder.a;
+            w20 source = valueHolder.a;
             EmptyMarker empty = u30.a;
             Object current;
             // When g() is true the source is read on every composition. Otherwise the read is

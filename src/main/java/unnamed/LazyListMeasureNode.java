@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Passes the incoming constraints straight to the child and reports the child's own size, so this
  * node never changes measurement. Its other job is to answer beyond-bounds queries for the lazy
