@@ -15,4 +15,10 @@ public class Checks {
     public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // ---- ui internals: check(false) { message }
+
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -18,4 +18,7 @@ class FrameClock {
         val completion = continuation as kotlin.coroutines.Continuation<Any?>
         return suspend { kotlinx.coroutines.awaitCancellation() }.startCoroutineUninterceptedOrReturn(completion)
     }
+
+    // ---- ui internals: withFrameNanos (the frame comes at once, at the current time)
+    suspend fun withFrame(callback: (Long) -> Any?): Any? = callback(System.nanoTime())
 }

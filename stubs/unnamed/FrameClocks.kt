@@ -8,4 +8,7 @@ object FrameClocks {
     private val clock = FrameClock()
 
     fun of(context: CoroutineContext): FrameClock = clock
+
+    // ---- ui internals: the frame clock of a context under the name frameClockOf
+    fun frameClockOf(context: CoroutineContext): FrameClock = of(context)
 }

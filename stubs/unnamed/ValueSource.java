@@ -1,4 +1,4 @@
-// Stand-in for the source of a value that StateHolder extends (state-like; read with getValue, written with setValue).
+// Stand-in for the source of a value that StateHolder extends (state-like; read with getValue, written with setValue); R8 shares its one-value classes with interactions, so it is a ListEvent too.
 package unnamed;
 
 /**
@@ -6,7 +6,7 @@ package unnamed;
  * getValue/setValue, so it is a MutableState; sources that hold no state (LongValueHolder ...) keep the
  * defaults, which refuse.
  */
-public interface ValueSource extends androidx.compose.runtime.MutableState {
+public interface ValueSource extends androidx.compose.runtime.MutableState, ListEvent {
     @Override
     default Object getValue() {
         throw new UnsupportedOperationException("Not a state: " + this);

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
-class FloatAnimatable(animationSpec: MotionSpec) {
+class FloatAnimatable(animationSpec: MotionSpec<Float>) {
     var isRunning = false
     var value = 0f
     var lastFrameTime = Long.MIN_VALUE

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Animates the owner to full scale when expanded, otherwise to 0.8.
  */
-class ScaleCoroutine(val owner: Engine,
+class ScaleCoroutine(val owner: Engine<*, *>,
                      val expanded: Boolean,
                      val transition: TransitionSpec?,
                      completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<Any?, Continuation<*>?, Any?> {

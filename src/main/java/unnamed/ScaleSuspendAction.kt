@@ -27,7 +27,7 @@ internal class ScaleSuspendAction private constructor(
         threshold: Float,
         animate: Boolean,
         target: ListEvent?,
-        holder: StateHolder<ListEvent?>
+        holder: StateHolder
     ) : this(1, engine, threshold, animate, holder, target)
 
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -63,7 +63,7 @@ internal class ScaleSuspendAction private constructor(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val holder = variant as StateHolder<ListEvent?>
+                val holder = variant as StateHolder
 
                 // Same early return as kind 0; holder keeps its old value in that case.
                 if (Size2.areEqual((engine.valueState.value as Size2).value, threshold)) return
