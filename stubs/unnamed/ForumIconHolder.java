@@ -15,4 +15,35 @@ public class ForumIconHolder {
                 (defaults & 16) != 0 ? Integer.MAX_VALUE : maxItemsInEachRow,
                 androidx.compose.foundation.layout.LayoutsKt.scopedContent(content));
     }
+
+    // ---- ui internals: CoroutineScope(context); LazyColumn under the name g
+
+    public static ScopeHandle scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return () -> context;
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static void g(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object content, ComposerImpl composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    // ---- ui internals: a modifier node's layout node and owner (nodes are never attached in the plain runtime)
+
+    /** The layout node of an attached modifier node; nodes are not attached to layout nodes here. */
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        throw new IllegalStateException("The node is not attached to a layout node");
+    }
+
+    /** The owner view of an attached modifier node; nodes are not attached here. */
+    public static Object requireOwner(ModifierNode node) {
+        throw new IllegalStateException("The node is not attached to an owner");
+    }
+
+    /** The layout coordinates of an attached modifier node; nodes are not attached here. */
+    public static Object requireCoordinates(ModifierNode node) {
+        throw new IllegalStateException("The node is not attached to a layout");
+    }
 }

@@ -11,4 +11,7 @@ public interface StyleFactory extends androidx.compose.ui.Modifier.Element {
 
     default void applyStyle(StyleBase node) {
     }
+
+    default void applyStyle(StyleNode node) {
+    }
 }

@@ -10,6 +10,12 @@ public class l70 {
         return (ua2) androidx.navigation.NamedNavArgument.navArgument(name, builder);
     }
 
+    // ---- ui internals: updateChangedFlags
+
+    public static int O(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
     // ---- libmisc: frame clock and pointer checks
     /** The frame clock of a context. */
     public static FrameClock x(kotlin.coroutines.CoroutineContext context) {

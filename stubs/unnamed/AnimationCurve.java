@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.animation.core.FloatAnimationSpec under the name AnimationCurve.
+package unnamed;
+
+/** A float animation: value and velocity at a play time (ns), and its duration. */
+public interface AnimationCurve {
+    float interpolate(long playTime, float start, float end, float initialVelocity);
+
+    float getVelocity(long playTime, float start, float end, float initialVelocity);
+
+    long getDurationUs(float initialValue, float targetValue, float initialVelocity);
+}
