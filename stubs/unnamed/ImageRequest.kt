@@ -111,7 +111,7 @@ object NullRequestData
 class MissingDataException(message: String) : RuntimeException(message)
 
 /** A target that shows results through a transition. */
-interface TransitionTarget : Target
+open class TransitionTarget : Target()
 
 /** How a result is brought in. */
 interface Transition

@@ -1,12 +1,4 @@
-// Stands in for the image loader's Target (where a request's placeholder and result go); its callbacks do nothing by default.
-package unnamed;
-
-/**
- * Receives a request's placeholder when it starts.
- */
-public interface Target {
-    default void onStart(Object placeholder) {
-// Stand-in for the Compose foundation LazyLayoutAnimateScrollScope under the name Target (its list state and scroll scope).
+// Stand-in for the Compose foundation LazyLayoutAnimateScrollScope under the name Target (its list state and scroll scope); also the image loader's Target (where a request's placeholder goes).
 package unnamed;
 
 /** What an animated scroll to an item reads: the list state, the scroll scope, and the first visible index. */
@@ -22,5 +14,10 @@ public class Target {
     /** How many items index lies past the first visible one. */
     public static int distanceTo(Target target, int index) {
         return index - target.firstIndex();
+    }
+
+    // ---- libmisc: the image loader's target
+    /** Receives a request's placeholder when it starts; nothing by default. */
+    public void onStart(Object placeholder) {
     }
 }
