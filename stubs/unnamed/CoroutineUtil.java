@@ -54,4 +54,10 @@ public class CoroutineUtil {
         this.scope = scope;
         this.state = state;
     }
+
+    // ---- libmisc: ranges
+    /** kotlin.ranges.coerceIn for doubles. */
+    public static double coerceIn(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -22,4 +22,10 @@ public class MediaUtil {
         }
         return stayInBounds ? Math.max(0, index) : index;
     }
+
+    // ---- libmisc: bundle keys
+    /** An int in radix 36 (Util.intToStringMaxRadix). */
+    public static String toRadixString(int value) {
+        return Integer.toString(value, Character.MAX_RADIX);
+    }
 }

@@ -18,4 +18,11 @@ public class MenuIconHolder {
             }
         };
     }
+
+    // ---- libmisc: enum entries
+
+    /** The entries of an enum, from its values. */
+    public static EnumEntryList entriesOf(Enum[] values) {
+        return new EnumEntryList(values);
+    }
 }

@@ -1,0 +1,8 @@
+// Stands in for a type PacketHandler's methods take (type only), under the name FrameChunk.
+package unnamed;
+
+/**
+ * What a frame-processing stage is handed.
+ */
+public class FrameChunk {
+}
