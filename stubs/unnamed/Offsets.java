@@ -11,4 +11,13 @@ public class Offsets {
             int changed) {
         DelayHelper.provideStyle(contentColor, textStyle, content, composer, changed);
     }
+
+    // ---- libmisc: state factories (mutableStateOf under the names R8 merged here)
+    public static SnapshotMutableState stateOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState createState(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
 }

@@ -26,4 +26,15 @@ public final class r01 {
     public static int b(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    // ---- libmisc: outlined string concatenation
+    /** builder + middle + end, as a string. */
+    public static String j(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
+
+    /** start + middle + end. */
+    public static String i(String start, String middle, String end) {
+        return start + middle + end;
+    }
 }
