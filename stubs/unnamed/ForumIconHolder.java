@@ -46,4 +46,10 @@ public class ForumIconHolder {
     public static Object requireCoordinates(ModifierNode node) {
         throw new IllegalStateException("The node is not attached to a layout");
     }
+
+    // ---- libmisc: file writing
+    /** Writes text to out in charset (kotlin.io's writeText on a stream). */
+    public static void writeText(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
+        out.write(text.getBytes(charset));
+    }
 }
