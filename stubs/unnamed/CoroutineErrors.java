@@ -17,4 +17,10 @@ public class CoroutineErrors implements kotlin.jvm.functions.Function2 {
         return androidx.compose.foundation.layout.ArrangementKt.spacedByStartAlignment((Integer) space,
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
+
+    // ---- libmisc: exhaustive when
+    /** A when over an enum met a value it does not list (kotlin.NoWhenBranchMatchedException). */
+    public static void l() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -134,4 +134,10 @@ public class Strings {
     public static final int b(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    // ---- libmisc: outlined concatenation
+    /** start + middle + end. */
+    public static String i(String start, String middle, String end) {
+        return start + middle + end;
+    }
 }

@@ -32,4 +32,10 @@ public class t02 {
 
     // ---- ui internals: Float.VectorConverter
     public static final Object w = androidx.compose.animation.core.AnimationCore.FloatVectorConverter;
+
+    // ---- libmisc: kotlin.math
+    /** roundToInt (NaN throws). */
+    public static int U(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
