@@ -11,4 +11,17 @@ public class Offsets {
             int changed) {
         DelayHelper.provideStyle(contentColor, textStyle, content, composer, changed);
     }
+
+    // ---- ui internals: the current thread's id (Thread.currentThread().getId())
+
+    @SuppressWarnings("deprecation")
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    // ---- ui internals: two floats packed in a long (x high, y low)
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -34,11 +34,11 @@ public final class VelocityDecay implements DecayAnimationSpec {
     public long maxVelocityFor(long velocity) {
         SpringPair pair = (SpringPair) this.spec;
         // Both axes must be strictly positive. Zero, negative and NaN components are reported.
-        if (!(Velocity.x(velocity) > 0.0F) || !(Velocity.y(velocity) > 0.0F)) {
+        if (!(Velocity.getX(velocity) > 0.0F) || !(Velocity.getY(velocity) > 0.0F)) {
             ArgumentErrors.report("maximumVelocity should be a positive value. You specified=".concat(Velocity.asString(velocity)));
         }
         // Requires spec to be a SpringPair. Each axis is converted by its own tracker.
-        return Offsets.pack(((AxisTracker) pair.xTracker).velocityFor(Velocity.x(velocity)), ((AxisTracker) pair.yTracker).velocityFor(Velocity.y(velocity)));
+        return Offsets.pack(((AxisTracker) pair.xTracker).velocityFor(Velocity.getX(velocity)), ((AxisTracker) pair.yTracker).velocityFor(Velocity.getY(velocity)));
     }
 
     @Override
