@@ -8,4 +8,7 @@ public class Composer extends UiComposer {
     protected Composer(LayoutNode rootNode, Function2 content) {
         super(rootNode, content);
     }
+
+    // ---- ui internals: the slot reader a pending-edits writer seeks with (offsets stay 0: groups are objects here)
+    public final SlotReader reader = new SlotReader();
 }

@@ -4,4 +4,7 @@ package unnamed;
 /** The node class the composer instantiates; a0 is the node factory. */
 public class gq1 extends LayoutNode {
     public static final LayoutNode.Factory a0 = LayoutNode.CONSTRUCTOR;
+
+    // ---- ui internals: the lookahead root (none: nothing is laid out ahead)
+    public Object s;
 }

@@ -8,4 +8,10 @@ public final class pe0 {
 
     private pe0() {
     }
+
+    // ---- ui internals: Paint()
+
+    public static nb d() {
+        return new nb();
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI Modifier.Node as a layout modifier node is read under its obfuscated name p52 (l = node, n = kindSet).
+package unnamed;
+
+/** A modifier node: l is the node itself, n its kind set. */
+public class p52 extends ModifierNode {
+    public p52 l = this;
+    public int n;
+}
