@@ -21,4 +21,16 @@ public class Checks {
     public static final void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // ---- ui internals: check(false) { message } under the name reportIllegalState
+
+    public static final void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // ---- ui internals: Kotlin's areEqual
+
+    public static final boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -23,4 +23,14 @@ public class CollectionsUtil {
     public static AnimatedFloat animatable(float initialValue) {
         return Animatables.create(initialValue);
     }
+
+    // ---- ui internals: Collection.toArray as kotlin's CollectionToArray
+
+    public static Object[] copyToArray(java.util.Collection collection) {
+        return new java.util.ArrayList(collection).toArray();
+    }
+
+    public static Object[] copyToTypedArray(java.util.Collection collection, Object[] array) {
+        return new java.util.ArrayList(collection).toArray(array);
+    }
 }

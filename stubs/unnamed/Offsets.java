@@ -24,4 +24,10 @@ public class Offsets {
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // ---- ui internals: mutableStateOf(value)
+
+    public static StateHolder mutableStateOf(Object value) {
+        return new SnapshotMutableState(value);
+    }
 }
