@@ -19,5 +19,22 @@ public class Offsets {
 
     public static SnapshotMutableState createState(Object value) {
         return SnapshotStates.mutableStateOf(value);
+    // ---- ui internals: the current thread's id (Thread.currentThread().getId())
+
+    @SuppressWarnings("deprecation")
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    // ---- ui internals: two floats packed in a long (x high, y low)
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    // ---- ui internals: mutableStateOf(value)
+
+    public static StateHolder mutableStateOf(Object value) {
+        return new SnapshotMutableState(value);
     }
 }
