@@ -19,6 +19,8 @@ public class Offsets {
 
     public static SnapshotMutableState createState(Object value) {
         return SnapshotStates.mutableStateOf(value);
+    }
+
     // ---- ui internals: the current thread's id (Thread.currentThread().getId())
 
     @SuppressWarnings("deprecation")
