@@ -8,4 +8,10 @@ public class d72 {
     public static void b() {
         throw new IllegalStateException("Approach layout is not supported here");
     }
+
+    // ---- libmisc: argument errors
+    /** Throws IllegalArgumentException(value + message). */
+    public static void f(Object value, String message) {
+        throw new IllegalArgumentException(value + message);
+    }
 }
