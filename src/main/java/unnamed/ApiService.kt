@@ -535,6 +535,18 @@ class ApiService : OffsetTranslator, PopupPlacer, ApproachAnimator, ProducerFact
     }
 
     /**
+     * Save a post from the composer: create it, or update its text when postId is set; with
+     * publishNow the saved post is then published at once
+     */
+    suspend fun publishPost(accountId: Long, postId: Long?, content: String, publishNow: Boolean): PostResponse {
+        val saved = if (postId == null) createPost(accountId, content) else updatePost(postId, content)
+        if (!publishNow) {
+            return saved
+        }
+        return performPostAction(saved.post.id, "publish_now")
+    }
+
+    /**
      * Boost a post
      */
     suspend fun boost(postId: Long, accountId: Long): PostResponse {
@@ -1055,7 +1067,7 @@ class ApiService : OffsetTranslator, PopupPlacer, ApproachAnimator, ProducerFact
             return FixedState(true)
         }
         // The returned state starts false and is changed only through the callback.
-        val state = StateFactory.mutableState(false)
+        val state = SnapshotStates.mutableStateOf(false)
         val callback = EmojiLoadCallback(state, this)
         (loader.lock as ReadWriteLock).writeLock().lock()
         try {

@@ -5,10 +5,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import today.cypherpunk.emanator.data.Device;
 import today.cypherpunk.emanator.data.NostrEvent;
+import today.cypherpunk.emanator.data.PostItem;
 
 /**
  * Builds the serializer of a list element of a response, one variant per element; a lazy value
- * calls it on first use. Variant 28 (PostsPage items, a list of PostItem) comes with PostItem.
+ * calls it on first use.
  */
 public final class SerializerProvider implements Function0 {
     public final byte variant;
@@ -29,6 +30,9 @@ public final class SerializerProvider implements Function0 {
             case 25:
                 // PostResponse repost_account_ids
                 return BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE);
+            case 28:
+                // PostsPage items
+                return BuiltinSerializersKt.ListSerializer(PostItem.$serializer.INSTANCE);
             case 29:
                 // ProfileResponse editable_fields
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.internal.c;
 
 import unnamed.CharUtil;
 import unnamed.CoroutineUtil;
-import unnamed.DefaultValueProvider;
+import unnamed.ResponseListSerializers;
 import unnamed.ElementErrors;
 import unnamed.GeneratedDescriptor;
 import unnamed.Hidden;
@@ -28,6 +28,10 @@ import unnamed.jl1;
  */
 public final class AccountDetail {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (AccountDetail.serializer()).
+    public static KSerializer<AccountDetail> serializer() {
+        return $serializer.INSTANCE;
+    }
     // Index 1 holds the serializer of the upcoming list, created on first use.
     public static final LazyValue[] lazySerializers;
     public final Account account;
@@ -36,7 +40,7 @@ public final class AccountDetail {
     static {
         // Slot 0 stays null because account uses Account.$serializer directly. Only slot 1 is ever
         // read. Its serializer is created through PeopleIconHolder.lazy with LazyMode.PUBLICATION.
-        DefaultValueProvider provider = new DefaultValueProvider((byte) 2);
+        ResponseListSerializers provider = new ResponseListSerializers((byte) 2);
         lazySerializers = new LazyValue[]{null, PeopleIconHolder.lazy(LazyMode.PUBLICATION, provider)};
     }
 

@@ -27,6 +27,10 @@ import unnamed.jl1;
  */
 public final class AccountMini {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (AccountMini.serializer()).
+    public static KSerializer<AccountMini> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final long id;
     public final String name;
     public final String username;

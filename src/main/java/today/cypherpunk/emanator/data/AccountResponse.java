@@ -23,6 +23,10 @@ import unnamed.jl1;
  */
 public final class AccountResponse {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (AccountResponse.serializer()).
+    public static KSerializer<AccountResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final Account account;
     public final String message;
 

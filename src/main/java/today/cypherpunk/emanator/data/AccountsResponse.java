@@ -11,7 +11,7 @@ import kotlinx.serialization.json.internal.c;
 import unnamed.CharUtil;
 import unnamed.ClassDescriptorBuilder;
 import unnamed.CoroutineUtil;
-import unnamed.DefaultValueProvider;
+import unnamed.ResponseListSerializers;
 import unnamed.ElementDecoder;
 import unnamed.Intrinsics;
 import unnamed.LazyMode;
@@ -27,11 +27,15 @@ import unnamed.TypedSerializer;
  */
 public final class AccountsResponse {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (AccountsResponse.serializer()).
+    public static KSerializer<AccountsResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     public static final LazyValue[] $childSerializers;
     public final List accounts;
 
     static {
-        DefaultValueProvider accountsProvider = new DefaultValueProvider((byte) 5);
+        ResponseListSerializers accountsProvider = new ResponseListSerializers((byte) 5);
         // Slot 0 matches descriptor element 0 ("accounts"). The serializer is built lazily on
         // first getValue() and then reused by childSerializers, deserialize and serialize.
         $childSerializers = new LazyValue[]{PeopleIconHolder.lazy(LazyMode.PUBLICATION, accountsProvider)};

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.internal.c;
 
 import unnamed.CharUtil;
 import unnamed.ClassDescriptorBuilder;
-import unnamed.DefaultValueProvider;
+import unnamed.ResponseListSerializers;
 import unnamed.ElementDecoder;
 import unnamed.Intrinsics;
 import unnamed.LazyMode;
@@ -30,13 +30,17 @@ import unnamed.TypedSerializer;
  */
 public final class CalendarResponse {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (CalendarResponse.serializer()).
+    public static KSerializer<CalendarResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     public static final LazyValue[] $childSerializers;
     public final String from;
     public final String to;
     public final List items;
 
     static {
-        DefaultValueProvider itemsProvider = new DefaultValueProvider((byte) 28);
+        ResponseListSerializers itemsProvider = new ResponseListSerializers((byte) 28);
         // Only slot 2 (items) needs a lazy serializer. Slots 0 and 1 use the nullable string
         // serializer built in childSerializers.
         $childSerializers = new LazyValue[]{null, null, PeopleIconHolder.lazy(LazyMode.PUBLICATION, itemsProvider)};

@@ -161,6 +161,10 @@ public final class Checkout {
     }
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (Checkout.serializer()).
+    public static KSerializer<Checkout> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -132,6 +132,10 @@ public final class Cleared {
     }
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (Cleared.serializer()).
+    public static KSerializer<Cleared> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class Companion {
         public final KSerializer serializer() {

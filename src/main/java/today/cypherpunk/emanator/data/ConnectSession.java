@@ -11,7 +11,7 @@ import kotlinx.serialization.json.internal.c;
 import unnamed.Builtins;
 import unnamed.CharUtil;
 import unnamed.CoroutineUtil;
-import unnamed.DefaultValueSupplier;
+import unnamed.ResponseListSuppliers;
 import unnamed.GeneratedDescriptor;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
@@ -41,7 +41,7 @@ public final class ConnectSession {
     public final String sessionId;
 
     static {
-        DefaultValueSupplier supplier = new DefaultValueSupplier((byte) 0);
+        ResponseListSuppliers supplier = new ResponseListSuppliers((byte) 0);
         // One slot per descriptor element, indexed like the descriptor. Only slot 3 (relays) holds
         // a lazily built serializer; the others are null because their serializers are referenced
         // directly. lazySerializers[3] is read without a null check, so moving relays means moving
@@ -88,6 +88,10 @@ public final class ConnectSession {
 
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (ConnectSession.serializer()).
+    public static KSerializer<ConnectSession> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class Companion {
         public final KSerializer serializer() {

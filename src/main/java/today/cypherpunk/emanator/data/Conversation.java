@@ -12,7 +12,7 @@ import unnamed.BooleanSerializer;
 import unnamed.CharUtil;
 import unnamed.CompositeDecoder;
 import unnamed.CoroutineUtil;
-import unnamed.DefaultValueSupplier;
+import unnamed.ResponseListSuppliers;
 import unnamed.Failures;
 import unnamed.Generated;
 import unnamed.IntSerializer;
@@ -31,6 +31,10 @@ import unnamed.TypedSerializer;
 
 public final class Conversation {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (Conversation.serializer()).
+    public static KSerializer<Conversation> serializer() {
+        return $serializer.INSTANCE;
+    }
     public static final Lazy[] $childSerializers;
     public final long id;
     public final AccountMini account;
@@ -49,7 +53,7 @@ public final class Conversation {
     public final boolean lastMessageFromSelf;
 
     static {
-        $childSerializers = new Lazy[] {null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, new DefaultValueSupplier((byte) 1)), null, null, null, null, null, null, null, null, null, null};
+        $childSerializers = new Lazy[] {null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, new ResponseListSuppliers((byte) 1)), null, null, null, null, null, null, null, null, null, null};
     }
 
     public static final class Companion {

@@ -19,6 +19,10 @@ import unnamed.TypedSerializer;
 
 public final class ConversationResponse {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (ConversationResponse.serializer()).
+    public static KSerializer<ConversationResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final Conversation conversation;
     public final String message;
 

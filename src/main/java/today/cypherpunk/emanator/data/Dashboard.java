@@ -12,7 +12,7 @@ import unnamed.BooleanSerializer;
 import unnamed.CharUtil;
 import unnamed.CompositeDecoder;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultValueSupplier;
+import unnamed.ResponseListSuppliers;
 import unnamed.Errors;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.IntSerializer;
@@ -110,7 +110,7 @@ public final class Dashboard {
      * serializers are named directly, so calling getValue() on them would throw
      * NullPointerException.
      */
-    public static final Lazy[] fieldSerializers = {null, PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new DefaultValueSupplier((byte) 5)), PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new DefaultValueSupplier((byte) 6)), PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new DefaultValueSupplier((byte) 7)), PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new DefaultValueSupplier((byte) 8)), null, PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new DefaultValueSupplier((byte) 9)), null, null};
+    public static final Lazy[] fieldSerializers = {null, PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new ResponseListSuppliers((byte) 5)), PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new ResponseListSuppliers((byte) 6)), PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new ResponseListSuppliers((byte) 7)), PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new ResponseListSuppliers((byte) 8)), null, PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new ResponseListSuppliers((byte) 9)), null, null};
 
     @GeneratedSerializerMarker
     public static final class $serializer implements TypedSerializer {
@@ -295,6 +295,10 @@ public final class Dashboard {
     }
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (Dashboard.serializer()).
+    public static KSerializer<Dashboard> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     @Override // java.lang.Object
     public final String toString() {

@@ -13,7 +13,7 @@ import unnamed.BuiltinSerializers;
 import unnamed.CharUtil;
 import unnamed.CompositeDecoder;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultValueSupplier;
+import unnamed.ResponseListSuppliers;
 import unnamed.Errors;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.IntSerializer;
@@ -94,7 +94,7 @@ public final class Delivery {
      * Only element 6 needs a list serializer built through Lazy. The null slots are the string,
      * int, nullable string and boolean elements, whose serializers are named directly.
      */
-    public static final Lazy[] fieldSerializers = {null, null, null, null, null, null, PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new DefaultValueSupplier((byte) 15))};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, null, null, PeopleIconHolder.lazy(ThreadSafety.PUBLICATION, new ResponseListSuppliers((byte) 15))};
 
     @GeneratedSerializerMarker
     public static final class $serializer implements TypedSerializer {

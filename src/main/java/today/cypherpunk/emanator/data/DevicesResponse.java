@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.internal.c;
 
 import unnamed.CompositeDecoder;
-import unnamed.Defaults;
+import unnamed.Separators;
 import unnamed.ErrorUtil;
 import unnamed.GeneratedApi;
 import unnamed.Intrinsics;
@@ -26,6 +26,10 @@ import unnamed.TypedSerializer;
  */
 public final class DevicesResponse {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (DevicesResponse.serializer()).
+    public static KSerializer<DevicesResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final List devices;
     /**
@@ -40,7 +44,7 @@ public final class DevicesResponse {
     // Used by the generated serializer; a missing list falls back to the empty list.
     public DevicesResponse(final int seenMask, final List devices) {
         if ((seenMask & 1) == 0) {
-            this.devices = Defaults.EMPTY_LIST;
+            this.devices = Separators.EMPTY_LIST;
             return;
         }
         // A list that was read is kept as given, even when it is empty.
@@ -138,7 +142,7 @@ public final class DevicesResponse {
             c output = new c(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = DevicesResponse.$childSerializers;
             // The default empty list is only written when the format asks for defaults
-            if (output.y(descriptor) || !Intrinsics.areEqual(devices, Defaults.EMPTY_LIST)) {
+            if (output.y(descriptor) || !Intrinsics.areEqual(devices, Separators.EMPTY_LIST)) {
                 output.v(descriptor, 0, (KSerializer) childSerializers[0].getValue(), devices);
             }
             output.x(descriptor);

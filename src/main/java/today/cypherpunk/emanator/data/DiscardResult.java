@@ -23,6 +23,10 @@ import unnamed.TypedSerializer;
  */
 public final class DiscardResult {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (DiscardResult.serializer()).
+    public static KSerializer<DiscardResult> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final int discardedCount;
     public final String message;
 

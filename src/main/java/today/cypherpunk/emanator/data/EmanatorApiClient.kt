@@ -1,7 +1,14 @@
 package today.cypherpunk.emanator.data
 
 import java.io.File
+import java.io.IOException
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiError
 import unnamed.ApiJson
 import unnamed.ApiService
@@ -9,19 +16,21 @@ import unnamed.AppComponents
 import unnamed.Dispatchers
 import unnamed.Flow
 import unnamed.HttpClient
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import unnamed.JsonObject
 import unnamed.MediaType
-import unnamed.MediaType.Companion.toMediaType
-import unnamed.MultipartBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import unnamed.ProgressListener
 import unnamed.ProgressRequestBody
-import unnamed.Request
-import unnamed.RequestBody.Companion.asRequestBody
+import unnamed.RequestMethod
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.Response
 import unnamed.ValueProvider
 import unnamed.awaitClose
 import unnamed.callbackFlow
+import unnamed.components
 import unnamed.contentOrNull
 import unnamed.flowOn
 import unnamed.jsonPrimitive
@@ -174,6 +183,89 @@ class EmanatorApiClient(
         val request = buildRequest(path, emptyMap())
         request.post(multipartBody)
         return send(request.build(), Upload.serializer()) as Upload
+    }
+
+    /**
+     * The message of a request that got no response. It comes through the appVersion slot, whose
+     * value the stream reader also puts in its network ApiError.
+     */
+    @JvmField
+    val networkError: ValueProvider = appVersion
+
+    /** The message of a reply that could not be read; also the fallback of an error body. */
+    @JvmField
+    val badResponseError: ValueProvider = defaultErrorMessage
+
+    /**
+     * Sends the request on the IO dispatcher and decodes the reply with the serializer. No response
+     * gives code 0 and "network", an unreadable reply its status and "bad_response", an error
+     * status the server's own error.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> execute(request: Request, serializer: KSerializer<*>?): T {
+        return withContext(Dispatchers.IO) {
+            val response = try {
+                httpClient.newCall(request).execute()
+            } catch (e: IOException) {
+                throw ApiError(0, "network", networkError.get())
+            }
+            // The status is read before decoding so that bad_response errors report the HTTP code.
+            val code = response.code
+            response.use {
+                try {
+                    decode(it, serializer)
+                } catch (e: IOException) {
+                    throw ApiError(0, "network", networkError.get())
+                } catch (e: IllegalArgumentException) {
+                    // SerializationException is one too.
+                    throw ApiError(code, "bad_response", badResponseError.get())
+                }
+            }
+        } as T
+    }
+
+    /** Checks the status and decodes the body, as execute does for each reply. */
+    fun decode(l: Response, serializer: KSerializer<*>?): Any? {
+        return parseBody(l, serializer)
+    }
+
+    /**
+     * The JSON body of a map; nested maps and lists become objects and arrays, null values stay.
+     * A null map gives an empty object.
+     */
+    fun buildJsonBody(params: Map<String, *>?): RequestBody {
+        val body = toJson(params ?: emptyMap<String, Any?>())
+        return body.toString().toRequestBody(jsonMediaType)
+    }
+
+    fun toJson(value: Any?): JsonElement {
+        return when (value) {
+            null -> JsonNull
+            is JsonElement -> value
+            is Map<*, *> -> JsonObject(value.entries.associate { (key, item) -> key.toString() to toJson(item) })
+            is Collection<*> -> JsonArray(value.map { toJson(it) })
+            is Boolean -> JsonPrimitive(value)
+            is Number -> JsonPrimitive(value)
+            else -> JsonPrimitive(value.toString())
+        }
+    }
+
+    /** A request builder for the path, with the base URL, query and headers set. */
+    fun newRequest(path: String, params: Map<String, Any?>): Request.Builder {
+        return buildRequest(path, params)
+    }
+
+    /** Sends a request without a body and checks its status; the reply is not read. */
+    suspend fun request(path: String, method: RequestMethod) {
+        val builder = buildRequest(path, emptyMap())
+        builder.method(method.name, null)
+        execute<Any?>(builder.build(), null)
+    }
+
+    suspend fun delete(path: String, serializer: KSerializer<*>?): Any? {
+        val builder = buildRequest(path, emptyMap())
+        builder.delete()
+        return execute(builder.build(), serializer)
     }
 
     companion object

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.internal.c;
 
 import unnamed.CompositeDecoder;
-import unnamed.Defaults;
+import unnamed.Separators;
 import unnamed.ErrorUtil;
 import unnamed.GeneratedApi;
 import unnamed.Intrinsics;
@@ -26,6 +26,10 @@ import unnamed.TypedSerializer;
  */
 public final class EventsResponse {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (EventsResponse.serializer()).
+    public static KSerializer<EventsResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final List events;
     /**
@@ -40,7 +44,7 @@ public final class EventsResponse {
     // Used by the generated serializer; a missing list falls back to the empty list.
     public EventsResponse(final int seenMask, final List events) {
         if ((seenMask & 1) == 0) {
-            this.events = Defaults.EMPTY_LIST;
+            this.events = Separators.EMPTY_LIST;
             return;
         }
         // A list that was read is kept as given, even when it is empty.
@@ -138,7 +142,7 @@ public final class EventsResponse {
             c output = new c(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = EventsResponse.$childSerializers;
             // The default empty list is only written when the format asks for defaults
-            if (output.y(descriptor) || !Intrinsics.areEqual(events, Defaults.EMPTY_LIST)) {
+            if (output.y(descriptor) || !Intrinsics.areEqual(events, Separators.EMPTY_LIST)) {
                 output.v(descriptor, 0, (KSerializer) childSerializers[0].getValue(), events);
             }
             output.x(descriptor);

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.internal.c;
 
 import unnamed.CharUtil;
 import unnamed.CompositeDecoder;
-import unnamed.DefaultValueSupplier;
+import unnamed.ResponseListSuppliers;
 import unnamed.DescriptorBuilder;
 import unnamed.Intrinsics;
 import unnamed.LazyMode;
@@ -37,12 +37,16 @@ public final class Inbox {
    public final List accountsRelayAuthBlocked;
    public final List sync;
    public static final Inbox.Companion Companion = new Inbox.Companion();
+   // The serializer as Kotlin callers name it (Inbox.serializer()).
+   public static KSerializer<Inbox> serializer() {
+      return $serializer.INSTANCE;
+   }
    /**
     * Indexed by element index, in the same order as the descriptor. Only the list elements (1, 3,
     * 5, 6, 7) have entries. Slots 0, 2 and 4 are null because those serializers are referenced
     * directly, so calling getValue() on them would throw a NullPointerException.
     */
-   public static final LazyValue[] fieldSerializers = new LazyValue[]{null, PeopleIconHolder.lazy(LazyMode.PUBLICATION, new DefaultValueSupplier((byte)25)), null, PeopleIconHolder.lazy(LazyMode.PUBLICATION, new DefaultValueSupplier((byte)26)), null, PeopleIconHolder.lazy(LazyMode.PUBLICATION, new DefaultValueSupplier((byte)27)), PeopleIconHolder.lazy(LazyMode.PUBLICATION, new DefaultValueSupplier((byte)28)), PeopleIconHolder.lazy(LazyMode.PUBLICATION, new DefaultValueSupplier((byte)29))};
+   public static final LazyValue[] fieldSerializers = new LazyValue[]{null, PeopleIconHolder.lazy(LazyMode.PUBLICATION, new ResponseListSuppliers((byte)25)), null, PeopleIconHolder.lazy(LazyMode.PUBLICATION, new ResponseListSuppliers((byte)26)), null, PeopleIconHolder.lazy(LazyMode.PUBLICATION, new ResponseListSuppliers((byte)27)), PeopleIconHolder.lazy(LazyMode.PUBLICATION, new ResponseListSuppliers((byte)28)), PeopleIconHolder.lazy(LazyMode.PUBLICATION, new ResponseListSuppliers((byte)29))};
 
    // Each bit of seenFields marks a field present in the decoded input; absent fields get their defaults.
    public Inbox(int seenFields, String tab, List accountFilter, TabCounts counts, List conversations, Pagination pagination, List accountsNeedingRepair, List accountsRelayAuthBlocked, List sync) {

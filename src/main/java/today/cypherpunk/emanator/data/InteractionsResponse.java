@@ -29,6 +29,10 @@ import unnamed.TypedSerializer;
  */
 public final class InteractionsResponse {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (InteractionsResponse.serializer()).
+    public static KSerializer<InteractionsResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     // Serializers of the elements, created on first use; only the list element needs one.
     public static final Lazy[] lazyChildSerializers = new Lazy[]{PeopleIconHolder.createEnumSerializer(ItemType.PUBLICATION, new EnumOptions((byte) 3)), null, null};

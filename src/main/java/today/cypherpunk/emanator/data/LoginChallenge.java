@@ -25,6 +25,10 @@ import unnamed.TypedSerializer;
  */
 public final class LoginChallenge {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (LoginChallenge.serializer()).
+    public static KSerializer<LoginChallenge> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String challenge;
     public final String domain;

@@ -23,6 +23,10 @@ import unnamed.TypedSerializer;
  */
 public final class LoginPoll {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (LoginPoll.serializer()).
+    public static KSerializer<LoginPoll> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String status;
     public final String authUrl;

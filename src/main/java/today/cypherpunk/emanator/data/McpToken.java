@@ -23,6 +23,10 @@ import unnamed.UnknownFieldHandler;
 
 public final class McpToken {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (McpToken.serializer()).
+    public static KSerializer<McpToken> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String createdAt;
 

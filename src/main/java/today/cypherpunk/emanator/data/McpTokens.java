@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.internal.c;
 
 import unnamed.ByteTagSupplier;
-import unnamed.ChatUiUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.CharUtil;
 import unnamed.CompositeInput;
 import unnamed.Generated;
@@ -30,6 +30,10 @@ public final class McpTokens {
     public static final LazyValue[] $childSerializers;
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (McpTokens.serializer()).
+    public static KSerializer<McpTokens> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String endpoint;
     public final List expiryOptionsDays;
@@ -51,7 +55,7 @@ public final class McpTokens {
     public McpTokens(int mask, String endpoint, List expiryOptionsDays, List tokens) {
         this.endpoint = (mask & 1) == 0 ? null : endpoint;
         if ((mask & 2) == 0) {
-            this.expiryOptionsDays = ChatUiUtils.listOfValues(new Integer[]{30, 90, 180, 365, 0});
+            this.expiryOptionsDays = CollectionsKt.listOf(new Integer[]{30, 90, 180, 365, 0});
         } else {
             this.expiryOptionsDays = expiryOptionsDays;
         }
@@ -134,7 +138,7 @@ public final class McpTokens {
             if (output.y(descriptor) || mcpTokens.endpoint != null) {
                 output.u(descriptor, 0, StringSerializer.INSTANCE, mcpTokens.endpoint);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(mcpTokens.expiryOptionsDays, ChatUiUtils.listOfValues(new Integer[]{30, 90, 180, 365, 0}))) {
+            if (output.y(descriptor) || !Intrinsics.areEqual(mcpTokens.expiryOptionsDays, CollectionsKt.listOf(new Integer[]{30, 90, 180, 365, 0}))) {
                 output.v(descriptor, 1, (KSerializer) serializers[1].getValue(), mcpTokens.expiryOptionsDays);
             }
             if (output.y(descriptor) || !Intrinsics.areEqual(mcpTokens.tokens, Separators.EMPTY)) {

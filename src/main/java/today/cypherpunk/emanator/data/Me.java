@@ -28,6 +28,10 @@ public final class Me {
     public final User user;
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (Me.serializer()).
+    public static KSerializer<Me> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class Companion {
         public final KSerializer serializer() {

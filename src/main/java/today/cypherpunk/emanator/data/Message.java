@@ -107,6 +107,10 @@ public final class Message {
     }
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (Message.serializer()).
+    public static KSerializer<Message> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class Companion {
         public final KSerializer serializer() {

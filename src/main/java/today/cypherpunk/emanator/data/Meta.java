@@ -65,6 +65,10 @@ public final class Meta {
     }
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (Meta.serializer()).
+    public static KSerializer<Meta> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -26,6 +26,10 @@ import unnamed.LongSerializer;
  */
 public final class NostrActionResult {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (NostrActionResult.serializer()).
+    public static KSerializer<NostrActionResult> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final long eventId;
 

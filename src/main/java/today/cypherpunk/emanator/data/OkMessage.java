@@ -22,6 +22,10 @@ import unnamed.TypedSerializer;
  */
 public final class OkMessage {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (OkMessage.serializer()).
+    public static KSerializer<OkMessage> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final boolean accepted;
     public final String message;
 

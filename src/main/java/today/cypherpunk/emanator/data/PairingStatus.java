@@ -24,6 +24,10 @@ import unnamed.TypedSerializer;
  */
 public final class PairingStatus {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (PairingStatus.serializer()).
+    public static KSerializer<PairingStatus> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String status;
 

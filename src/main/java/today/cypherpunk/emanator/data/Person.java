@@ -23,6 +23,10 @@ import unnamed.CharUtil;
 public final class Person {
 
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (Person.serializer()).
+    public static KSerializer<Person> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String pubkeyHex;
     public final String npub;

@@ -30,6 +30,10 @@ import unnamed.TypedSerializer;
  */
 public final class PostResponse {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (PostResponse.serializer()).
+    public static KSerializer<PostResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * This array is indexed by element index. Only slot 2, the list field, has a serializer, built
      * on first use. PUBLICATION mode lets racing threads each build one, but only a single

@@ -29,6 +29,10 @@ import unnamed.TypedSerializer;
  */
 public final class PostsPage {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (PostsPage.serializer()).
+    public static KSerializer<PostsPage> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Only slot 0, the items list, has a lazily built serializer. The null slots are the int and
      * Pagination elements, which use fixed serializers.

@@ -33,6 +33,10 @@ import unnamed.TypedSerializer;
  */
 public final class ProfileResponse {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (ProfileResponse.serializer()).
+    public static KSerializer<ProfileResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Only slot 1, editable_fields, has a lazily built serializer. The array is indexed like the
      * descriptor, not like the field declarations.

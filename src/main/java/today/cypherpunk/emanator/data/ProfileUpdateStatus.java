@@ -25,6 +25,10 @@ import unnamed.TypedSerializer;
  */
 public final class ProfileUpdateStatus {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (ProfileUpdateStatus.serializer()).
+    public static KSerializer<ProfileUpdateStatus> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final Long id;
     public final String status;
     public final String step;

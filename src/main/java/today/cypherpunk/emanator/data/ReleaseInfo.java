@@ -19,6 +19,10 @@ import unnamed.TypedSerializer;
 
 public final class ReleaseInfo {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (ReleaseInfo.serializer()).
+    public static KSerializer<ReleaseInfo> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final int minVersionCode;
     public final int latestVersionCode;
     public final String latestVersionName;

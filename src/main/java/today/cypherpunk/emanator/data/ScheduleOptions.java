@@ -32,6 +32,10 @@ import unnamed.TypedSerializer;
  */
 public final class ScheduleOptions {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (ScheduleOptions.serializer()).
+    public static KSerializer<ScheduleOptions> serializer() {
+        return $serializer.INSTANCE;
+    }
     // Lazily created serializers by element index; only the list elements have one.
     public static final LazySerializer[] serializers = {
         null,

@@ -22,6 +22,10 @@ import unnamed.TypedSerializer;
  */
 public final class SentMessage {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (SentMessage.serializer()).
+    public static KSerializer<SentMessage> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final Message message;
     public final Long conversationId;
 

@@ -20,6 +20,10 @@ import unnamed.TypedSerializer;
  */
 public final class StartedConversation {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (StartedConversation.serializer()).
+    public static KSerializer<StartedConversation> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final Conversation conversation;
     public final Message message;
 

@@ -19,6 +19,10 @@ import unnamed.TypedSerializer;
  */
 public final class Summary {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it (Summary.serializer()).
+    public static KSerializer<Summary> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final int unreadMessages;
     public final boolean hasNewMessages;
     public final int failedPosts;

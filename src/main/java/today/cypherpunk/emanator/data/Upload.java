@@ -22,6 +22,10 @@ import unnamed.gk0;
 
 public final class Upload {
 	public static final Companion Companion = new Companion();
+	// The serializer as Kotlin callers name it (Upload.serializer()).
+	public static KSerializer<Upload> serializer() {
+		return $serializer.INSTANCE;
+	}
 	public final long id;
 	public final String status;
 	public final String step;

@@ -1,0 +1,33 @@
+// Joins the kotlinx.coroutines names the code takes from unnamed to the real library.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose as libraryAwaitClose
+import kotlinx.coroutines.flow.flowOn as libraryFlowOn
+
+typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
+
+typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+
+typealias StateFlow<T> = kotlinx.coroutines.flow.StateFlow<T>
+
+typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
+
+typealias SharedFlow<T> = kotlinx.coroutines.flow.SharedFlow<T>
+
+typealias MutableSharedFlow<T> = kotlinx.coroutines.flow.MutableSharedFlow<T>
+
+typealias ProducerScope<E> = kotlinx.coroutines.channels.ProducerScope<E>
+
+typealias Dispatchers = kotlinx.coroutines.Dispatchers
+
+suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+    kotlinx.coroutines.withContext(context, block)
+
+fun <T> callbackFlow(block: suspend ProducerScope<T>.() -> Unit): Flow<T> =
+    kotlinx.coroutines.flow.callbackFlow(block)
+
+suspend fun ProducerScope<*>.awaitClose(block: () -> Unit = {}) = libraryAwaitClose(block)
+
+fun <T> Flow<T>.flowOn(context: CoroutineContext): Flow<T> = libraryFlowOn(context)
