@@ -9,4 +9,15 @@ public class ComposeResources {
     public static final FactoryScope creationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
         return new FactoryScope(owner);
     }
+
+    private ComposeResources() {
+    }
+
+    public static String string(int id, ComposerImpl composer) {
+        return bh3.m(id, composer);
+    }
+
+    public static String pluralString(int id, int count, Object[] formatArgs, ComposerImpl composer) {
+        return bh3.k(id, count, formatArgs, composer);
+    }
 }
