@@ -42,12 +42,6 @@ public abstract class BaseComposeView extends View {
             return;
         }
         composition = ComposerImpl.create(rootNode, (composer, changed) -> {
-            // The host's locals (activity, lifecycle, model store, back dispatcher, result registry) reach the content.
-            kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
-                Content((Integer) ch, (SlotComposer) c);
-                return kotlin.Unit.INSTANCE;
-            };
-            androidx.activity.compose.HostLocals.provideHostLocals(getContext(), (ComposerImpl) composer, content);
             ComposerImpl c = (ComposerImpl) composer;
             // The host's locals (LocalContext, LocalConfiguration, LocalView) wrap the content.
             c.startProviders(androidx.compose.ui.platform.AndroidCompositionLocals.hostLocals(this));

@@ -3,5 +3,4 @@ package unnamed;
 
 /** The bottom ViewModelStoreOwner name: the activity and each back stack entry implement it. */
 public interface ViewModelOwner extends g44 {
-public interface ViewModelOwner extends StoreOwner {
 }

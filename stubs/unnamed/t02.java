@@ -9,25 +9,6 @@ public class t02 {
     /** clickable(enabled, onClickLabel, onClick); a defaulted enabled is true. */
     public static Modifier q(androidx.compose.ui.Modifier modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
         return Modifier.chain(modifier, new androidx.compose.foundation.ClickableElement((defaults & 1) != 0 || enabled, (String) onClickLabel, null, (kotlin.jvm.functions.Function0) onClick, null));
-// Stands in for the R8-merged holder t02; here rememberLauncherForActivityResult (T) of the nav family.
-package unnamed;
-
-import androidx.activity.result.contract.ActivityResultContract;
-import kotlin.jvm.functions.Function1;
-
-/** Members of the mixed holder t02. */
-public class t02 {
-    // ---- nav family: activity results
-
-    /** rememberLauncherForActivityResult(contract, onResult) at the composer's position. */
-    public static vz1 T(ActivityResultContract contract, Function1 onResult, Object composer) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startReplaceGroup(-1408504823);
-        try {
-            return (vz1) androidx.activity.compose.ActivityComposeKt.rememberLauncherForActivityResult(contract, onResult);
-        } finally {
-            c.endReplaceGroup();
-        }
     }
 
     // ---- nav family: activity results
