@@ -3,3 +3,8 @@ package unnamed
 
 /** Kotlin source declarations win over the Java interface of the same name, so here ra0 is the library's scope. */
 typealias ra0 = kotlinx.coroutines.CoroutineScope
+
+/** The library's scope and continuation under the bare names the decompiled Kotlin uses without imports. */
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

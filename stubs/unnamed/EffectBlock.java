@@ -1,15 +1,13 @@
-// Stand-in for an R8-merged group of effect lambdas under the name EffectBlock (side effects and suspend effect blocks).
+// Stand-in for an R8-merged group of effect lambdas under the name EffectBlock (LaunchedEffect blocks; side effects add Function0).
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
- * An effect lambda: a side effect (invoke()) or a LaunchedEffect block (invoke(scope, continuation)). Subclasses
- * (SystemBarsEffect) are single bodies; the merged kinds built with new EffectBlock(..., kind) get their bodies
- * where the code that makes them is written.
+ * An effect lambda made as new EffectBlock(first, second, completion, kind): a LaunchedEffect block
+ * (invoke(scope, continuation)). Subclasses are single bodies (the post screen's effects, and
+ * SystemBarsEffect, a side effect). Kind 17 (the animated selection handle of ComposableCaseLambda
+ * case 10) is not in the first commit.
  */
-public class EffectBlock implements Function0, Function2 {
+public class EffectBlock implements BinaryOperation {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -24,11 +22,6 @@ public class EffectBlock implements Function0, Function2 {
 
     protected EffectBlock() {
         this(null, null, null, (byte) -1);
-    }
-
-    @Override
-    public Object invoke() {
-        throw new IllegalStateException("No side effect of kind " + kind);
     }
 
     @Override

@@ -17,4 +17,9 @@ public final class x70 {
         androidx.compose.material3.TextFieldKt.TextField(value, onValueChange, modifier, enabled, false, label,
                 placeholder, null, null, null, singleLine, true, composer);
     }
+
+    /** kotlinx.coroutines delay(millis) called with the caller's continuation. */
+    public static Object r(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }

@@ -91,7 +91,7 @@ class AppComponents private constructor(
 
     /** Text and media shared into the app, for the composer to take. */
     @JvmField
-    val events = SettableStateFlow<Any?>(null)
+    val events = StateCell<Any?>(null)
 
     /** The cache of server replies the list screens show before their refresh arrives. */
     @JvmField

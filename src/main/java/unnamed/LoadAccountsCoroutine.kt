@@ -8,7 +8,7 @@ class LoadAccountsCoroutine(private val repository: AccountRepository) {
         val flow = NetworkCalls.requestFlow(
             repository.backend.store,
             "accounts",
-            AccountsResponse.Companion.serializer(),
+            AccountsResponse.serializer(),
             AccountsFetcher(repository, null, 0.toByte())
         )
 

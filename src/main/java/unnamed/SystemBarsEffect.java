@@ -9,7 +9,7 @@ import android.view.WindowInsetsController;
  * AppTheme's side effect on the system bars: light bar icons on the dark theme, dark icons on the light one.
  * It is rebuilt when the activity, the view or the theme changes.
  */
-public final class SystemBarsEffect extends EffectBlock {
+public final class SystemBarsEffect extends EffectBlock implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final View view;
     public final boolean dark;

@@ -114,7 +114,7 @@ class PostRequestCoroutine(
                     val cache = services.cache
                     // The cache key is "post:" followed by the id, e.g. id 42 gives "post:42".
                     val key = "post:" + postId
-                    val serializer: KSerializer<PostResponse> = PostResponse.Companion.serializer()
+                    val serializer: KSerializer<PostResponse> = PostResponse.serializer()
                     // The response is kept in a field before the cache write suspends, because
                     // step 3 resumes with it to publish into uiState.
                     this.response = response

@@ -32,7 +32,7 @@ class SubmitPostCoroutine(
             val flow = CachedFlows.observe(
                 handler.services.cache,
                 StringConcat.concat(handler.postId, "post:"),
-                PostResponse.Companion.serializer(),
+                PostResponse.serializer(),
                 GroupedSuspendLambda(handler, null, 3.toByte()),
             )
             // The collector handles each emitted post, and this coroutine keeps no emitted value
