@@ -4,7 +4,7 @@ package unnamed;
  * Result of a failed load. Equality and hash depend only on message, which must not be null, or
  * getClass throws NullPointerException.
  */
-public final class Failed implements LoadResult {
+public final class Failed {
     public final String message;
 
     public Failed(final String message) {
