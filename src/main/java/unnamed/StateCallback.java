@@ -14,7 +14,7 @@ import today.cypherpunk.emanator.data.AccountsResponse;
  * Kind picks the branch. Target, and usually value, must have the types that branch casts to, or a
  * ClassCastException is thrown.
  */
-public final class StateCallback implements FlowCollector2 {
+public final class StateCallback implements FlowCollector2, Action, Callback1 {
     public final byte kind;
     public final Object target;
 
@@ -213,5 +213,30 @@ public final class StateCallback implements FlowCollector2 {
                 }
                 return unit;
         }
+    }
+
+    /**
+     * The state setters of the post screen, as actions: 13 toggles a repost row's relay list, 14
+     * closes the confirmation dialog.
+     */
+    @Override
+    public final Object invoke() {
+        MutableState state = (MutableState) this.target;
+        if (this.kind == 13) {
+            state.setValue(!((Boolean) state.getValue()));
+        } else {
+            state.setValue(null);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** A state setter taking the new value: 25 the custom relays text. */
+    @Override
+    public final Object invoke(Object value) {
+        if (this.kind != 25) {
+            throw new IllegalStateException("StateCallback kind " + this.kind + " takes no value");
+        }
+        ((MutableState) this.target).setValue(value);
+        return UnitValue.INSTANCE;
     }
 }

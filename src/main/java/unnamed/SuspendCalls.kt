@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 /**
  * Runs block for code that calls a suspend function with its own continuation: the result, or
@@ -10,3 +11,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 @Suppress("UNCHECKED_CAST")
 fun <T> suspendCall(continuation: Continuation<*>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+
+/** Shows a message on a snackbar from code without a coroutine: launched in the screen's scope. */
+object Snackbars {
+    @JvmStatic
+    fun show(scope: Any?, host: androidx.compose.material3.SnackbarHostState, message: String) {
+        (scope as kotlinx.coroutines.CoroutineScope).launch { host.showSnackbar(message) }
+    }
+}

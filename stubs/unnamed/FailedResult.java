@@ -1,0 +1,11 @@
+// Stands in for kotlin.Result.Failure under the name FailedResult: a caught exception kept as a value.
+package unnamed;
+
+/** A failed result holding its exception. */
+public final class FailedResult {
+    public final Throwable exception;
+
+    public FailedResult(Throwable exception) {
+        this.exception = exception;
+    }
+}
