@@ -70,6 +70,27 @@ class AccountRepository(components: AppComponents, status: String?, accountId: L
         viewModelScope.launch { LoadAccountsCoroutine(this@AccountRepository).invoke() }
     }
 
+    /** Shows the posts of another status (null: every status). */
+    fun setStatus(value: String?) {
+        if (status.value != value) {
+            status.value = value
+            reload()
+        }
+    }
+
+    /** Shows the posts of another account (null: every account). */
+    fun setAccount(value: Long?) {
+        if (accountId.value != value) {
+            accountId.value = value
+            reload()
+        }
+    }
+
+    private fun reload() {
+        uiState.value = LoadState(isLoading = true)
+        refresh()
+    }
+
     /** Appends the next page, if there is one. */
     fun loadMore() {
         val page = uiState.value.data as PostsPage? ?: return

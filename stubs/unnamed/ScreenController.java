@@ -1,0 +1,11 @@
+// Stand-in for androidx.navigation.NavController under the name ScreenController (between StackNavigator and NavController).
+package unnamed;
+
+import android.content.Context;
+
+/** A controller name in the chain vb2 > ... > StackNavigator > ScreenController > NavController; the posts list's rows open posts with it. */
+public class ScreenController extends StackNavigator {
+    public ScreenController(Context context) {
+        super(context);
+    }
+}
