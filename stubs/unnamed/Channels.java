@@ -16,6 +16,11 @@ public final class Channels {
         return CompositionValue.of(key, block);
     }
 
+    // Layout: Channel(capacity, onBufferOverflow, onUndeliveredElement) for a drag's events.
+    public static Channel2 create(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
+        return new Channel2();
+    }
+
     // ---- widgets family: the app widget kit (see AppWidgets)
     public static void accentButton(String label, Object onClick, Object modifier, Object flag3, Object flag4,
             ComposerImpl composer, int changed, int defaults) {
@@ -136,5 +141,11 @@ public final class Channels {
     public static void loadStateContent(Object state, Object onRetry, Object modifier, Object content, ComposerImpl composer,
             int changed, int defaults) {
         AppWidgets.loadable(state, onRetry, modifier, content, composer, changed, defaults);
+    }
+
+    /** A notice with an action slot (text, modifier, action). */
+    public static void notice(String text, Object modifier, Object action, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
     }
 }

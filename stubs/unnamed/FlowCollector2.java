@@ -11,4 +11,10 @@ public interface FlowCollector2 extends kotlinx.coroutines.flow.FlowCollector<Ob
     default Object emit(Object value, Continuation continuation) {
         return emit(value, continuation instanceof ContinuationHandle ? (ContinuationHandle) continuation : new ContinuationAdapter(continuation));
     }
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name FlowCollector2.
+package unnamed;
+
+/** A flow collector: emit(value, continuation). */
+public interface FlowCollector2 {
+    Object emit(Object value, ContinuationHandle continuation);
 }
