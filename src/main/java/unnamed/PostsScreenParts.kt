@@ -88,7 +88,8 @@ class TripleCaptureLambda(
 /** Closes a dialog of the posts list by clearing its state: 15 boost, 16 quote (null), 17 discard (0). */
 class StateClearCallback(private val state: Callback3, private val kind: Int) : Sampler {
     override fun invoke(): Any? {
-        state.setValue(if (kind == 17) 0 else null)
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = if (kind == 17) 0 else null
         return Unit
     }
 }
@@ -126,15 +127,6 @@ class PostsScreenRecompose(
 class ControllerAction(private val controller: ScreenController, private val kind: Byte) : UnaryCallback {
     override fun invoke(item: Any?): Any? {
         controller.navigate("post/" + (item as PostItem).effectiveId)
-        return Unit
-    }
-}
-
-/** Puts its argument in a state: the post a boost or quote picker is for (0, 1), a toggle's value. */
-class StateSetter(private val state: Any?, private val kind: Byte) : UnaryCallback, Callback1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? {
-        (state as MutableState<Any?>).value = value
         return Unit
     }
 }
