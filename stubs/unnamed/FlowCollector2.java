@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A FlowCollector whose implementations take the continuation as a ContinuationHandle. */
+/** A flow collector: emit(value, continuation), also taking a library continuation so library flows can collect into it. */
 public interface FlowCollector2 extends kotlinx.coroutines.flow.FlowCollector<Object> {
     Object emit(Object value, ContinuationHandle continuation);
 
@@ -11,10 +11,4 @@ public interface FlowCollector2 extends kotlinx.coroutines.flow.FlowCollector<Ob
     default Object emit(Object value, Continuation continuation) {
         return emit(value, continuation instanceof ContinuationHandle ? (ContinuationHandle) continuation : new ContinuationAdapter(continuation));
     }
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name FlowCollector2.
-package unnamed;
-
-/** A flow collector: emit(value, continuation). */
-public interface FlowCollector2 {
-    Object emit(Object value, ContinuationHandle continuation);
 }
