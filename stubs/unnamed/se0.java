@@ -18,4 +18,13 @@ public class se0 implements kotlin.jvm.functions.Function2 {
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
 
+    /** Kotlin's check/error: throws IllegalStateException. */
+    public static final void m(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require: throws IllegalArgumentException. */
+    public static final void i(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
