@@ -161,9 +161,6 @@ class AccountRepository(components: AppComponents, status: String?, accountId: L
     }
 }
 
-/** Text and files shared into the app, which the composer takes as its draft. */
-data class DraftInput(@JvmField val text: String?, @JvmField val attachments: List<android.net.Uri>)
-
 /** The posts list's fetchers: 0 the accounts, 2 the first page of posts. */
 class AccountsFetcher(
     private val repository: AccountRepository,
