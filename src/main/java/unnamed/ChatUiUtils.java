@@ -1288,7 +1288,7 @@ public abstract class ChatUiUtils {
             UiKit.screenScaffold(ResourceHelpers.stringResource(today.cypherpunk.emanator.R.string.calendar_title, composer),
                     null, null, null, null, null,
                     UiKit.composableLambda(-1734913639,
-                            new CalendarContent(viewModel, colors, monthState, selectionState, postsState, navigator),
+                            new ContentLambda2((ViewModelHolder) viewModel, (ThemeColors) colors, (MutableValueState) monthState, (MutableValueState) selectionState, (MutableValueState) postsState, (NavController) navigator),
                             composer),
                     composer, 1572864, 62);
         } else {
@@ -1867,6 +1867,12 @@ public abstract class ChatUiUtils {
             previous = anchor;
         }
         return (ArrayList) builder.entries;
+    }
+
+    /** The calendar's month grid as the calendar content calls it: CalendarMonthGrid with onSelectDate as the day callback. */
+    public static final void CalendarMonth(YearMonth month, LocalDate firstDay, LocalDate lastDay, Map itemsByDate,
+            LocalDate selectedDate, v61 onSelectDate, ComposerImpl composer, int changed) {
+        CalendarMonthGrid(month, firstDay, lastDay, itemsByDate, selectedDate, onSelectDate::invoke, composer, changed);
     }
 
     /**

@@ -310,7 +310,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 codeInput.getClass();
                 CodeEntryModel codeModel = (CodeEntryModel) this.receiver;
                 codeModel.getClass();
-                StateHolder codeState = codeModel.state;
+                StateFlowImpl codeState = codeModel.state;
                 Object codeValue;
                 CodeEntryState codeEntry;
                 StringBuilder sb;
