@@ -42,7 +42,16 @@ public abstract class BaseComposeView extends View {
             return;
         }
         composition = ComposerImpl.create(rootNode, (composer, changed) -> {
-            Content((Integer) changed, (SlotComposer) composer);
+            ComposerImpl c = (ComposerImpl) composer;
+            // The host's locals (LocalContext, LocalConfiguration, LocalView) wrap the content.
+            c.startProviders(androidx.compose.ui.platform.AndroidCompositionLocals.hostLocals(this));
+            // The host's locals (activity, lifecycle, model store, back dispatcher, result registry) reach the content.
+            kotlin.jvm.functions.Function2<Object, Object, Object> content = (inner, ch) -> {
+                Content((Integer) ch, (SlotComposer) inner);
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.activity.compose.HostLocals.provideHostLocals(getContext(), c, content);
+            c.endProviders();
             return kotlin.Unit.INSTANCE;
         });
         composition.activate();

@@ -14,4 +14,11 @@ public class Inlines {
         builder.append(first).append(label).append(second).append(next);
         return builder;
     }
+
+    private Inlines() {
+    }
+
+    public static String groupString(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean flag) {
+        return bh3.inGroup(composer, key, id, composer2, flag);
+    }
 }
