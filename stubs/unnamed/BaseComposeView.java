@@ -52,12 +52,6 @@ public abstract class BaseComposeView extends View {
             };
             androidx.activity.compose.HostLocals.provideHostLocals(getContext(), c, content);
             c.endProviders();
-            // The host's locals (activity, lifecycle, model store, back dispatcher, result registry) reach the content.
-            kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
-                Content((Integer) ch, (SlotComposer) c);
-                return kotlin.Unit.INSTANCE;
-            };
-            androidx.activity.compose.HostLocals.provideHostLocals(getContext(), (ComposerImpl) composer, content);
             return kotlin.Unit.INSTANCE;
         });
         composition.activate();

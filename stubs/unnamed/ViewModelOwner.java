@@ -2,6 +2,5 @@
 package unnamed;
 
 /** The bottom ViewModelStoreOwner name: the activity and each back stack entry implement it. */
-public interface ViewModelOwner extends StoreOwner {
 public interface ViewModelOwner extends g44 {
 }

@@ -27,11 +27,8 @@ public class bh3 {
         String value = m(id, composer);
         composer.endGroup(false);
         return value;
-// Stands in for the R8-merged holder bh3; here the ViewModel creation extras (h) of the nav family.
-package unnamed;
+    }
 
-/** Members of the mixed holder bh3. */
-public class bh3 {
     // ---- nav family: viewmodel creation extras
 
     /** The creation extras of a model lookup for owner (ViewModel defaultExtras). */

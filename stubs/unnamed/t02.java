@@ -1,5 +1,4 @@
 // Stand-in for a holder of Compose modifier functions under the name t02.
-// Stands in for the R8-merged holder t02; here rememberLauncherForActivityResult (T) of the nav family.
 package unnamed;
 
 import androidx.activity.result.contract.ActivityResultContract;
@@ -12,8 +11,6 @@ public class t02 {
         return Modifier.chain(modifier, new androidx.compose.foundation.ClickableElement((defaults & 1) != 0 || enabled, (String) onClickLabel, null, (kotlin.jvm.functions.Function0) onClick, null));
     }
 
-/** Members of the mixed holder t02. */
-public class t02 {
     // ---- nav family: activity results
 
     /** rememberLauncherForActivityResult(contract, onResult) at the composer's position. */
