@@ -17,4 +17,10 @@ public final class k9 {
         androidx.compose.material3.AlertDialogKt.AlertDialog(onDismissRequest, confirmButton, modifier,
                 dismissButton, null, title, text, composer);
     }
+
+    // ---- social: the signer's key format
+    /** A hex public key as an npub (Bech32.formatPubkey). */
+    public static String Q(String pubkey) {
+        return Bech32.formatPubkey(pubkey);
+    }
 }

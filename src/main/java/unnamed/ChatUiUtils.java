@@ -3494,4 +3494,9 @@ public abstract class ChatUiUtils {
                 : Arrays.copyOfRange(data, privateDataStartIndex, frameSize);
         return new PrivFrame(owner, privateData);
     }
+
+    /** The size of iterable when it is a collection, else defaultSize (collectionSizeOrDefault's other name). */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ExternalIntents {
     /**

@@ -481,7 +481,7 @@ public final class LambdaTask implements Sampler {
                         long threadId2 = threadId;
                         handler.invoke(threadId2);
                     } else {
-                        StateFlowImpl chooserResult = ExternalIntents.chooserResult;
+                        kotlinx.coroutines.flow.MutableStateFlow chooserResult = ExternalIntents.chooserResult;
                         String viewerUrl = post.viewerUrl;
                         ExternalIntents.openNostrLink(context, null, viewerUrl);
                     }

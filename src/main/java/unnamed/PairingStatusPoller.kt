@@ -8,9 +8,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import today.cypherpunk.emanator.data.PairingStatus
+import today.cypherpunk.emanator.data.Account
+import kotlin.coroutines.Continuation
 
 class PairingStatusPoller(
-    private val repository: AccountRepository,
+    private val repository: AppComponents,
     private val requestId: Long?,
 ) : androidx.lifecycle.ViewModel() {
     private val _state: MutableState<PairState> = mutableStateOf(PairState.Idle)
@@ -105,9 +107,27 @@ class PairingStatusPoller(
     }
 
     // State to track the paired device
-    private val _pairedDevice: MutableState<String?> = mutableStateOf(null)
-    val pairedDevice: State<String?>
+    private val _pairedDevice: MutableState<Account?> = mutableStateOf(null)
+    val pairedDevice: State<Account?>
         get() = _pairedDevice
 
+    // The names SyncSuspendLambda variant 7 reads the poller by: the app's objects, the account asked
+    // for, the pairing state and the over-limit flag as writable cells, and pollStatus with the caller's
+    // continuation.
 
+    val components: AppComponents
+        get() = repository
+
+    val connectId: Long?
+        get() = requestId
+
+    val pairingState: StateWriter<PairState> = StateWriter(_state)
+
+    val accountLimit: StateWriter<Boolean> = StateWriter(_overLimit)
+
+    fun awaitPairing(pairingId: String, pairingCode: String?, continuation: Continuation<*>): Any? {
+        val poll: suspend () -> Unit = { pollStatus(pairingId, pairingCode ?: "") }
+        @Suppress("UNCHECKED_CAST")
+        return (poll as Function1<Continuation<*>, Any?>).invoke(continuation)
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class RequestSigner(
-    private val session: SignerClient,
+    private val session: SignInModel,
     private val endpoint: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {

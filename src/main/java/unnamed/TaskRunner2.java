@@ -146,7 +146,7 @@ public final class TaskRunner2 extends jl3 implements j71 {
                 case 1: {
                     fa0.m0(result);
                     ln1 json = SignResultParser.json;
-                    Context context = (Context) ((SignerClient) this.first).context;
+                    Context context = (Context) ((SignerClient) this.first).getLock();
                     String packageName = (String) this.second;
                     String[] projection = new String[3];
                     SignRequest request = (SignRequest) this.third;

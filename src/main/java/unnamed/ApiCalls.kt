@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import today.cypherpunk.emanator.data.Me
+import today.cypherpunk.emanator.data.NostrActionResult
+
+/*
+ * ApiService calls under the names the social and account screens' decompiled bodies use, and with the
+ * continuation those bodies pass themselves.
+ */
+
+/** Runs [body] as a suspend call started with [continuation]: its result, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+internal fun callWith(continuation: Continuation<*>, body: suspend () -> Any?): Any? =
+    (body as Function1<Continuation<*>, Any?>).invoke(continuation)
+
+/** createPairing, as the pairing body calls it (SyncSuspendLambda variant 7). */
+fun ApiService.connect(accountId: Long?, continuation: Continuation<*>): Any? =
+    callWith(continuation) { createPairing(accountId) }
+
+/** updateMe, as the settings screen saves with it. */
+suspend fun ApiService.saveSettings(fields: Map<String, Any?>): Me = updateMe(fields)
+
+/** createNostrAction, as the interaction actions submit with it. */
+suspend fun ApiService.submitAction(
+    accountId: Long,
+    actionType: String,
+    targetEventId: String,
+    targetPubkey: String,
+    targetEventKind: Int?,
+): NostrActionResult = createNostrAction(accountId, actionType, targetEventId, targetPubkey, targetEventKind)
+
+/** getNostrActionStatus, as the interaction actions poll with it. */
+suspend fun ApiService.getNostrAction(actionId: Long): NostrActionResult = getNostrActionStatus(actionId)
+
+/** A Compose state written the way the decompiled bodies write state flows: updateState(expected, value). */
+class StateWriter<T>(private val state: MutableState<T>) {
+    val value: T get() = state.value
+
+    fun updateState(expected: Any?, newState: T): Boolean {
+        if (expected != null && expected != state.value) {
+            return false
+        }
+        state.value = newState
+        return true
+    }
+}
