@@ -186,7 +186,7 @@ class SignerClient {
     suspend fun signEvent(scope: String, event: NostrEvent): SignerResult {
         // The content provider is tried first on the IO dispatcher; the intent is used only if it
         // gives no signed result.
-        val result = withContext(Dispatchers.IO) { querySignerProvider(this, scope, event) }
+        val result = withContext(Dispatchers.IO) { querySignerProvider(this@SignerClient, scope, event) }
         if (result is SignedResult) return result
 
         var attempt = 0
