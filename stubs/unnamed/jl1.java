@@ -19,4 +19,10 @@ public class jl1 {
     public static Modifier m(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Modifier.chain(modifier, new androidx.compose.foundation.BackgroundElement(color, shape));
     }
+
+    // ---- social: the update-required screen
+    /** The screen of the release the server requires (UpdateRequiredScreen) at the composer's position. */
+    public static void i(today.cypherpunk.emanator.data.ReleaseInfo release, Object composer, int changed) {
+        LateBound.call("unnamed.AppShellKt", "UpdateRequiredScreen", release);
+    }
 }

@@ -42,4 +42,10 @@ public class wp {
     public static String U(String key) {
         return AppWidgets.shortenKey(key);
     }
+
+    // ---- social: the login screen
+    /** The login screen (LoginScreen) at the composer's position. */
+    public static void g(int changed, Object composer) {
+        LateBound.call("unnamed.AppShellKt", "LoginScreen");
+    }
 }
