@@ -8,7 +8,7 @@ class LoadState @JvmOverloads constructor(
     data: Any? = null,
     loading: Boolean = false,
     error: Throwable? = null,
-) : Loadable(data, loading, error) {
+) : unnamed.loads.Result(data, loading, error) {
     fun copy(data: Any? = this.data, loading: Boolean = this.loading, error: Throwable? = this.error): LoadState =
         LoadState(data, loading, error)
 

@@ -9,7 +9,7 @@ import today.cypherpunk.emanator.data.McpToken;
 import today.cypherpunk.emanator.data.McpTokens;
 import today.cypherpunk.emanator.data.PostResponse;
 import kotlin.jvm.functions.Function1;
-import kotlin.Result;
+import unnamed.loads.Result;
 import kotlin.Unit;
 
 /**
