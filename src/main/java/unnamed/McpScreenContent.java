@@ -11,6 +11,7 @@ import today.cypherpunk.emanator.data.PostResponse;
 import kotlin.jvm.functions.Function1;
 import unnamed.loads.Result;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for three layouts. The constructor sets mode, and invoke casts the shared Object
