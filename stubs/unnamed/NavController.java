@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 /** A controller name in the chain vb2 > RouteController > Navigator > NavigatorRef > NavRouter > AppNavigator > RouteNavigator > StackNavigator > NavController. */
-public class NavController extends StackNavigator {
+public class NavController extends ScreenNavigator {
     public NavController(Context context) {
         super(context);
     }

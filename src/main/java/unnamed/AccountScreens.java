@@ -807,4 +807,14 @@ public abstract class AccountScreens {
             restartScope.updateBlock = new LoadingRestart(changed);
         }
     }
+
+    /** The accounts screen (route accounts) at the composer's position. */
+    public static final void accountsScreen(NavController navController, Object composer, int changed) {
+        AccountsListKt.AccountsListScreen(navController);
+    }
+
+    /** The accounts list body (ScreenContentLambda case 0) at the composer's position. */
+    public static final void accountList(List accounts, NavController navController, Object composer, int changed) {
+        AccountsListKt.AccountList(accounts, navController);
+    }
 }

@@ -46,3 +46,14 @@ class StateWriter<T>(private val state: MutableState<T>) {
         return true
     }
 }
+
+/** updateAccount, as the account edit screen's save reaches it through the API client. */
+suspend fun today.cypherpunk.emanator.data.EmanatorApiClient.updateAccount(accountId: Long, account: Map<String, Any?>) =
+    ApiService(this, 0).updateAccount(accountId, account)
+
+/** getProfileStatus, as the profile update poll fetches it (StatusPollingCoroutine variant 1). */
+fun ApiService.fetchProfileUpdateStatus(accountId: Long, updateId: Long, continuation: Continuation<*>): Any? =
+    callWith(continuation) { getProfileStatus(accountId, updateId) }
+
+/** A profile update's message: its error. */
+val today.cypherpunk.emanator.data.ProfileUpdateStatus.message: String? get() = error

@@ -23,6 +23,11 @@ open class StateViewModel(
 
     private var job: Job? = null
 
+    /** Shows [value] as loaded (the account edit screen hands back the saved account). */
+    fun update(value: Any?) {
+        state.value = LoadState(value, false, null)
+    }
+
     fun load() {
         job?.cancel()
         job = viewModelScope.launch {
@@ -31,6 +36,9 @@ open class StateViewModel(
         }
     }
 }
+
+/** The loader under the name the account edit screen updates it by. */
+typealias AccountDetailHolder = StateViewModel
 
 /** The loader under the name EndpointFactory makes it by (cache, key, serializer, fetch). */
 class Callback2(store: Any?, key: String?, serializer: KSerializer<*>, fetch: Any) :
