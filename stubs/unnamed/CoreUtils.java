@@ -18,4 +18,14 @@ public class CoreUtils {
     public static Modifier materializeModifier(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));
     }
+
+    // ---- social: launch as the new-message form's search calls it
+    /** scope.launch(context, start, block); block is a suspend lambda of the scope, start the CoroutineStart ordinal mask (3: default). */
+    @SuppressWarnings("unchecked")
+    public static CancellableTask launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int start) {
+        kotlin.coroutines.CoroutineContext ctx = context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE
+                : (kotlin.coroutines.CoroutineContext) context;
+        return new JobTask(kotlinx.coroutines.BuildersKt.launch(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) block));
+    }
 }

@@ -106,7 +106,7 @@ public final class ComposeMessageContent implements Action3 {
                         Iterable accounts = ((SelectionState) uiState.getValue()).accounts;
                         ArrayList arrayList = new ArrayList<>();
                         for (Object account : accounts) {
-                            if (((Account) account).supportsMessages) {
+                            if (((Account) account).messagingCapable) {
                                 arrayList.add(account);
                             }
                         }

@@ -249,7 +249,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 }
             case 11:
                 long searchAccountId = ((Number) p1).longValue();
-                StateHolder accountSearchState = ((SearchModel) this.receiver).state;
+                StateCell accountSearchState = ((SearchModel) this.receiver).state;
                 Object accountSearchValue;
                 while (!accountSearchState.compareAndSet(accountSearchValue = accountSearchState.getValue(), SearchState.copy((SearchState) accountSearchValue, null, searchAccountId, null, null, false, null, null, false, null, 253))) {
                 }
@@ -259,7 +259,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 input.getClass();
                 SearchModel searchModel = (SearchModel) this.receiver;
                 searchModel.getClass();
-                StateHolder searchState = searchModel.state;
+                StateCell searchState = searchModel.state;
                 Object searchValue;
                 SearchState updatedSearch;
                 do {
@@ -286,7 +286,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 input2.getClass();
                 SearchModel searchModel2 = (SearchModel) this.receiver;
                 searchModel2.getClass();
-                StateHolder searchState2 = searchModel2.state;
+                StateCell searchState2 = searchModel2.state;
                 Object searchValue2;
                 while (!searchState2.compareAndSet(searchValue2 = searchState2.getValue(), SearchState.copy((SearchState) searchValue2, null, null, null, null, false, null, input2, false, null, 447))) {
                 }

@@ -46,6 +46,11 @@ public final class Mention {
         }
     }
 
+    /** The name shown for the mention (the new-message form reads it as a call). */
+    public final String displayName() {
+        return displayName;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
