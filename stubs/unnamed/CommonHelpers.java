@@ -9,6 +9,7 @@ public class CommonHelpers {
         return Intrinsics.areEqual(first, second);
     }
 
+    // Modifier members: materializeModifier under its CommonHelpers names.
     /** materializeModifier(composer, modifier). */
     public static Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));

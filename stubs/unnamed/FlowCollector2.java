@@ -16,4 +16,10 @@ public interface FlowCollector2 extends kotlinx.coroutines.flow.FlowCollector {
                 ? (ContinuationHandle) continuation : new ContinuationAdapter(continuation);
         return emit(value, handle);
     }
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name FlowCollector2.
+package unnamed;
+
+/** A flow collector: emit(value, continuation). */
+public interface FlowCollector2 {
+    Object emit(Object value, ContinuationHandle continuation);
 }

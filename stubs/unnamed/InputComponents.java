@@ -1,8 +1,13 @@
-// Stand-in holder InputComponents (R8-merged); here its app-kit member textField, the labelled text field.
+// Stand-in for the R8-merged holder InputComponents; here only its layout member.
 package unnamed;
 
-/** R8-merged holder; textField is the app kit's labelled text field. */
-public final class InputComponents {
+/** InputComponents.fillContent is fillMaxSize. */
+public class InputComponents {
+    /** fillMaxSize(). */
+    public static Modifier fillContent(androidx.compose.ui.Modifier modifier) {
+        return Modifier.chain(modifier, new FillModifier(androidx.compose.foundation.layout.FillElement.BOTH, 1f));
+    }
+
     private InputComponents() {
     }
 

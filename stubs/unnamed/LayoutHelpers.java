@@ -39,4 +39,6 @@ public class LayoutHelpers {
     public static void linkRow(String label, Object onClick, Object modifier, ComposerImpl composer, int changed) {
         AppWidgets.linkRow(label, onClick, modifier, composer, changed);
     }
+    /** Arrangement.Start as a row arrangement. */
+    public static final Alignment rowArrangement = new Alignment((byte) 0);
 }

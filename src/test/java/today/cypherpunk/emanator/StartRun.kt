@@ -1,0 +1,193 @@
+package today.cypherpunk.emanator
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.EmanatorServer
+import signer.SignerApp
+import unnamed.UiTree
+import kotlin.system.exitProcess
+
+/**
+ * The start: the server replacement on 127.0.0.1, MainActivity under Robolectric with server_url
+ * pointed at it, the screen printed as text, then each step of the script printed after it runs.
+ * Steps: `tap:TEXT`, `type:LABEL=TEXT` (or `type:#N=TEXT` for the N-th field), `back`,
+ * `link:ROUTE` (a VIEW intent emanator://ROUTE), `share:TEXT` (a SEND intent), `wait`,
+ * `signer:bunker` (prints a bunker URI the signer stand-in issues, to type), `signer:refuse` (it refuses from then on).
+ * `--signed-in` stores the server's ready token first instead of starting signed out; `--nostr-connect`
+ * installs the signer stand-in for nostrconnect: links only, so the app signs in with Nostr Connect.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRun {
+    @Test
+    fun run() {
+        val args = System.getProperty("start.steps", "").split('\u0000').filter { it.isNotEmpty() }
+        val server = EmanatorServer(0).start()
+        try {
+            val session = AppSession.start(server, signedIn = "--signed-in" in args, nostrConnect = "--nostr-connect" in args)
+            println(session.screen())
+            for (step in args.filter { !it.startsWith("--") }) {
+                println("\n> $step")
+                session.step(step)
+                println(session.screen())
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty("start.steps", args.joinToString("\u0000"))
+            val result = JUnitCore.runClasses(StartRun::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            // Robolectric leaves a non-daemon thread behind, so the JVM is ended here.
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
+
+/**
+ * MainActivity driven as a user would, shared by the start and the job tests. The signer stand-in
+ * [signer] answers the signer intents the app starts and approves its remote-signer sessions while
+ * the session settles.
+ */
+class AppSession private constructor(val activity: Activity, val server: EmanatorServer, val signer: SignerApp) {
+    private val root get() = activity.window.decorView
+
+    fun screen(): String {
+        settle()
+        return UiTree.print(root)
+    }
+
+    fun tap(text: String) = apply { UiTree.tap(root, text); settle() }
+
+    fun type(label: String, text: String) = apply {
+        if (label.startsWith("#")) UiTree.type(root, label.substring(1).toInt(), text)
+        else UiTree.type(root, label, text)
+        settle()
+    }
+
+    fun back() = apply { activity.onBackPressed(); settle() }
+
+    fun link(route: String) = apply {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("emanator://$route")).setClass(activity, activity.javaClass))
+        deliverStartedIntent()
+    }
+
+    fun share(text: String) = apply {
+        activity.startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text).setClass(activity, activity.javaClass))
+        deliverStartedIntent()
+    }
+
+    fun step(step: String) {
+        val arg = step.substringAfter(':', "")
+        when (step.substringBefore(':')) {
+            "tap" -> tap(arg)
+            "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+            "back" -> back()
+            "link" -> link(arg)
+            "share" -> share(arg)
+            "wait" -> settle(3000)
+            "signer" -> when (arg) {
+                "bunker" -> println(signer.bunkerUri())
+                "refuse" -> signer.refusing = true
+                else -> error("unknown step: $step")
+            }
+            else -> error("unknown step: $step")
+        }
+    }
+
+    /**
+     * Lets the signer stand-in answer what the app started for it: nostrsigner: requests get their
+     * result, opened nostrconnect: links and posted bunker URIs their session approved. True when it
+     * answered something.
+     */
+    private fun serveSigner(): Boolean {
+        var answered = signer.approveBunkerSessions()
+        val shadow = shadowOf(activity)
+        while (true) {
+            val started = shadow.nextStartedActivityForResult ?: break
+            val intent = started.intent
+            if (intent.data?.scheme == "nostrconnect") {
+                answered = signer.open(intent.dataString!!) || answered
+            } else if (signer.handles(intent) && started.requestCode >= 0) {
+                signer.answer(intent).let { shadow.receiveResult(intent, it.resultCode, it.data) }
+                answered = true
+            }
+        }
+        return answered
+    }
+
+    private fun deliverStartedIntent() {
+        val started = shadowOf(activity).nextStartedActivity ?: return
+        val onNewIntent = Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java)
+        onNewIntent.isAccessible = true
+        onNewIntent.invoke(activity, started)
+        settle()
+    }
+
+    /**
+     * Runs the main looper until the printed screen has stayed the same for a while (network replies
+     * arrive on other threads). The looper's clock follows real time meanwhile, so delayed tasks (the
+     * app's polls of a remote signer's session) come due.
+     */
+    fun settle(minMillis: Long = 0) {
+        val start = System.currentTimeMillis()
+        var until = start + minMillis
+        var tick = start
+        var last = ""
+        var stable = 0
+        while (System.currentTimeMillis() - start < 15_000) {
+            val elapsed = System.currentTimeMillis() - tick
+            tick += elapsed
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed))
+            // What follows a signer's answer takes network round trips, and the app polls a remote
+            // signer's session every 2 s, so settling goes on for a while after one.
+            if (serveSigner()) until = maxOf(until, System.currentTimeMillis() + 3000)
+            val now = UiTree.print(root)
+            stable = if (now == last) stable + 1 else 0
+            last = now
+            if (stable >= 4 && System.currentTimeMillis() >= until) return
+            Thread.sleep(50)
+        }
+    }
+
+    companion object {
+        /**
+         * Points server_url at [server], optionally signs in with its ready token, installs the signer
+         * stand-in (for nostrconnect: links, and unless [nostrConnect] for nostrsigner: requests) and
+         * starts MainActivity.
+         */
+        fun start(server: EmanatorServer, signedIn: Boolean, nostrConnect: Boolean = false): AppSession {
+            val app = RuntimeEnvironment.getApplication() as EmanatorApplication
+            app.components.preferences.prefs.edit().putString("server_url", server.baseUrl).commit()
+            if (signedIn) app.components.auth.saveToken(server.readyToken)
+            val signerActivity = ComponentName(SignerApp.PACKAGE, "signer.SignerActivity")
+            shadowOf(app.packageManager).addActivityIfNotPresent(signerActivity)
+            for (scheme in if (nostrConnect) listOf("nostrconnect") else listOf("nostrsigner", "nostrconnect")) {
+                shadowOf(app.packageManager).addIntentFilterForActivity(signerActivity, IntentFilter(Intent.ACTION_VIEW).apply {
+                    addCategory(Intent.CATEGORY_DEFAULT)
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    addDataScheme(scheme)
+                })
+            }
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName("today.cypherpunk.emanator.MainActivity") as Class<Activity>
+            val activity = Robolectric.buildActivity(type).setup().get()
+            return AppSession(activity, server, SignerApp(server)).also { it.settle() }
+        }
+    }
+}
