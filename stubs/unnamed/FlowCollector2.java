@@ -1,11 +1,11 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector as the decompiled collectors implement it (emit with a ContinuationHandle).
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name FlowCollector2, as the decompiled collectors implement it (emit with a ContinuationHandle).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * A flow collector whose emit takes the continuation as a ContinuationHandle; the library's emit hands on to
- * it, so a flow can be collected into it directly.
+ * A flow collector: emit(value, continuation) with the continuation as a ContinuationHandle; the library's
+ * emit hands on to it, so a flow can be collected into it directly.
  */
 public interface FlowCollector2 extends kotlinx.coroutines.flow.FlowCollector {
     Object emit(Object value, ContinuationHandle continuation);
@@ -16,10 +16,4 @@ public interface FlowCollector2 extends kotlinx.coroutines.flow.FlowCollector {
                 ? (ContinuationHandle) continuation : new ContinuationAdapter(continuation);
         return emit(value, handle);
     }
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name FlowCollector2.
-package unnamed;
-
-/** A flow collector: emit(value, continuation). */
-public interface FlowCollector2 {
-    Object emit(Object value, ContinuationHandle continuation);
 }

@@ -1,9 +1,6 @@
 package unnamed
 
-import android.content.Intent
-import androidx.activity.result.ActivityResult
 import java.security.MessageDigest
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -14,9 +11,6 @@ import kotlinx.serialization.json.jsonPrimitive
  * The app's side of an Android signer app (NIP-55): the requests the activity carries out, the answers a
  * signer gives, the unsigned event it is asked to sign, and the bech32 coding of keys.
  */
-
-/** A signer intent for the activity to launch, and where its result goes. */
-class SignerRequest(@JvmField val intent: Intent, @JvmField val result: CompletableDeferred<ActivityResult>)
 
 /** What a signer answered; the subclasses say what. */
 open class SignResult
