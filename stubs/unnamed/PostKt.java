@@ -18,4 +18,10 @@ public class PostKt {
     public static FontEntry weightedFont(FontWeight weight, FontVariation.Settings settings) {
         return new FontEntry(0, weight, FontStyle.NORMAL, settings);
     }
+
+    // ---- social: the new-message screen (route new_message)
+    /** The new-message screen (NewMessageScreen) at the composer's position. */
+    public static void postScreen(NavController navController, Object composer, int changed) {
+        LateBound.call("unnamed.NewMessageKt", "NewMessageScreen", navController);
+    }
 }
