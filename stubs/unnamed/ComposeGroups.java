@@ -12,10 +12,14 @@ public class ComposeGroups {
 
     // ---- layout: setCompositeKeyHash (see NodeUpdater.setKeyHash)
 
+    // ---- layout: node key-hash setters
+
+    /** setCompositeKeyHash: stores hash in the current node with setter. */
     public static void setCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
         NodeUpdater.setKeyHash(hash, composer, setter, applier);
     }
 
+    /** setCompositeKeyHash: stores hash in the current node with setter. */
     public static void setCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
         NodeUpdater.setKeyHash(hash, composer, setter, applier);
     }

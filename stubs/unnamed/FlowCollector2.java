@@ -1,14 +1,19 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name FlowCollector2 (emit typed with a ContinuationHandle).
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name FlowCollector2, as the decompiled collectors implement it (emit with a ContinuationHandle).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A flow collector: emit(value, continuation), also taking a library continuation so library flows can collect into it. */
-public interface FlowCollector2 extends kotlinx.coroutines.flow.FlowCollector<Object> {
+/**
+ * A flow collector: emit(value, continuation) with the continuation as a ContinuationHandle; the library's
+ * emit hands on to it, so a flow can be collected into it directly.
+ */
+public interface FlowCollector2 extends kotlinx.coroutines.flow.FlowCollector {
     Object emit(Object value, ContinuationHandle continuation);
 
     @Override
     default Object emit(Object value, Continuation continuation) {
-        return emit(value, continuation instanceof ContinuationHandle ? (ContinuationHandle) continuation : new ContinuationAdapter(continuation));
+        ContinuationHandle handle = continuation instanceof ContinuationHandle
+                ? (ContinuationHandle) continuation : new ContinuationAdapter(continuation);
+        return emit(value, handle);
     }
 }

@@ -15,4 +15,11 @@ public class ForumIconHolder {
                 (defaults & 16) != 0 ? Integer.MAX_VALUE : maxItemsInEachRow,
                 androidx.compose.foundation.layout.LayoutsKt.scopedContent(content));
     }
+
+    // ---- social: the More tab's screen (route "more")
+
+    /** The More tab (MoreScreen) at the composer's position. */
+    public static void forumScreen(NavController navController, Object composer, int changed) {
+        LateBound.call("unnamed.AppShellKt", "MoreScreen", navController);
+    }
 }

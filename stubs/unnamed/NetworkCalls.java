@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 
 /** Members of several classes that R8 merged into one holder; each block is one owner's. */
 public class NetworkCalls {
-    // app: the cache-then-network flow of a reply (CachedFlows.observe).
+    // app: the cache-then-network flow of a reply (cachedFlow).
 
-    public static Flow2 requestFlow(ThreadStore store, String key, KSerializer serializer, Object fetcher) {
-        return CachedFlows.observe(store, key, serializer, fetcher);
+    public static kotlinx.coroutines.flow.Flow requestFlow(ThreadStore store, String key, KSerializer serializer, Object fetcher) {
+        return CachedFlowKt.cachedFlow(store, key, serializer, fetcher);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.navigation.NavController under the name ScreenController (between StackNavigator and NavController).
+// Stand-in for androidx.navigation.NavController under the name ScreenController (between ScreenNavigator and NavController).
 package unnamed;
 
 import android.content.Context;
 
-/** A controller name in the chain vb2 > ... > StackNavigator > ScreenController > NavController; the posts list's rows open posts with it. */
-public class ScreenController extends StackNavigator {
+/** A controller name in the chain vb2 > ... > StackNavigator > ScreenNavigator > ScreenController > NavController; the posts list's rows open posts with it. */
+public class ScreenController extends ScreenNavigator {
     public ScreenController(Context context) {
         super(context);
     }

@@ -52,7 +52,7 @@ class AccountRepository(components: AppComponents, status: String?, accountId: L
     val cursorState get() = accountId
     val topBarState get() = accountId
 
-    val uiState = StateCell(LoadState(isLoading = true))
+    val uiState = StateCell(LoadState(null, true, null))
     val state get() = uiState
     val posts get() = uiState
 
@@ -87,7 +87,7 @@ class AccountRepository(components: AppComponents, status: String?, accountId: L
     }
 
     private fun reload() {
-        uiState.value = LoadState(isLoading = true)
+        uiState.value = LoadState(null, true, null)
         refresh()
     }
 
@@ -186,7 +186,7 @@ class AccountsCollector(private val repository: AccountRepository, private val v
         }
         val current = repository.uiState.value
         // A load still running keeps the posts already shown.
-        repository.uiState.value = if (state.isLoading && state.data == null) state.copy(data = current.data) else state
+        repository.uiState.value = if (state.loading && state.data == null) state.copy(data = current.data) else state
     }
 }
 

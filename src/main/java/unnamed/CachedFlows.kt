@@ -27,15 +27,15 @@ class SerializedFlowBlock(
     }
 }
 
-/** The cached flow of one reply (store, key, serializer, fetcher): LoadStates, see SerializedFlowBlock. */
+/** cachedFlow (store, key, serializer, fetcher) as the post screen collects it, with an explicit continuation (Flow2.a). */
 object CachedFlows {
     @JvmStatic
-    fun observe(store: ThreadStore, key: String?, serializer: KSerializer<*>, fetcher: Any?): Flow2 =
-        Flow2(SerializedFlowBlock(store, key, serializer, fetcher, null))
+    fun observe(store: ThreadStore, key: String?, serializer: KSerializer<*>, fetcher: Any?): Flow2 {
+        val flow = cachedFlow(store, key, serializer, fetcher!!)
+        val body: suspend FlowCollector<Any?>.() -> Unit = { flow.collect(this) }
+        return Flow2(body)
+    }
 }
-
-fun cachedFlow(store: ThreadStore, key: String?, serializer: KSerializer<*>, fetcher: Any?): Flow2 =
-    CachedFlows.observe(store, key, serializer, fetcher)
 
 /** Stores a reply in the cache under the store's current version. */
 object SerializedStore {

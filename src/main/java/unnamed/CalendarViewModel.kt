@@ -30,7 +30,7 @@ open class CalendarViewModel(@JvmField val components: AppComponents) : DateFiel
     val month = MutableStateFlow(YearMonth.now())
 
     @JvmField
-    val results = StateCell(LoadState(isLoading = true))
+    val results = StateCell(LoadState(null, true, null))
 
     @JvmField
     val monthFlow = month

@@ -14,7 +14,7 @@ import today.cypherpunk.emanator.data.Dashboard
  */
 open class DashboardViewModel(@JvmField val repository: AppComponents) : ViewModel() {
     @JvmField
-    val results = StateCell(LoadState(isLoading = true))
+    val results = StateCell(LoadState(null, true, null))
 
     private var loadJob: Job? = null
 

@@ -14,7 +14,7 @@ import today.cypherpunk.emanator.data.PostResponse
  */
 abstract class ActionHandler(@JvmField val services: AppComponents) : ViewModel() {
     @JvmField
-    val results = StateCell(LoadState(isLoading = true))
+    val results = StateCell(LoadState(null, true, null))
 
     val uiState: StateCell<LoadState>
         get() = results
