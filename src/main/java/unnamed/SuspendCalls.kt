@@ -19,3 +19,11 @@ object Snackbars {
         (scope as kotlinx.coroutines.CoroutineScope).launch { host.showSnackbar(message) }
     }
 }
+
+/** Reloads the current user (the navigation badges' summary) from code without a coroutine. */
+object Refresh {
+    @JvmStatic
+    fun components(scope: Any?, components: AppComponents) {
+        (scope as kotlinx.coroutines.CoroutineScope).launch { components.refresh() }
+    }
+}
