@@ -19,7 +19,7 @@ import today.cypherpunk.emanator.data.MediaSettings
  * View model for writing a new post, editing an existing one (postId set) or posting shared
  * content, with the text draft kept in shared preferences.
  */
-class ComposeViewModel(
+open class ComposeViewModel(
     val container: AppComponents,
     val accountId: Long?,
     val postId: Long?,
@@ -556,6 +556,74 @@ class ComposeViewModel(
         } finally {
             // Deletes the prepared file after success, an error, a timeout or cancellation.
             prepared.file.delete()
+        }
+    }
+
+    /**
+     * Runs an AI writing request (request gives the event stream, GenerateStreamRequest or
+     * RefineRequest): its phases and text go to the AI state; when done the draft becomes the
+     * text, the old draft kept for undo.
+     */
+    fun setMedia(request: Function0<*>, refine: Boolean) = runTextAction({ streamAi(request) }, refine)
+
+    fun launch(request: Function0<*>, refine: Boolean) = setMedia(request, refine)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun streamAi(request: Function0<*>) {
+        updateAi { it.copy(a = true, b = "connecting") }
+        try {
+            (request.invoke() as kotlinx.coroutines.flow.Flow<MessageEvent>).collect { event ->
+                when (event.type) {
+                    "phase" -> updateAi { it.copy(b = event.field("phase")) }
+                    "delta" -> updateAi { it.copy(d = it.d + (event.field("text") ?: "")) }
+                    "done" -> {
+                        val text = event.field("text") ?: state.value.textHistory.d
+                        val previous = textState.value.text
+                        setText(text, true)
+                        updateAi { it.copy(a = false, d = text, e = true, h = previous) }
+                    }
+                    "error" -> updateAi { it.copy(a = false, f = event.field("error") ?: "") }
+                }
+            }
+            updateAi { it.copy(a = false) }
+        } catch (e: ApiException) {
+            updateAi { it.copy(a = false, f = e.detail ?: "", g = e.serverCode == "paywall") }
+        }
+    }
+
+    private fun updateAi(change: (u6) -> u6) {
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, current.copy(textHistory = change(current.textHistory)))) {
+                break
+            }
+        }
+    }
+
+    /** Stops a running AI request. */
+    fun cancelAi() {
+        textActionJob?.cancel()
+        updateAi { it.copy(a = false) }
+    }
+
+    /** Puts back the draft an AI result replaced. */
+    fun undoAi() {
+        val previous = state.value.textHistory.h ?: return
+        setText(previous, true)
+        updateAi { u6(refine = it.c) }
+    }
+
+    /** Attaches the videos the prompt asked about in the mode chosen (null: the prompt was dismissed). */
+    fun chooseVideoMode(mode: UploadQuality?) {
+        val prompt = state.value.mediaPrompt ?: return
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, current.copy(mediaPrompt = null))) {
+                break
+            }
+        }
+        if (mode != null) {
+            attachMedia(prompt.uris, prompt.maxSize) { uri -> if (uri in prompt.videos) mode else MediaOptions() }
         }
     }
 

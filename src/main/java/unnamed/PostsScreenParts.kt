@@ -102,13 +102,8 @@ class BoundFunctionReference(
     name: String,
     signature: String,
     flags: Int,
-    private val kind: Int,
-) : l6(arity, receiver, owner, name, signature, flags), Sampler {
-    override fun invoke(): Any? {
-        (l as AccountRepository).discardFailed()
-        return Unit
-    }
-}
+    kind: Int,
+) : FunctionReference(arity, receiver, owner, name, signature, flags, kind.toByte())
 
 /** Restarts PostsScreen with its arguments. */
 class PostsScreenRecompose(

@@ -24,6 +24,14 @@ import today.cypherpunk.emanator.data.MediaSettings
  */
 class UploadCache(val app: EmanatorApplication) {
 
+    /** The app, as the image re-encoding reads it (TaskRunner2 case 7). */
+    @JvmField
+    val context: android.content.Context = app
+
+    fun fileName(uri: Uri): String? = getFileName(uri)
+
+    fun displayName(uri: Uri): String? = getFileName(uri)
+
     val uploadsDir = File(app.cacheDir, "uploads").also { it.mkdirs() }
     /**
      * Gets its own File for the same "uploads" directory as uploadsDir, so both refer to one place
@@ -64,7 +72,7 @@ class UploadCache(val app: EmanatorApplication) {
         settings: MediaSettings,
         quality: UploadQuality,
         progress: ProgressListener,
-    ): PreparedFile? {
+    ): PreparedFile {
         val source = withContext(Dispatchers.IO) { readUpload(uri) }
         val videoCompress = settings.videoCompress
         if (!videoCompress || !UploadFormats.videoFormats.contains(ScaleMath.formatOf(source.mime))) {
@@ -168,6 +176,9 @@ class UploadCache(val app: EmanatorApplication) {
          * A name with no dot, or with an extension MimeTypeMap does not know, falls back to
          * application/octet-stream.
          */
+        @JvmStatic
+        fun guessMimeType(name: String): String = getMimeType(name)
+
         fun getMimeType(name: String): String {
             val extension = name.substringAfterLast('.', "")
             val lowered = extension.lowercase()

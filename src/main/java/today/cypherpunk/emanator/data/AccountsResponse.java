@@ -32,7 +32,7 @@ public final class AccountsResponse {
         return $serializer.INSTANCE;
     }
     public static final LazyValue[] $childSerializers;
-    public final List accounts;
+    public final List<Account> accounts;
 
     static {
         ResponseListSerializers accountsProvider = new ResponseListSerializers((byte) 5);

@@ -139,6 +139,48 @@ class EmanatorApiClient(
         return builder
     }
 
+    /**
+     * POST of params as JSON whose reply is an event stream (Accept: text/event-stream, read timeout
+     * 5 minutes, as the AI writing sends it): its events as MessageEvent(type, data), read by the
+     * rules of SseStreamReader (event: and data: lines, a blank line ends an event). A failed reply
+     * ends it with its ApiError, no reply with the network error.
+     */
+    fun postStream(path: String, params: Map<String, Any?>): Flow<unnamed.MessageEvent> = kotlinx.coroutines.flow.flow {
+        val request = newRequest(path, emptyMap()).header("Accept", "text/event-stream").post(buildJsonBody(params)).build()
+        val streamingClient = httpClient.newBuilder().readTimeout(java.time.Duration.ofMinutes(5)).build()
+        val response = try {
+            streamingClient.newCall(request).execute()
+        } catch (e: IOException) {
+            throw ApiError(0, "network", networkError.get())
+        }
+        response.use { r ->
+            if (!r.isSuccessful) {
+                throw toApiError(r)
+            }
+            val source = r.body.source()
+            val buffer = StringBuilder()
+            var type = "message"
+            while (true) {
+                val line = try {
+                    source.readUtf8Line()
+                } catch (e: IOException) {
+                    throw ApiError(0, "network", networkError.get())
+                } ?: break
+                when {
+                    line.startsWith("event:") -> type = line.removePrefix("event:").trim()
+                    line.startsWith("data:") -> buffer.append(line.removePrefix("data:").trimStart())
+                    line.isEmpty() -> {
+                        if (buffer.isNotEmpty()) {
+                            emit(unnamed.MessageEvent(type, buffer.toString()))
+                        }
+                        buffer.setLength(0)
+                        type = "message"
+                    }
+                }
+            }
+        }
+    }.flowOn(Dispatchers.IO)
+
     fun streamRequest(path: String, params: Map<String, Any?>): Flow<String> {
         return callbackFlow {
             val builder = buildRequest(path, params)
