@@ -10,11 +10,11 @@ public class ComposeGroups {
         return bh3.inGroup(composer, key, id, composer2, flag);
     }
 
-    // ---- layout: setCompositeKeyHash (see NodeUpdater.setKeyHash)
-
     // ---- layout: node key-hash setters
 
     /** setCompositeKeyHash: stores hash in the current node with setter. */
+    // ---- layout: setCompositeKeyHash (see NodeUpdater.setKeyHash)
+
     public static void setCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
         NodeUpdater.setKeyHash(hash, composer, setter, applier);
     }
