@@ -2,7 +2,7 @@
 package unnamed
 
 /** The bottom of the snackbar host state chain: what the remember functions make; load shows a message. */
-open class StateHolder2 : SnackbarController() {
+open class StateHolder2 : SnackbarController(), SessionRepository {
     suspend fun load(message: String) {
         showSnackbar(message)
     }

@@ -36,7 +36,7 @@ fun AccountsListScreen(navController: NavController) {
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { loader.load() }
     val state = loader.state.collectAsState()
     val retry = LoaderRetry(loader)
-    val actions = AccountsScreen(navController, 2.toByte())
+    val actions = AccountsScreen(navController as unnamed.NavController, 2.toByte())
     screen(stringResource(R.string.nav_accounts), NavigateUp(navController), null, { _: Any? ->
         actions.invokeContent(null, currentComposer, 0)
     }, null, null, { _: Any? ->

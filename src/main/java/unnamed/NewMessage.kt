@@ -224,3 +224,6 @@ fun NewMessageScreen(navController: NavController) {
     screen(stringResource(R.string.newmsg_message), NavigateUp(navController), null, null, null, null,
         ComposeMessageContent(holder, colors, fieldColors, host, uiState, 0.toByte()), composer, 0, 0)
 }
+
+/** The outlined fields' colors in the app's colors: accent when focused and for the cursor, secondary text otherwise. */
+fun fieldColorsOf(colors: ThemeColors): FieldColors = FieldColors(colors.accent, colors.accent, colors.secondary)

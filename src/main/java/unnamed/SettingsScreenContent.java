@@ -110,8 +110,8 @@ public final class SettingsScreenContent implements BinaryOperation {
                     } else {
                         composer.a0(-117219385);
                         Billing.Companion companion = Billing.Companion;
-                        String date = billing.date;
-                        String status = billing.status;
+                        String date = billing.until;
+                        String status = billing.state;
                         // A null status throws NullPointerException here, because Java string
                         // switches do not accept null. Unknown strings fall to bill_unknown.
                         switch (status) {
@@ -155,7 +155,7 @@ public final class SettingsScreenContent implements BinaryOperation {
                     // The navigation action is recreated only when navigator changed or nothing is
                     // cached, keeping a stable instance otherwise.
                     if (invalid || remembered == empty) {
-                        remembered = new NavAction(navigator, (byte) 4);
+                        remembered = new NavAction(navigator, (byte) 24);
                         composer.k0(remembered);
                     }
                     Channels.textButton(link, (Action) remembered, null, false, false, composer, 0, 28);

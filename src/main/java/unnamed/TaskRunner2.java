@@ -248,12 +248,12 @@ public final class TaskRunner2 extends jl3 implements j71 {
                     // Otherwise neither state changes.
                     if (!((Loadable) billingState.getValue()).loading) {
                         Billing billing = (Billing) ((Loadable) billingState.getValue()).data;
-                        if (billing != null && billing.subscription != null) {
+                        if (billing != null && billing.settled != null) {
                             q92 selected = (q92) this.second;
                             q92 visible = (q92) this.third;
                             Billing latest = (Billing) ((Loadable) billingState.getValue()).data;
                             // Copies the selected plan, or null, and hides the visible flag.
-                            selected.setValue(latest != null ? latest.selectedPlan : null);
+                            selected.setValue(latest != null ? latest.settled.plan : null);
                             visible.setValue(Boolean.FALSE);
                         }
                     }
