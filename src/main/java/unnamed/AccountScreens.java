@@ -364,7 +364,7 @@ public abstract class AccountScreens {
                         UiKit.composableLambda(-1703544615, new AccountNoticeLambda(navController, account, (byte) 1), composer),
                         composer, 384, 2);
                 composer.endGroup(false);
-            } else if (account.messagingNotGranted) {
+            } else if (account.needsMessagingRepair) {
                 composer.startReplaceGroup(-291880433);
                 UiKit.infoCard(ResourceHelpers.stringResource(R.string.acc_messaging_not_granted, composer), null,
                         UiKit.composableLambda(577250672, new AccountNoticeLambda(navController, account, (byte) 2), composer),
@@ -376,7 +376,7 @@ public abstract class AccountScreens {
             }
             if (account.relayAuthBlocked) {
                 composer.startReplaceGroup(-291594861);
-                String blockedRelay = account.blockedRelay;
+                String blockedRelay = account.relayAuthBlockedRelay;
                 // When the blocked relay is unknown, "?" fills the message instead of null.
                 UiKit.warningCard(ResourceHelpers.stringResourceArgs(R.string.acc_relay_auth_blocked,
                         new Object[]{blockedRelay == null ? "?" : blockedRelay}, composer), null, null, composer, 0, 6);
@@ -431,7 +431,7 @@ public abstract class AccountScreens {
             NodeUpdater.set(setModifier, composer, rowModifier);
             // The avatar is drawn at 64 before the text column, which takes the remaining width
             // through its weight of 1.
-            UiKit.avatar(account.avatarUrl(), 64.0F, null, composer, 48);
+            UiKit.avatar(account.pictureUrl, 64.0F, null, composer, 48);
 
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedBy(4.0F, new SharedLambda((byte) 7)),
@@ -471,7 +471,7 @@ public abstract class AccountScreens {
                         bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
-            String publicKey = account.publicKey;
+            String publicKey = account.npub;
             EmptyMarker empty = Slots.empty;
             // The shortened key line appears only when a public key exists. Its click callback is
             // rebuilt when the context or the key changes.
@@ -634,7 +634,7 @@ public abstract class AccountScreens {
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutKeys.modifierSetter, composer, modifier);
             boolean hasSigner = account.hasSigner;
-            boolean messagingEnabled = account.messagingEnabled;
+            boolean messagingEnabled = account.messagingCapable;
             // The messaging status appears only for accounts with a signer. It uses the error
             // color when messaging needs repair.
             if (hasSigner) {
@@ -675,7 +675,7 @@ public abstract class AccountScreens {
             UiKit.actionRow(profileLabel, (Callback0) onProfile, fullWidth, false, false, composer, 384, 24);
             // The repair hint appears only when a signer exists and the profile is not valid. An
             // account without a signer never shows it.
-            if (account.hasSigner && !account.profileValid) {
+            if (account.hasSigner && !account.profileEditingCapable) {
                 composer.startReplaceGroup(-1475023805);
                 String repairText = ResourceHelpers.stringResource(R.string.acc_profile_needs_repair, composer);
                 TextStyleRef bodyStyle = TextStyles.body;

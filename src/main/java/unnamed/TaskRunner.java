@@ -57,7 +57,7 @@ public final class TaskRunner implements Sampler {
             case 1:
                 Context context = (Context) this.first;
                 Account account = (Account) this.second;
-                ChooserResultFlow chooserResult = ExternalIntents.chooserResult;
+                kotlinx.coroutines.flow.MutableStateFlow chooserResult = ExternalIntents.chooserResult;
                 ExternalIntents.openNostrLink(context, account.npub, account.profileUrl);
                 return Unit.INSTANCE;
             case 2:
