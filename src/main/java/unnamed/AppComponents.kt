@@ -32,7 +32,7 @@ interface AppContainer
 class AppComponents private constructor(
     @JvmField val application: Application,
     @JvmField val preferences: PreferenceStore,
-) : ih(ServerAddress(preferences)), AppContainer {
+) : ih(ServerAddress(preferences)), AppContainer, CoroutineDispatcherHolder {
 
     constructor(application: Application) : this(application, PreferenceStore(application))
 

@@ -44,7 +44,7 @@ public abstract class BillingScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             final RememberedScope scope = (RememberedScope) rememberedValue;
-            Callback3 dispatcherState = StateHelpers.collectState(appComponents.dispatcher, composer);
+            Callback3 dispatcherState = StateHelpers.collectState(appComponents.currentMe, composer);
             AppComponents appComponents2 = (AppComponents) composer.consume(AppLocals.components);
             EndpointFactory endpointFactory = new EndpointFactory(appComponents2, (byte) 2);
             StoreOwner owner = ViewModelLocals.current(composer);
@@ -116,7 +116,7 @@ public abstract class BillingScreenKt {
             }
             // This effect restarts whenever settled or loaded changes.
             ComposeHelpers.launchedEffect(settled, loaded, (BinaryOperation) rememberedValue7, composer);
-            AppConfig config = ((ConfigHolder) composer.consume(ConfigLocals.local)).config();
+            AppConfig config = AppConfig.of(appComponents);
             Boolean bool = (Boolean) state2.getValue();
             // Reading state2 during composition subscribes this screen to it. The unboxing throws
             // if it holds null.
@@ -125,7 +125,7 @@ public abstract class BillingScreenKt {
             boolean stateChanged = composer.changed(state2) | composer.changed(state3) | composer.changedInstance(config) | composer.changedInstance(billingViewModel);
             Object rememberedValue8 = composer.rememberedValue();
             if (stateChanged || rememberedValue8 == emptyMarker) {
-                rememberedValue8 = new MultiStepCoroutine(config, state2, state3, billingViewModel, null, (byte) 3);
+                rememberedValue8 = new BillingPollEffect(config, state2, state3, billingViewModel, null, (byte) 3);
                 composer.updateRememberedValue(rememberedValue8);
             }
             // A change to either key cancels the running coroutine and starts a new one with the
@@ -138,7 +138,7 @@ public abstract class BillingScreenKt {
                 rememberedValue9 = new NavigateAction(navController, (byte) 5);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Channels.screen(title, (Sampler) rememberedValue9, null, null, null, null, Channels.composableLambda(224727107, new BillingContent(billingViewModel, billingResult, scope, appComponents, state2, context, state3, dispatcherState, showThanks, state4), composer), composer, 1572864, 60);
+            Channels.screen(title, (Sampler) rememberedValue9, null, null, null, null, Channels.composableLambda(224727107, new BillingBody(billingViewModel, billingResult, scope, appComponents, state2, context, state3, dispatcherState, showThanks, state4), composer), composer, 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }

@@ -253,7 +253,7 @@ public final class TaskRunner2 extends jl3 implements j71 {
                             q92 visible = (q92) this.third;
                             Billing latest = (Billing) ((Loadable) billingState.getValue()).data;
                             // Copies the selected plan, or null, and hides the visible flag.
-                            selected.setValue(latest != null ? latest.settled.plan : null);
+                            selected.setValue(latest != null ? latest.until : null);
                             visible.setValue(Boolean.FALSE);
                         }
                     }

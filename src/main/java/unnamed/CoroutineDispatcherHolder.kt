@@ -1,0 +1,4 @@
+package unnamed
+
+/** AppComponents under the name the billing column and the device action hold it by. */
+interface CoroutineDispatcherHolder
