@@ -1,21 +1,28 @@
 package unnamed;
 
 /**
- * The screens' navigation lambdas (new NavAction(target, variant)) and the base of the results the
- * composer and the schedule screen hand to the navigator (PostAction, ScheduleAction; StateCallback
- * case 2). The variants' bodies belong to the screens that make them.
+ * A screen's navigation action, selected by kind: the same destinations as NavigateAction, which this
+ * hands on to (2, 4 and 19 pair an account; 24 opens billing). Navigation events that a screen emits
+ * (a saved post or schedule) are NavActions too, made without a navigator.
  */
 public class NavAction implements Sampler {
-    public final Object target;
-    public final byte variant;
+    public final NavigateAction action;
 
-    public NavAction(Object target, byte variant) {
-        this.target = target;
-        this.variant = variant;
+    public NavAction(NavController navController, byte kind) {
+        this.action = new NavigateAction(navController, kind);
+    }
+
+    public NavAction(vb2 navController, byte kind) {
+        this.action = new NavigateAction((RouteController) navController, kind);
+    }
+
+    /** A navigation event, carrying its destination itself. */
+    protected NavAction() {
+        this.action = null;
     }
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("NavAction variant " + variant);
+        return action.invoke();
     }
 }

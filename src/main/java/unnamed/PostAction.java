@@ -13,16 +13,19 @@ public final class PostAction extends NavAction implements Action {
     public final long id;
     public final Context context;
     public final PostItem item;
+    public final byte variant;
 
     public PostAction(long id) {
-        super(null, (byte) -1);
+        super();
+        this.variant = -1;
         this.id = id;
         this.context = null;
         this.item = null;
     }
 
     public PostAction(Context context, PostItem item, byte variant) {
-        super(item, variant);
+        super();
+        this.variant = variant;
         this.id = item.id;
         this.context = context;
         this.item = item;

@@ -8,7 +8,7 @@ public final class ScheduleAction extends NavAction {
     public final List repostIds;
 
     public ScheduleAction(long id, List repostIds) {
-        super(null, (byte) -1);
+        super();
         this.id = id;
         this.repostIds = repostIds;
     }

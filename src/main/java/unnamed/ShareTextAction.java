@@ -29,7 +29,7 @@ public final class ShareTextAction implements t61 {
                 ? ExternalIntents.shareText(context, "com.facebook.katana", text, "https://www.facebook.com/")
                 : ExternalIntents.shareText(context, "com.linkedin.android", text, "https://www.linkedin.com/feed/");
         if (!shared) {
-            Snackbars.show(scope, snackbar, copiedMessage);
+            Snackbars.show(scope, (androidx.compose.material3.SnackbarHostState) snackbar, copiedMessage);
         }
         return UnitValue.INSTANCE;
     }
