@@ -148,4 +148,9 @@ public final class Channels {
             int defaults) {
         AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
     }
+
+    // Posts: a post's status tag (the app's PostBadges).
+    public static void statusBadge(String status, Object modifier, ComposerImpl composer, int changed) {
+        PostBadges.statusBadge(status, modifier, composer, changed);
+    }
 }

@@ -40,6 +40,10 @@ class AccountRepository(components: AppComponents, status: String?, accountId: L
     val api: ApiService
         get() = services.api
 
+    /** The reply cache, where a post is saved for its screen (savePost/unsavePost). */
+    val store: ThreadStore
+        get() = services.dispatcher
+
     val status = MutableStateFlow(status)
     val groupId get() = status
     val query get() = status

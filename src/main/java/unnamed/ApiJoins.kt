@@ -35,12 +35,19 @@ fun ApiService.fetchPost(postId: Long, accountId: Long, continuation: Continuati
 fun ApiService.getPost(postId: Long, continuation: Continuation<*>): Any? =
     suspendCall(continuation) { getPost(postId) }
 
-/** The reply cache. */
-val AppComponents.cache: ThreadStore
-    get() = dispatcher
-
 val AppComponents.store: ThreadStore
     get() = dispatcher
+
+/** Saves a post in the reply cache under its screen's key "post:{id}", so the post screen shows it at once. */
+fun ThreadStore.savePost(item: today.cypherpunk.emanator.data.PostItem) {
+    write(version, "post:${item.id}", today.cypherpunk.emanator.data.PostResponse.serializer(),
+        today.cypherpunk.emanator.data.PostResponse(1, item, null, null))
+}
+
+/** Drops a post's saved reply. */
+fun ThreadStore.unsavePost(item: today.cypherpunk.emanator.data.PostItem) {
+    fileFor("post:${item.id}").delete()
+}
 
 /** The status of the post a reply carries. */
 val PostResponse.status: String?

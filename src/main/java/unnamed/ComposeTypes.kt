@@ -201,22 +201,20 @@ open class UploadQuality(val ordinal: Int) {
 /** The upload mode of one file (by default re-encoded when that is smaller, for files no prompt asked about). */
 class MediaOptions(ordinal: Int = 2) : UploadQuality(ordinal)
 
-/** A file ready to upload: the file, its name and type, its size before shrinking, the compressed size when the original was kept, whether it was shrunk. */
-data class PreparedFile(
-    @JvmField val file: File,
-    @JvmField val name: String,
-    @JvmField val mime: String,
-    @JvmField val size: Long = file.length(),
-    @JvmField val originalBytes: Long? = null,
-    @JvmField val shrunkBytes: Boolean = false,
-) {
-    val attachment: String get() = name
+/** The composer's names for a prepared file's parts: its name, type, size before shrinking and shrunk flag. */
+val PreparedFile.attachment: String get() = name
 
-    @JvmField
-    val mimeType: String = mime
+val PreparedFile.mimeType: String get() = mime
 
-    val mediaId: Long? get() = originalBytes
-}
+val PreparedFile.size: Long get() = originalBytes
+
+val PreparedFile.shrunkBytes: Boolean get() = shrunk
+
+/** The compressed size when the original was kept (shown as done, beside the file's size). */
+val PreparedFile.mediaId: Long? get() = reencodedBytes
+
+/** The file as read, kept as it is, noting the size its compressed copy had ([originalBytes] of that copy). */
+fun PreparedFile.copy(originalBytes: Long): PreparedFile = PreparedFile(file, name, mime, this.originalBytes, shrunk, originalBytes)
 
 /**
  * Saves the draft a short while after the last change: each change restarts the wait; cancel

@@ -64,10 +64,11 @@ class PostsResumeCallback(private val repository: AccountRepository, private val
     }
 }
 
-/** The boost picker's choice (kind 3): boosts the post as the account chosen. */
-class PairCaptureLambda(private val repository: AccountRepository, private val post: PostItem, private val kind: Int) : Callback1 {
-    override fun invoke(account: Any?): Any? {
-        repository.boost(post, account as Account)
+/** Two captures and a kind: 3 the boost picker's choice (boosts the post as the account chosen), 6 a switch thumb's draw block. */
+class PairCaptureLambda(private val first: Any?, private val second: Any?, private val kind: Int) : Callback1 {
+    override fun invoke(arg: Any?): Any? {
+        // Kind 6 is the switch thumb's draw block (colour and elevation states): drawing is inert.
+        if (kind == 3) (first as AccountRepository).boost(second as PostItem, arg as Account)
         return Unit
     }
 }

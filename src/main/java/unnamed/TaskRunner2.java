@@ -355,7 +355,7 @@ public final class TaskRunner2 extends jl3 implements j71 {
                     PreparedFile prepared = (PreparedFile) this.first;
                     File source = prepared.file;
                     String name = prepared.name;
-                    String mimeType = prepared.mimeType;
+                    String mimeType = prepared.mime;
                     Set types = MediaTypes.compressibleTypes;
                     MediaSettings settings = (MediaSettings) this.second;
                     int sdk = Build.VERSION.SDK_INT;

@@ -83,7 +83,7 @@ fun UploadCache.readUpload(uri: Uri): PreparedFile {
     val target = File(uploadsDir, "${System.nanoTime()}-$name")
     val input = app.contentResolver.openInputStream(uri) ?: throw java.io.IOException("Cannot read $uri")
     input.use { source -> target.outputStream().use { source.copyTo(it) } }
-    return PreparedFile(target, name, type)
+    return PreparedFile(target, name, type, target.length(), false, null)
 }
 
 /** Re-encodes a photo as the media settings say (TaskRunner2 case 7); other files stay as they are. */
@@ -120,6 +120,7 @@ class UploadStore {
             output.delete()
             return null
         }
-        return PreparedFile(output, output.name, "video/mp4")
+        // The copy keeps the size of the file it came from, and is marked as shrunk.
+        return PreparedFile(output, name.substringBeforeLast('.') + ".mp4", "video/mp4", file.length(), true, null)
     }
 }
