@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The bottom launcher name: rememberLauncherForActivityResult makes these. */
-public class vz1 extends androidx.activity.compose.ManagedActivityResultLauncher {
+public class vz1 extends androidx.activity.compose.ManagedActivityResultLauncher implements CaptureSink {
     public vz1(androidx.activity.result.contract.ActivityResultContract contract) {
         super(contract);
     }

@@ -16,9 +16,12 @@ suspend fun ComposeViewModel.loadMediaSettings(): MediaSettings = fetchMediaSett
 
 suspend fun ComposeViewModel.loadSizeLimit(): Long = fetchMaxUploadSize()
 
-/** Uploads the files for the account chosen, each in the mode optionsFor gives (the default when it gives none). */
+/**
+ * Uploads the files for the account given (UriFilter's maxSize, the account the files were picked
+ * for; else the one chosen), each in the mode optionsFor gives (the default when it gives none).
+ */
 fun ComposeViewModel.attachMedia(uris: List<Uri>, maxSize: Long?, optionsFor: (Uri) -> Any?) {
-    val accountId = state.value.accountId ?: return
+    val accountId = maxSize ?: state.value.accountId ?: return
     addMedia(uris, accountId) { MediaOptions((optionsFor(it) as? UploadQuality)?.ordinal ?: 2) }
 }
 

@@ -33,6 +33,44 @@ abstract class ComposeState(accountId: Long?, composing: Boolean, mediaPrompt: n
 }
 
 /**
+ * The composer's state as the video prompt and account handlers read it (StateActionHandler 2, 3):
+ * the files the prompt asks about (pendingMedia), whether the account is fixed (an edited post's),
+ * and copy for the two fields they change.
+ */
+abstract class ComposerState(
+    accountId: Long?,
+    composing: Boolean,
+    mediaPrompt: n24?,
+    textHistory: u6,
+    billing: Billing?,
+    @JvmField val accountLocked: Boolean,
+) : ComposeState(accountId, composing, mediaPrompt, textHistory, billing) {
+    @JvmField
+    val pendingMedia: PendingMedia? = mediaPrompt
+
+    companion object {
+        /**
+         * The state with the account (mask bit 2 clear: [accountId]) or the video prompt (mask bit 7
+         * clear: [mediaPrompt]) replaced; the other arguments are the compiler's defaults.
+         */
+        @JvmStatic
+        fun copy(
+            state: ComposerState, loading: Any?, accountId: Long?, editing: Boolean, composing: Boolean, sending: Any?,
+            attachments: Any?, preview: Boolean, mediaPrompt: Any?, error: Any?, history: Any?, mask: Int,
+        ): ComposerState {
+            var result = state as ComposeUiState
+            if (mask and 4 == 0) {
+                result = result.copy(accountId = accountId)
+            }
+            if (mask and 128 == 0) {
+                result = result.copy(mediaPrompt = mediaPrompt as n24?)
+            }
+            return result
+        }
+    }
+}
+
+/**
  * The composer's state: loading, the accounts and the one posting, whether a post is edited and
  * can still be, sending, the attachments, the video-mode prompt, markdown preview, the send
  * error, the AI assist state and the billing shown with it.
@@ -50,7 +88,7 @@ data class ComposeUiState(
     val errorMessage: String?,
     val textHistory: u6,
     val billing: Billing?,
-) : ComposeState(accountId, composing, mediaPrompt, textHistory, billing) {
+) : ComposerState(accountId, composing, mediaPrompt, textHistory, billing, editing) {
     /** Whether an attachment is still on its way (not done, failed, too large or timed out). */
     fun hasPendingUploads(): Boolean = attachments.any { it.status !is h04 && it.status !is m04 && it.status != l04.a && it.status != f04.a }
 }
@@ -167,18 +205,25 @@ fun UploadProgressDone(size: Long, compressedSize: Long): e04 = c04(size, compre
 
 fun UploadProgressShrunk(before: Long, after: Long): e04 = d04(before, after)
 
-/** The video-mode prompt: the names of the videos asked about, all the files picked, the videos, the size limit. */
-data class n24(
-    @JvmField val names: List<String>,
-    @JvmField val uris: List<Uri>,
-    @JvmField val videos: Set<Uri>,
-    @JvmField val maxSize: Long,
-)
+/** Files a prompt holds back: all the files picked, the ones it asks about (excluded until answered), the account they are for (mode). */
+abstract class PendingMedia(@JvmField val uris: List<Uri>, @JvmField val excluded: Set<Uri>, @JvmField val mode: Long)
+
+/** The video-mode prompt: the names of the videos asked about, all the files picked, the videos, the account they are for. */
+class n24(@JvmField val names: List<String>, uris: List<Uri>, videos: Set<Uri>, maxSize: Long) : PendingMedia(uris, videos, maxSize) {
+    val videos: Set<Uri> get() = excluded
+
+    val maxSize: Long get() = mode
+}
 
 typealias MediaPrompt = n24
 
+/** A video upload mode as the prompt's handler passes it (UploadQuality). */
+interface MediaOption {
+    val ordinal: Int
+}
+
 /** How a video is uploaded: 0 as it is, 1 always the smaller re-encode, 2 re-encoded when that is smaller. */
-open class UploadQuality(val ordinal: Int) {
+open class UploadQuality(override val ordinal: Int) : MediaOption {
     companion object {
         @JvmField
         val Original = UploadQuality(0)
@@ -255,3 +300,12 @@ val PostItem.options: Can
 
 val Can.enabled: Boolean
     get() = edit
+
+/**
+ * The upload mode of each file the video prompt held (kind 12): the mode chosen for the videos it
+ * asked about, the default for the others.
+ */
+class CapturedAction(private val media: PendingMedia, private val option: MediaOption?, private val kind: Byte) : (Uri) -> MediaOptions {
+    override fun invoke(uri: Uri): MediaOptions =
+        if (option != null && uri in media.excluded) MediaOptions(option.ordinal) else MediaOptions()
+}

@@ -20,12 +20,12 @@ import today.cypherpunk.emanator.data.MediaSettings
  * content, with the text draft kept in shared preferences.
  */
 open class ComposeViewModel(
-    val container: AppComponents,
+    container: AppComponents,
     val accountId: Long?,
     val postId: Long?,
     shared: Boolean,
-) : ViewModel() {
-    val state = MutableStateFlow(
+) : GenerationModel(container) {
+    @JvmField val state = MutableStateFlow(
         ComposeUiState(
             true,
             emptyList(),
@@ -41,7 +41,7 @@ open class ComposeViewModel(
             null,
         ),
     )
-    val textState = MutableStateFlow(TextFieldValue(""))
+    @JvmField val textState = MutableStateFlow(TextFieldValue(""))
     /**
      * setText cancels this sharer before replacing the text.
      */
@@ -51,12 +51,12 @@ open class ComposeViewModel(
     val sharedState = stateSharer.sharedState
     val eventChannel = Channel<Any>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
-    val drafts = container.app.getSharedPreferences("compose_drafts", Context.MODE_PRIVATE)
+    @JvmField val drafts = container.app.getSharedPreferences("compose_drafts", Context.MODE_PRIVATE)
     /**
      * Each edited post gets its own draft slot, while all shared content and all new posts each
      * share one slot.
      */
-    val draftKey = when {
+    @JvmField val draftKey = when {
         postId != null -> "post:$postId"
         shared -> "shared"
         else -> "new"
@@ -386,10 +386,10 @@ open class ComposeViewModel(
         }
         viewModelScope.launch {
             try {
-                container.apiService.publishPost(accountId, postId, textState.value.text, publishNow)
-                // Emits the account id as a success event. The buffered channel lets this go
+                val response = container.apiService.publishPost(accountId, postId, textState.value.text, publishNow)
+                // Emits where to go next (the post, or scheduling it) as a success event. The buffered channel lets this go
                 // through without waiting for a collector.
-                eventChannel.send(accountId)
+                eventChannel.send(if (publishNow || postId != null) PostAction(response.post.id) else ScheduleAction(response.post.id, response.repostAccountIds))
             } catch (e: ApiException) {
                 while (true) {
                     val latest = state.value
@@ -611,20 +611,6 @@ open class ComposeViewModel(
         val previous = state.value.textHistory.h ?: return
         setText(previous, true)
         updateAi { u6(refine = it.c) }
-    }
-
-    /** Attaches the videos the prompt asked about in the mode chosen (null: the prompt was dismissed). */
-    fun chooseVideoMode(mode: UploadQuality?) {
-        val prompt = state.value.mediaPrompt ?: return
-        while (true) {
-            val current = state.value
-            if (state.compareAndSet(current, current.copy(mediaPrompt = null))) {
-                break
-            }
-        }
-        if (mode != null) {
-            attachMedia(prompt.uris, prompt.maxSize) { uri -> if (uri in prompt.videos) mode else MediaOptions() }
-        }
     }
 
     private companion object

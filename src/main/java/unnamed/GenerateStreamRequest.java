@@ -22,7 +22,7 @@ public final class GenerateStreamRequest implements Sampler {
       apiService.getClass();
       trimmed.getClass();
       // The cast throws ClassCastException if the delegate is not an EmanatorApiClient.
-      EmanatorApiClient client = (EmanatorApiClient)apiService.delegate;
+      EmanatorApiClient client = (EmanatorApiClient)apiService.getTarget();
       Long accountId = this.accountId;
       pairs[0] = new KeyValuePair("account_id", accountId);
       pairs[1] = new KeyValuePair("prompt", trimmed);

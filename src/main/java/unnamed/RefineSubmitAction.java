@@ -40,7 +40,7 @@ public final class RefineSubmitAction implements Sampler {
             if (replyId != null) {
                 long id = replyId;
                 // The current draft is sent with surrounding whitespace trimmed.
-                String draftText = StringUtil.trim(((EditorValue) viewModel.textState.getValue()).annotated.text).toString();
+                String draftText = StringUtil.trim(((androidx.compose.ui.text.input.TextFieldValue) viewModel.textState.getValue()).getText()).toString();
                 viewModel.launch(new RefineRequest((byte) 2, id, viewModel, draftText, instructions), true);
             }
         }

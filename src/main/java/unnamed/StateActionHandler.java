@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import today.cypherpunk.emanator.data.AccountMini;
 import today.cypherpunk.emanator.data.Inbox;
@@ -96,7 +98,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
             case 2:
                 MediaOption shouldSync = (MediaOption) p1;
                 ComposeModel composeModel = (ComposeModel) this.receiver;
-                StateHolder composeState = composeModel.composeState;
+                MutableStateFlow composeState = composeModel.composeState;
                 PendingMedia pendingMedia = ((ComposerState) composeState.getValue()).pendingMedia;
                 if (pendingMedia != null) {
                     Object composeValue;
@@ -124,7 +126,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
             case 3:
                 long accountId = ((Number) p1).longValue();
                 ComposeModel accountModel = (ComposeModel) this.receiver;
-                StateHolder accountState = accountModel.composeState;
+                MutableStateFlow accountState = accountModel.composeState;
                 // While the account is locked the selection is ignored, and neither state nor
                 // draft storage changes.
                 if (!((ComposerState) accountState.getValue()).accountLocked) {
@@ -136,18 +138,18 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                TextValue target = (TextValue) p1;
+                TextFieldValue target = (TextFieldValue) p1;
                 target.getClass();
                 ComposeModel textModel = (ComposeModel) this.receiver;
                 textModel.getClass();
-                RichText targetText = target.text;
-                StateHolder textState = textModel.textState;
+                String targetText = target.getText();
+                MutableStateFlow textState = textModel.textState;
                 // Compared before the update, because afterwards the state would always hold the
                 // new text. A change to the selection alone does not call onTextChanged.
-                boolean sameText = CoreUtils.areEqual(targetText.plain, ((TextValue) textState.getValue()).text.plain);
-                textState.updateState(null, target);
+                boolean sameText = CoreUtils.areEqual(targetText, ((TextFieldValue) textState.getValue()).getText());
+                textState.setValue(target);
                 if (!sameText) {
-                    textModel.onTextChanged(targetText.plain);
+                    textModel.onTextChanged(targetText);
                 }
                 // Runs on every change, including changes to the selection alone.
                 textModel.mentions.update(target);
@@ -158,13 +160,13 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 ComposeModel mentionModel = (ComposeModel) this.receiver;
                 mentionModel.getClass();
                 MentionCompleter mentions = mentionModel.mentions;
-                StateHolder mentionTextState = mentionModel.textState;
-                TextValue withMention = mentions.insertMention((TextValue) mentionTextState.getValue(), mention);
+                MutableStateFlow mentionTextState = mentionModel.textState;
+                TextFieldValue withMention = mentions.insertMention((TextFieldValue) mentionTextState.getValue(), mention);
                 // A null result means no mention was inserted, and the text state is left
                 // untouched.
                 if (withMention != null) {
-                    mentionTextState.updateState(null, withMention);
-                    mentionModel.onTextChanged(withMention.text.plain);
+                    mentionTextState.setValue(withMention);
+                    mentionModel.onTextChanged(withMention.getText());
                 }
                 return UnitValue.INSTANCE;
             case 6:
@@ -192,7 +194,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 // Choosing the same account does nothing. A new account rebuilds the state,
                 // keeping only the account and section.
                 if (!account.equals(((InboxState) inboxModel.state.getValue()).account)) {
-                    StateHolder inboxStateHolder = inboxModel.state;
+                    MutableStateFlow inboxStateHolder = inboxModel.state;
                     while (true) {
                         Object value = inboxStateHolder.getValue();
                         InboxState inboxState = (InboxState) value;
@@ -208,7 +210,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
             case 10:
                 long toggledId = ((Number) p1).longValue();
                 InboxModel filterModel = (InboxModel) this.receiver;
-                StateHolder filterState = filterModel.state;
+                MutableStateFlow filterState = filterModel.state;
                 Iterable accounts = (Iterable) filterModel.accounts.getValue();
                 ArrayList accountIds = new ArrayList(ListUtils.sizeOrDefault(accounts, 10));
                 Iterator it = accounts.iterator();
