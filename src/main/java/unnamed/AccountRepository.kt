@@ -24,7 +24,7 @@ import today.cypherpunk.emanator.data.PostsPage
  * the posts as state/posts, the loading-more flag as isDown, the components as
  * repository/backend/dataSources.
  */
-class AccountRepository(components: AppComponents, status: String?, accountId: Long?) : ViewModel() {
+class AccountRepository(components: AppComponents, status: String?, accountId: Long?) : ViewModel(), PostFeedModel {
     @JvmField
     val services: AppComponents = components
 
@@ -114,20 +114,22 @@ class AccountRepository(components: AppComponents, status: String?, accountId: L
     }
 
     /** Asks for a failed post to be published again, or for a stalled signature again. */
-    fun retry(post: PostItem) = postAction(post, if (post.can.retryPublish) "retry_publish" else "retry_sign")
+    fun retry(post: PostItem) = runTask(ThreadPostTask(this, post, null, 1))
 
-    fun rebroadcast(post: PostItem) = postAction(post, "rebroadcast")
+    fun rebroadcast(post: PostItem) = runTask(ThreadPostTask(this, post, null, 0))
 
-    private fun postAction(post: PostItem, action: String) {
-        viewModelScope.launch {
-            try {
-                val response = api.postAction(post.id, action)
-                response.message?.let { errors.emit(it) }
-                reloadPages()
-                refreshRepository(services)
-            } catch (e: ApiException) {
-                errors.emit(e.errorMessage)
-            }
+    override fun runTask(task: suspend () -> Unit) {
+        viewModelScope.launch { task() }
+    }
+
+    override suspend fun performPostAction(post: PostItem, action: String) {
+        try {
+            val response = api.postAction(post.id, action)
+            response.message?.let { errors.emit(it) }
+            reloadPages()
+            refreshRepository(services)
+        } catch (e: ApiException) {
+            errors.emit(e.errorMessage)
         }
     }
 

@@ -497,7 +497,7 @@ public final class ComposeMessageContent implements Action3 {
                             c2.startReplaceGroup(-2146406140);
                         }
                         c2.endGroup(false);
-                        if (can.repostNow) {
+                        if (can.publishNow) {
                             c2.startReplaceGroup(1870425091);
                             Widgets.menuItem(StringRes.get(R.string.reposts_repost_now, c2), onRepostNow, null, null,
                                     false, c2, 0, 28);

@@ -1712,7 +1712,7 @@ public abstract class ComposeUtils {
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.h(onOpenBilling) ? 32 : 16) : dirty;
         if (composer.R(dirty1 & 1, (dirty1 & 0x13) != 18)) {
-            if (!billing.a) {
+            if (!billing.enabled) {
                 mx2 scope = composer.t();
                 if (scope != null) {
                     scope.d = new m20(billing, onOpenBilling, changed, (byte) 0);
@@ -1720,7 +1720,7 @@ public abstract class ComposeUtils {
                 }
                 return;
             }
-            String dateText = billing.d;
+            String dateText = billing.until;
             ZonedDateTime time = null;
             Object parsed = null;
             if (dateText != null) {
@@ -1744,7 +1744,7 @@ public abstract class ComposeUtils {
                     .withLocale(Locale.getDefault()))) == null) {
                 date = "";
             }
-            String status = billing.c;
+            String status = billing.state;
             int statusHash = status.hashCode();
             String note;
             resolve: {
@@ -2125,9 +2125,9 @@ public abstract class ComposeUtils {
         int dirty = changed | (composer.h(conversation) ? 4 : 2) | (composer.f(category) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             d60 theme = (d60) composer.j(kr3.c);
-            List participants = conversation.e;
-            int unread = conversation.l;
-            AccountMini account = conversation.b;
+            List participants = conversation.peers;
+            int unread = conversation.unreadCount;
+            AccountMini account = conversation.account;
             Person person = (Person) ky.r0(participants);
             q52 rowModifier = x5.S(t02.q(od3.a, false, null, onClick, 15), 16.0F, 14.0F);
             i23 rowPolicy = h23.a(new vh(12.0F, new se0((byte) 7)), y5.w, composer, 6);
@@ -2155,17 +2155,17 @@ public abstract class ComposeUtils {
             xg3.t(setModifier, composer, materialized);
             String avatarLabel;
             // Avatar label: the first participant's d, then the account's d, then null.
-            if (person == null || (avatarLabel = person.d) == null) {
+            if (person == null || (avatarLabel = person.pictureUrl) == null) {
                 if (account != null) {
-                    avatarLabel = account.d;
+                    avatarLabel = account.pictureUrl;
                 } else {
                     avatarLabel = null;
                 }
             }
             String avatarKey;
             // Avatar key: the first participant's c, then the conversation's c.
-            if (person == null || (avatarKey = person.c) == null) {
-                avatarKey = conversation.c;
+            if (person == null || (avatarKey = person.name) == null) {
+                avatarKey = conversation.title;
             }
             sl.b(avatarLabel, avatarKey, 40.0F, null, 0L, composer, 384, 24);
             if (!(1.0F > 0.0)) {
@@ -2202,7 +2202,7 @@ public abstract class ComposeUtils {
             xg3.t(setLocals, composer, titleLocals);
             r01.p(titleHash, composer, setHash, composer);
             xg3.t(setModifier, composer, titleMaterialized);
-            String title = conversation.c;
+            String title = conversation.title;
             er3 titleStyle = jx3.g;
             long titleColor = theme.g;
             if (!(1.0F > 0.0)) {
@@ -2210,13 +2210,13 @@ public abstract class ComposeUtils {
             }
             jq3.b(title, new wq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, null, 0L, 0L, null, 0L, 2,
                     false, 1, 0, titleStyle, composer, 0, 24960, 110584);
-            String time = b62.f(b62.q(conversation.m));
+            String time = b62.f(b62.q(conversation.lastMessageAt));
             er3 monoStyle = jx3.k;
             jq3.b(time, null, theme.i, null, 0L, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer, 0, 0, 131066);
             composer.p(true);
             composer.a0(-1396070952);
             StringBuilder builder = new StringBuilder();
-            if (conversation.o) {
+            if (conversation.lastMessageFromSelf) {
                 composer.a0(-1833510738);
                 builder.append(bh3.m(R.string.msg_row_you, composer));
                 builder.append(' ');
@@ -2224,7 +2224,7 @@ public abstract class ComposeUtils {
                 composer.a0(-1004247457);
             }
             composer.p(false);
-            String preview = conversation.n;
+            String preview = conversation.lastMessagePreview;
             // The preview falls back from n to d, skipping any value for which fj3.I is true, and
             // uses the no-preview string when both fail. The "you" prefix is added in every case
             // when o is set.
@@ -2237,7 +2237,7 @@ public abstract class ComposeUtils {
                         break resolve;
                     }
                 }
-                preview = conversation.d;
+                preview = conversation.subject;
                 if (preview == null || fj3.I(preview)) {
                     preview = null;
                 }
@@ -2272,20 +2272,20 @@ public abstract class ComposeUtils {
             } else {
                 composer.a0(-60521607);
                 sl.d(account, 16.0F, null, composer, 48);
-                String accountName = account.b.toUpperCase(Locale.ROOT);
+                String accountName = account.name.toUpperCase(Locale.ROOT);
                 accountName.getClass();
                 er3 smallStyle = jx3.e;
                 jq3.b(accountName, null, theme.i, null, 0L, 0L, null, 0L, 0, false, 1, 0, smallStyle, composer, 0, 24576, 114682);
                 composer.p(false);
             }
-            if (conversation.g) {
+            if (conversation.legacy) {
                 composer.a0(-1110324751);
                 sl.t(bh3.m(R.string.msg_row_legacy_badge, composer), ce3.Short, null, null, composer, 48, 12);
             } else {
                 composer.a0(-60264524);
             }
             composer.p(false);
-            if (conversation.h) {
+            if (conversation.group) {
                 composer.a0(-60196758);
                 // participants.size() + 1 drives both the plural choice and the number shown.
                 String people = bh3.k(R.plurals.msg_row_people, participants.size() + 1, new Object[]{participants.size() + 1}, composer);
@@ -2297,7 +2297,7 @@ public abstract class ComposeUtils {
                 composer.p(false);
             }
             composer.p(true);
-            String subtitle = conversation.k;
+            String subtitle = conversation.classificationBadge;
             if (subtitle == null) {
                 composer.a0(-327338631);
             } else {
@@ -2621,7 +2621,7 @@ public abstract class ComposeUtils {
                 composer.k0(cachedExpanded);
             }
             q92 expanded = (q92) cachedExpanded;
-            List blocked = inbox.g;
+            List blocked = inbox.accountsRelayAuthBlocked;
             ArrayList hosts = new ArrayList<>();
             Iterator iterator = blocked.iterator();
             while (iterator.hasNext()) {
@@ -2926,7 +2926,7 @@ public abstract class ComposeUtils {
                     r01.p(rowHash, composer, setHash, composer);
                     xg3.t(setModifier, composer, rowMaterialized);
                     fq.a(jl1.m(od3.d(od3.p(modifier, 3.0F), 16.0F), n80.B(account), k9.z), composer, 0);
-                    String name = account.b;
+                    String name = account.name;
                     Locale locale = Locale.ROOT;
                     String accountName = name.toUpperCase(locale);
                     accountName.getClass();

@@ -212,7 +212,7 @@ public final class ContentLambda2 implements ComposableContent3 {
                     ValueState filterState = this.monthState;
                     String str = ((InboxFilter) filterState.getValue()).tab;
                     TabCounts tabCounts = inbox.counts;
-                    Collection accounts = inbox.accounts;
+                    Collection accounts = inbox.accountFilter;
                     int firstCount = tabCounts.first;
                     int secondCount = tabCounts.second;
                     boolean h4 = composer2.changedInstance(viewModel);

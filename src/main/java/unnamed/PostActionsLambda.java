@@ -42,7 +42,7 @@ public final class PostActionsLambda implements k71 {
             PostItem postItem = this.$post;
             Can can = postItem.can;
             String disconnected = postItem.nevent;
-            if (can.canEdit) {
+            if (can.edit) {
                 // Every optional item opens a group with its own key in both branches and closes
                 // it with p(false), so the group structure is the same whether or not the item
                 // shows.
@@ -66,7 +66,7 @@ public final class PostActionsLambda implements k71 {
                 $composer.a0(-1784721386);
             }
             $composer.p(false);
-            if (can.canReschedule) {
+            if (can.reschedule) {
                 $composer.a0(1743545144);
                 String stringResource2 = ResourceStrings.stringFor(R.string.post_reschedule, $composer);
                 // This action depends only on the captured state holder, so it is created once and
@@ -85,7 +85,7 @@ public final class PostActionsLambda implements k71 {
                 $composer.a0(-1784571594);
             }
             $composer.p(false);
-            if (can.canCancelSchedule) {
+            if (can.cancel) {
                 $composer.a0(1743549849);
                 String stringResource3 = ResourceStrings.stringFor(R.string.post_cancel_schedule, $composer);
                 Object it$iv3 = $composer.O();

@@ -837,7 +837,7 @@ public abstract class PostScreenKt
                 Channels.infoBanner(Strings.resource(messageId, composer), null,
                         Channels.lambda(-1794625672, new PostItemBlock(model), composer), composer, 384, 2);
 
-                if (can.requestSignature) {
+                if (can.retrySign) {
                     composer.startReplaceableGroup(993435155);
                     // This evaluates as (realChanged & 112) | 3072. It forwards onRetrySign's
                     // field, 32 or 16, in the same position it holds in this method.
@@ -857,7 +857,7 @@ public abstract class PostScreenKt
 
                 // Only a failure where a signature can be requested and publishing cannot be
                 // retried is treated as a signing failure.
-                if (can.requestSignature && !can.retryPublish) {
+                if (can.retrySign && !can.retryPublish) {
                     composer.startReplaceableGroup(731884337);
                     String message = model.error;
 
@@ -994,7 +994,7 @@ public abstract class PostScreenKt
             }
 
             // The reply link needs isReply and at least one of replyId or replyRef.
-            if (model.isReply && (model.replyId != null || model.replyRef != null)) {
+            if (model.isReply && (model.replyToEventId != null || model.replyToNevent != null)) {
                 composer.startReplaceableGroup(-1431797894);
                 String replyText = Strings.resource(R.string.post_in_reply_to, composer);
                 // Tapping the reply text calls onOpenSubject.

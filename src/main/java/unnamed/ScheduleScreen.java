@@ -306,7 +306,7 @@ public final class ScheduleScreen implements k71 {
                     xg3.t(setLocals, composer, locals);
                     r01.p(keyHash, composer, setKeyHash, composer);
                     xg3.t(setModifier, composer, materialized);
-                    final ApiError apiError = state.error;
+                    final ApiException apiError = state.error;
                     // Retry appears only when there is an error; otherwise the box stays empty.
                     if (apiError == null) {
                         composer.a0(-975623756);

@@ -148,7 +148,7 @@ public final class ScreenContent implements TriCallback {
             case 1:
                 {
                     PostsPage page = (PostsPage) this.first;
-                    int count = page.count;
+                    int count = page.failedHere;
                     ThemeColors colors = (ThemeColors) this.second;
                     MutableValue pageState = (MutableValue) this.third;
                     UiComposer composer = (UiComposer) obj1;

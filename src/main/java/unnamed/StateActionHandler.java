@@ -218,7 +218,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                     accountIds.add(Long.valueOf(((AccountMini) it.next()).id));
                 }
                 Inbox inbox = ((InboxState) filterState.getValue()).inbox;
-                List inboxAccountIDs = inbox != null ? inbox.accountIds : null;
+                List inboxAccountIDs = inbox != null ? inbox.accountFilter : null;
                 if (inboxAccountIDs == null) {
                     inboxAccountIDs = EmptyListHolder.INSTANCE;
                 }

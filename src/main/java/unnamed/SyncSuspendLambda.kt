@@ -575,7 +575,7 @@ class SyncSuspendLambda(
                         }
                     }
                     val options = optionsResponse as ScheduleOptions
-                    val scheduledAt = options.scheduledAt
+                    val scheduledAt = post?.scheduledAt
                     var time: ZonedDateTime? = null
                     if (scheduledAt != null) {
                         // A missing or unparsable timestamp becomes null, and the fallback below
