@@ -22,4 +22,27 @@ public class UiUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // ---- social: the conversation body's parts (ChatUiUtils), reached by name while ChatUiUtils waits outside the build
+    /** The conversation header (ChatUiUtils.ConversationHeader). */
+    public static void threadHeader(today.cypherpunk.emanator.data.Thread thread, Object composer, int changed) {
+        LateBound.call("unnamed.ChatUiUtils", "ConversationHeader", thread, composer, changed);
+    }
+
+    /** The message-request bar (ChatUiUtils.ConversationRequestBar). */
+    public static void requestActions(Object onAccept, Object onBlock, Object composer, int changed) {
+        LateBound.call("unnamed.ChatUiUtils", "ConversationRequestBar", onAccept, onBlock, composer, changed);
+    }
+
+    /** The composer (ChatUiUtils.ComposerBar): thread, draft, its change, the message replied to, cancel, sending, send, enable messaging. */
+    public static void replyBar(today.cypherpunk.emanator.data.Thread thread, String draft, Object onDraftChange, Object replyTo,
+            Object onCancelReply, boolean sending, Object onSend, Object onEnableMessaging, Object composer, int changed) {
+        LateBound.call("unnamed.ChatUiUtils", "ComposerBar", thread, draft, onDraftChange, replyTo, onCancelReply, sending,
+                onSend, onEnableMessaging, composer, changed);
+    }
+
+    /** The size of iterable when it is a collection, else defaultSize. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
 }

@@ -12,7 +12,7 @@ import today.cypherpunk.emanator.data.NostrActionResult
 
 /** Runs [body] as a suspend call started with [continuation]: its result, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
-internal fun callWith(continuation: Continuation<*>, body: suspend () -> Any?): Any? =
+fun callWith(continuation: Continuation<*>, body: suspend () -> Any?): Any? =
     (body as Function1<Continuation<*>, Any?>).invoke(continuation)
 
 /** createPairing, as the pairing body calls it (SyncSuspendLambda variant 7). */

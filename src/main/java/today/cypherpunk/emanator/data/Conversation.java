@@ -41,6 +41,10 @@ public final class Conversation {
     public final String title;
     public final String subject;
     public final List peers;
+
+    // The names the conversation header reads the members and the subject by.
+    public final List participants;
+    public final String description;
     public final String protocol;
     public final boolean legacy;
     public final boolean group;
@@ -349,6 +353,8 @@ public final class Conversation {
         } else {
             this.lastMessageFromSelf = lastMessageFromSelf;
         }
+        this.participants = this.peers;
+        this.description = this.subject;
     }
 
     @Override

@@ -57,6 +57,25 @@ public final class Message {
     public final String rumorId;
     public final List references;
 
+    // The names the conversation screen reads the fields by: the id, the rumor ids that link replies
+    // (id, localId, tag; replyToId), the text and its references (text, spans), the send state
+    // (sendingStatus, retryable, failureReason), a file (encryptedFile), a downgrade to legacy, the
+    // delivery note, when it was sent, and the conversation (chatId).
+    public final long id;
+    public final String localId;
+    public final String tag;
+    public final String replyToId;
+    public final String text;
+    public final List spans;
+    public final String sendingStatus;
+    public final boolean retryable;
+    public final String failureReason;
+    public final boolean encryptedFile;
+    public final boolean downgraded;
+    public final String bestEffortNote;
+    public final String createdAt;
+    public final long chatId;
+
     /**
      * Constructor used by deserialize. Bit i of seen1 is set when element i was decoded, so index
      * 10 (status) is 0x400 and index 20 (references) is 0x100000. Any optional field whose bit is
@@ -104,6 +123,20 @@ public final class Message {
         this.replyToRumorId = (seen1 & 0x40000) == 0 ? null : replyToRumorId;
         this.rumorId = (seen1 & 0x80000) == 0 ? null : rumorId;
         this.references = (seen1 & 0x100000) == 0 ? EmptyItems.INSTANCE : references;
+        this.id = this.messageId;
+        this.localId = this.rumorId;
+        this.tag = this.rumorId;
+        this.replyToId = this.replyToRumorId;
+        this.text = this.content;
+        this.spans = this.references;
+        this.sendingStatus = this.step;
+        this.retryable = this.canRetry;
+        this.failureReason = this.error;
+        this.encryptedFile = this.file;
+        this.downgraded = this.legacyDowngrade;
+        this.bestEffortNote = this.deliveryNote;
+        this.createdAt = this.sentAt;
+        this.chatId = this.conversationId;
     }
 
     public static final Companion Companion = new Companion();

@@ -34,6 +34,11 @@ public final class Person {
     public final String pictureUrl;
     public final String profileUrl;
 
+    // The names the conversation screen reads a person by: the picture, the shown name and the key.
+    public final String avatarUrl;
+    public final String displayName;
+    public final String pubkey;
+
     /**
      * Same state as Person(0, ...) with any arguments: every field is null.
      */
@@ -43,6 +48,9 @@ public final class Person {
         this.name = null;
         this.pictureUrl = null;
         this.profileUrl = null;
+        this.avatarUrl = null;
+        this.displayName = null;
+        this.pubkey = null;
     }
 
     // Each bit of seen marks a field that was present in the decoded input.
@@ -75,6 +83,9 @@ public final class Person {
         } else {
             this.profileUrl = profileUrl;
         }
+        this.avatarUrl = this.pictureUrl;
+        this.displayName = this.name;
+        this.pubkey = this.pubkeyHex;
     }
 
     @Override
