@@ -80,7 +80,7 @@ private fun AccountScreenBody(content: AccountScreenContent, padding: Any?) {
             RecentEvents((content.eventsState as State<Any?>).value, content.eventsModel,
                 content.boostTarget as MutableState<Any?>, content.quoteTarget as MutableState<Any?>)
             RecentInteractions((content.interactionsState as State<Any?>).value, content.interactionsModel)
-            DangerZoneContent(content.removeConfirm as unnamed.MutableState, 0.toByte()).invoke(this, currentComposer, 0)
+            Column { DangerZoneContent(content.removeConfirm as unnamed.MutableState, 0.toByte()).invoke(this, currentComposer, 0) }
         }, composer, 0, 0)
 }
 

@@ -43,7 +43,7 @@ class BillingBody(
     @JvmField val error: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        val column = BillingScreen(ra0.of(scope as CoroutineScope), components as CoroutineDispatcherHolder, waiting as q92, context,
+        val column = BillingScreen(scope as CoroutineScope, components as CoroutineDispatcherHolder, waiting as q92, context,
             settled as q92, me as di3, busy as q92, error as q92)
         loadable((loadState as State<*>).value, LoaderRetry(loader), Modifier.padding(padding as PaddingValues), column,
             currentComposer as ComposerImpl, 0, 0)

@@ -40,6 +40,10 @@ public final class AccountMini {
     public final String chop;
     public final boolean hasSigner;
 
+    // The names the interactions screen reads the account by: its shown name and whether it can sign.
+    public final String displayName;
+    public final boolean canSign;
+
     public AccountMini(int seen, long id, String name, String username,
             String pictureUrl, String npub, String ink, String chop, boolean hasSigner) {
         // Both low bits must be set, meaning id and name were both read. For example, seen = 1
@@ -83,6 +87,8 @@ public final class AccountMini {
         } else {
             this.hasSigner = false;
         }
+        this.displayName = this.name != null ? this.name : this.username;
+        this.canSign = this.hasSigner;
     }
 
     @Override
@@ -315,5 +321,7 @@ public final class AccountMini {
         this.ink = ink;
         this.chop = chop;
         this.hasSigner = hasSigner;
+        this.displayName = this.name != null ? this.name : this.username;
+        this.canSign = this.hasSigner;
     }
 }

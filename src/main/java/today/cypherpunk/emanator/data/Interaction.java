@@ -46,6 +46,13 @@ public final class Interaction {
    public final String viewerUrl;
    public final OriginalPost original;
    public final List references;
+
+   // The names the interactions screen reads an interaction by: its id, whether its author is followed
+   // and it is liked, and its references (tags).
+   public final String id;
+   public final boolean following;
+   public final boolean liked;
+   public final List tags;
    public static final Interaction.Companion Companion = new Interaction.Companion();
    /**
     * Indexed by element index. Only slot 13 (references) has an entry, so getValue() on any other
@@ -142,6 +149,10 @@ public final class Interaction {
          this.references = references;
       }
 
+      this.id = this.eventId;
+      this.following = this.alreadyFollowing;
+      this.liked = this.alreadyLiked;
+      this.tags = this.references;
    }
 
    @Override

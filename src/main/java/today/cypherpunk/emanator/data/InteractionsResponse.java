@@ -42,6 +42,9 @@ public final class InteractionsResponse {
      */
     public final List interactions;
     public final boolean refreshing;
+
+    /** The name the interactions screen reads refreshing by: the server is still gathering them. */
+    public final boolean pending;
     public final boolean loaded;
 
     // Each bit of seen marks an element that was read; missing elements take their defaults.
@@ -51,6 +54,7 @@ public final class InteractionsResponse {
         this.interactions = (seen & 1) == 0 ? Separators.EMPTY_LIST : interactions;
         this.refreshing = (seen & 2) == 0 ? false : refreshing;
         this.loaded = (seen & 4) == 0 ? false : loaded;
+        this.pending = this.refreshing;
     }
 
     @Override

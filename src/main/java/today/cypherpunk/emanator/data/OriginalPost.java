@@ -42,6 +42,10 @@ public final class OriginalPost {
 
     public final String viewerUrl;
 
+    // The names the interactions screen reads the original post by: its author's key and whether it is the user's.
+    public final String authorKey;
+    public final boolean own;
+
     // Bit n of seen is set when element n was read; content is required.
     public OriginalPost(int seen, String content, boolean owned, Long postId, String eventId, String authorName,
             String authorPubkey, String viewerUrl) {
@@ -86,6 +90,8 @@ public final class OriginalPost {
         } else {
             this.viewerUrl = viewerUrl;
         }
+        this.authorKey = this.authorPubkey;
+        this.own = this.owned;
     }
 
     @Override

@@ -38,6 +38,7 @@ public final class Person {
     public final String avatarUrl;
     public final String displayName;
     public final String pubkey;
+    public final String picture;
 
     /**
      * Same state as Person(0, ...) with any arguments: every field is null.
@@ -51,6 +52,7 @@ public final class Person {
         this.avatarUrl = null;
         this.displayName = null;
         this.pubkey = null;
+        this.picture = null;
     }
 
     // Each bit of seen marks a field that was present in the decoded input.
@@ -86,6 +88,7 @@ public final class Person {
         this.avatarUrl = this.pictureUrl;
         this.displayName = this.name;
         this.pubkey = this.pubkeyHex;
+        this.picture = this.pictureUrl;
     }
 
     @Override
