@@ -25,4 +25,8 @@ open class StateCell<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(in
         @Suppress("UNCHECKED_CAST")
         return compareAndSet(expected as T, newState)
     }
+
+    /** compareAndSet under its R8 name. */
+    @Suppress("UNCHECKED_CAST")
+    fun i(expected: Any?, newState: Any?): Boolean = compareAndSet(expected as T, newState as T)
 }

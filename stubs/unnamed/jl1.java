@@ -25,4 +25,13 @@ public class jl1 {
     public static void i(today.cypherpunk.emanator.data.ReleaseInfo release, Object composer, int changed) {
         LateBound.call("unnamed.AppShellKt", "UpdateRequiredScreen", release);
     }
+
+    // ---- social: launch
+    /** scope.launch(context, start, block): block is a suspend lambda of the scope; start 3 is the default. */
+    public static kotlinx.coroutines.Job H(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int start) {
+        kotlin.coroutines.CoroutineContext ctx = context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE
+                : (kotlin.coroutines.CoroutineContext) context;
+        return kotlinx.coroutines.BuildersKt.launch(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) block);
+    }
 }

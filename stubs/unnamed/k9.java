@@ -23,4 +23,9 @@ public final class k9 {
     public static String Q(String pubkey) {
         return Bech32.formatPubkey(pubkey);
     }
+
+    /** MutableStateFlow(initial) as the interactions view model makes its states (a StateCell). */
+    public static StateCell g(Object initial) {
+        return new StateCell(initial);
+    }
 }

@@ -9,4 +9,10 @@ public class l70 {
     public static ua2 E(String name, kotlin.jvm.functions.Function1 builder) {
         return (ua2) androidx.navigation.NamedNavArgument.navArgument(name, builder);
     }
+
+    // ---- social: asStateFlow
+    /** flow.asStateFlow(): the read-only view of a state flow. */
+    public static kotlinx.coroutines.flow.StateFlow h(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

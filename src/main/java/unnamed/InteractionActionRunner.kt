@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import today.cypherpunk.emanator.data.AccountMini
 import today.cypherpunk.emanator.data.Interaction
 
-private suspend fun InteractionsViewModel.runInteraction(
+internal suspend fun InteractionsViewModel.runInteraction(
     account: AccountMini,
     interactionType: String,
     interaction: Interaction,
@@ -15,11 +15,11 @@ private suspend fun InteractionsViewModel.runInteraction(
     try {
         // Follow and mute send no target event; other types target this interaction's event.
         var action = repository.apiService.submitAction(
-            npub = account.npub,
+            accountId = account.id,
             actionType = interactionType,
-            targetEventId = if (interactionType == "follow" || interactionType == "mute") null else eventId,
-            content = content,
-            expectedVersion = 1,
+            targetEventId = if (interactionType == "follow" || interactionType == "mute") "" else eventId,
+            targetPubkey = interaction.author.pubkeyHex,
+            targetEventKind = null,
         )
         // Poll every two seconds until the action settles or three minutes have passed
         val deadline = System.currentTimeMillis() + 180_000

@@ -9,7 +9,7 @@ class InteractionsViewModel(@JvmField val components: AppComponents) : z34() {
   @JvmField val uiStateFlow: gi3 = k9.g(InteractionsUiState())
   @JvmField val uiState: mw2 = l70.h(uiStateFlow)
 
-  @JvmField val interactionsFlow: gi3 = k9.g(kv0.l)
+  @JvmField val interactionsFlow: gi3 = k9.g(LoadState())
   @JvmField val interactions: mw2 = l70.h(interactionsFlow)
 
   @JvmField val actionStatesFlow: gi3 = k9.g(lv0.l)
@@ -30,7 +30,7 @@ class InteractionsViewModel(@JvmField val components: AppComponents) : z34() {
     // Interactions without an account or a status id are ignored. No state changes and nothing is
     // launched.
     val account: AccountMini = interaction.account ?: return
-    val statusId = interaction.status.id ?: return
+    val statusId = interaction.eventId ?: return
     // The action state is updated synchronously, before the request is launched.
     updateActionState(interaction.id, mk1(onResult, 0.toByte()))
     jl1.H(kx3.a0(this), null, rk1(this, account, action, interaction, statusId, onResult, null), 3)
@@ -94,4 +94,10 @@ class InteractionsViewModel(@JvmField val components: AppComponents) : z34() {
     }
     return if (mentions is s03) kv0.l else mentions
   }
+
+  // The names the interactions screen reads the states by: the card of each interaction, the type filter and
+  // the account filter.
+  @JvmField val cardStates: mw2 = actionStates
+  @JvmField val filterState: mw2 = uiState
+  @JvmField val accountState: mw2 = selection
 }

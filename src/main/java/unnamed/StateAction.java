@@ -6,8 +6,8 @@ import java.util.Set;
 /**
  * State actions of the lists and screens, selected by kind: 2, 4 and 13 open a confirmation (remove the
  * account, mark all read, block the conversation); 15 clears the message being replied to; 21 switches the
- * account filter between all and none; 22 clears the category filter; 25 expands a long post; 26 opens or
- * closes the reply box.
+ * account filter between all and none; 22 clears the category filter; 23 closes the reply box; 24 closes
+ * the mute confirmation; 25 expands a long post; 26 opens or closes the reply box; 27 asks to mute.
  */
 public final class StateAction implements Sampler, Callback0 {
     public final androidx.compose.runtime.MutableState state;
@@ -30,6 +30,10 @@ public final class StateAction implements Sampler, Callback0 {
                 state.setValue(current != null && current.isEmpty() ? null : Collections.emptySet());
                 break;
             }
+            case 23:
+            case 24:
+                state.setValue(Boolean.FALSE);
+                break;
             case 26:
                 state.setValue(!(Boolean) state.getValue());
                 break;
