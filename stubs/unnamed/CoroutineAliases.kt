@@ -6,3 +6,7 @@ typealias ra0 = kotlinx.coroutines.CoroutineScope
 
 /** TaskScope (the settings screen's name for its coroutine scope) is the library's scope too; Java files see the interface. */
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
+/** The library's scope and continuation under the bare names the decompiled Kotlin uses without imports. */
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

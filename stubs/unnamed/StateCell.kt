@@ -29,4 +29,15 @@ open class StateCell<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(in
     /** compareAndSet under its R8 name. */
     @Suppress("UNCHECKED_CAST")
     fun i(expected: Any?, newState: Any?): Boolean = compareAndSet(expected as T, newState as T)
+    /** updateState under its R8 name, as the post polling calls it. */
+    fun k(expected: Any?, newState: T): Boolean = updateState(expected, newState)
+
+    /** The Java side's emit(value): sets the value without suspending. */
+    @JvmName("emit")
+    fun put(newState: T) {
+        value = newState
+    }
 }
+
+/** The value of a state flow read as getValue(), as the decompiled Kotlin calls it. */
+fun <T> StateFlow<T>.getValue(): T = value

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** R8 holder pe0: g = Arrangement.Start, i = Arrangement.Top. */
-public final class pe0 {
+public class pe0 {
     public static final Alignment g = new Alignment((byte) 0);
     public static final Alignment i = new Alignment((byte) 2);
 

@@ -77,7 +77,7 @@ public final class ScreenContent implements TriCallback {
                         NodeSetter setModifier = Layouts.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, modifier);
                         boolean loading = state.loading;
-                        ApiError error = state.error;
+                        ApiException error = (ApiException) state.error;
                         // Both branches open exactly one group, each with its own key, so the
                         // single endGroup after them always balances.
                         if (loading) {
