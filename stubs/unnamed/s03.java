@@ -1,5 +1,4 @@
 // Stand-in for kotlin.Result.Failure under its R8 name s03: a caught exception kept as a value.
-// Stands in for kotlin.Result.Failure under its obfuscated name s03: a caught exception kept as a value.
 package unnamed;
 
 /** A failed result holding its exception. */
