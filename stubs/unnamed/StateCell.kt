@@ -26,6 +26,9 @@ open class StateCell<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(in
         return compareAndSet(expected as T, newState)
     }
 
+    /** compareAndSet under its R8 name. */
+    @Suppress("UNCHECKED_CAST")
+    fun i(expected: Any?, newState: Any?): Boolean = compareAndSet(expected as T, newState as T)
     /** updateState under its R8 name, as the post polling calls it. */
     fun k(expected: Any?, newState: T): Boolean = updateState(expected, newState)
 
