@@ -8,4 +8,25 @@ public class StringUtil {
     public static final CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    // Posts: kotlin.text members the compose, post and link code call.
+    /** isBlank(). */
+    public static final boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** indexOf(other, startIndex, ignoreCase) with the compiler's defaults mask. */
+    public static final int indexOf(String text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, other, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) == 0 && ignoreCase);
+    }
+
+    /** trimEnd(vararg chars). */
+    public static final String trimEnd(String text, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(text, chars);
+    }
+
+    /** take(n). */
+    public static final String take(String text, int count) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }

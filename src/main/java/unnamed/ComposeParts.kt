@@ -22,7 +22,7 @@ suspend fun ComposeViewModel.loadSizeLimit(): Long = fetchMaxUploadSize()
  */
 fun ComposeViewModel.attachMedia(uris: List<Uri>, maxSize: Long?, optionsFor: (Uri) -> Any?) {
     val accountId = maxSize ?: state.value.accountId ?: return
-    addMedia(uris, accountId) { MediaOptions((optionsFor(it) as? UploadQuality)?.ordinal ?: 2) }
+    addMedia(uris, accountId) { optionsFor(it) as? VideoChoice ?: MediaOptions() }
 }
 
 /** The name and size of a picked file (size null when unknown). */

@@ -63,30 +63,6 @@ object ComposeScreenParts {
         Icon(ImageVector.named("Filled.Close"), null, Modifier, theme.textSecondary)
     }
 
-    /**
-     * The video prompt's body (j20 kind 0): the videos asked about, then the three modes with their
-     * help, a tap choosing one.
-     */
-    @JvmStatic
-    fun videoChoices(rules: n24, theme: Palette, onChoose: Function1<Any?, Any?>, composer: ComposerImpl) {
-        Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            for (name in rules.names) {
-                Text(name, color = theme.textSecondary, maxLines = 1)
-            }
-            Choice(R.string.video_choice_smaller, R.string.video_choice_smaller_help, UploadQuality.Smaller, theme, onChoose)
-            Choice(R.string.video_choice_reencode, R.string.video_choice_reencode_help, UploadQuality.Reencode, theme, onChoose)
-            Choice(R.string.video_choice_original, R.string.video_choice_original_help, UploadQuality.Original, theme, onChoose)
-        }
-    }
-
-    @Composable
-    private fun Choice(label: Int, help: Int, mode: UploadQuality, theme: Palette, onChoose: Function1<Any?, Any?>) {
-        Column(Modifier.fillMaxWidth().clickable { onChoose.invoke(mode) }.padding(vertical = 4.dp)) {
-            Text(stringResource(label), color = theme.textPrimary)
-            Text(stringResource(help), color = theme.textSecondary)
-        }
-    }
-
     /** The video prompt's dismiss button (t kind 6): attaches the other files only. */
     @JvmStatic
     fun cancelChoice(onChoose: Function1<Any?, Any?>, composer: ComposerImpl) {

@@ -210,6 +210,10 @@ abstract class PendingMedia(@JvmField val uris: List<Uri>, @JvmField val exclude
 
 /** The video-mode prompt: the names of the videos asked about, all the files picked, the videos, the account they are for. */
 class n24(@JvmField val names: List<String>, uris: List<Uri>, videos: Set<Uri>, maxSize: Long) : PendingMedia(uris, videos, maxSize) {
+    /** The names as the video prompt's body reads them. */
+    @JvmField
+    val a: List<String> = names
+
     val videos: Set<Uri> get() = excluded
 
     val maxSize: Long get() = mode
@@ -217,34 +221,13 @@ class n24(@JvmField val names: List<String>, uris: List<Uri>, videos: Set<Uri>, 
 
 typealias MediaPrompt = n24
 
-/** A video upload mode as the prompt's handler passes it (UploadQuality). */
-interface MediaOption {
-    val ordinal: Int
-}
+/** The upload mode of a video under the names the Kotlin code uses (VideoChoice). */
+typealias UploadQuality = VideoChoice
 
-/** How a video is uploaded: 0 as it is, 1 always the smaller re-encode, 2 re-encoded when that is smaller. */
-open class UploadQuality(override val ordinal: Int) : MediaOption {
-    companion object {
-        @JvmField
-        val Original = UploadQuality(0)
+typealias MediaOptions = VideoChoice
 
-        @JvmField
-        val Smaller = UploadQuality(1)
-
-        @JvmField
-        val Reencode = UploadQuality(2)
-
-        @JvmField
-        val entries = listOf(Smaller, Reencode, Original)
-    }
-
-    override fun equals(other: Any?): Boolean = other is UploadQuality && other.ordinal == ordinal
-
-    override fun hashCode(): Int = ordinal
-}
-
-/** The upload mode of one file (by default re-encoded when that is smaller, for files no prompt asked about). */
-class MediaOptions(ordinal: Int = 2) : UploadQuality(ordinal)
+/** The mode of a file no prompt asked about: the smaller of the original and the re-encoded copy. */
+fun MediaOptions(): VideoChoice = VideoChoice.Reencode
 
 /** The composer's names for a prepared file's parts: its name, type, size before shrinking and shrunk flag. */
 val PreparedFile.attachment: String get() = name
@@ -307,5 +290,5 @@ val Can.enabled: Boolean
  */
 class CapturedAction(private val media: PendingMedia, private val option: MediaOption?, private val kind: Byte) : (Uri) -> MediaOptions {
     override fun invoke(uri: Uri): MediaOptions =
-        if (option != null && uri in media.excluded) MediaOptions(option.ordinal) else MediaOptions()
+        if (option != null && uri in media.excluded) option as VideoChoice else MediaOptions()
 }

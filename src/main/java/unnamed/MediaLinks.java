@@ -224,10 +224,10 @@ public abstract class MediaLinks {
                 // Every occurrence of each reference marker becomes a span. The search resumes at
                 // the end of the previous match, so matches of one marker never overlap.
                 for (Reference reference : (List<Reference>) references) {
-                    String marker = reference.marker;
-                    String needle = reference.marker;
+                    String marker = reference.match;
+                    String needle = reference.match;
                     for (int index = StringUtil.indexOf(displayText, marker, 0, false, 6); index >= 0; index = StringUtil.indexOf(displayText, needle, needle.length() + index, false, 4)) {
-                        spans.add(new LinkSpan(index, needle.length() + index, reference.title, new LinkAction(context, reference, (byte) 0)));
+                        spans.add(new LinkSpan(index, needle.length() + index, reference.label, new LinkAction(context, reference, (byte) 0)));
                     }
                 }
                 MatchSequence matches = RegexPattern.findAll(MediaLinks.urlPattern, displayText);
@@ -339,8 +339,8 @@ public abstract class MediaLinks {
                     Quote quote = reference.quote;
                     // Never null here, because quoted only holds references with a non-null quote.
                     quote.getClass();
-                    String source = quote.source;
-                    String quoteText = reference.quote.text;
+                    String source = quote.author;
+                    String quoteText = reference.quote.content;
                     boolean invalidClick = composer.changedInstance(context) | composer.changedInstance(reference);
                     Object onClick = composer.rememberedValue();
                     if (invalidClick || onClick == empty) {

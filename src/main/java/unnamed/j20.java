@@ -2,7 +2,7 @@ package unnamed;
 
 import today.cypherpunk.emanator.data.Conversation;
 
-/** 0 the video prompt's body (the videos and the three modes); 11 restarts an inbox row. */
+/** 0 the video prompt's body (ContentLambda 0: the videos and the three modes); 11 restarts an inbox row. */
 public final class j20 implements BinaryOperation {
     public final Object first;
     public final Object second;
@@ -33,12 +33,6 @@ public final class j20 implements BinaryOperation {
             ComposeUtils.ConversationRow((Conversation) first, (String) second, (t61) third, (c81) composer, changed | 1);
             return UnitValue.INSTANCE;
         }
-        int flags = (Integer) changedObject;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComposeScreenParts.videoChoices((n24) first, (d60) second, (v61) third, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
+        return new ContentLambda((ThemeColors) second, first, third, (byte) 0).h(composer, changedObject);
     }
 }

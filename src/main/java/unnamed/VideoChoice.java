@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * How a picked video is uploaded (the composer's video prompt): Original as it is, Smaller always
+ * the re-encoded copy, Reencode the smaller of the two. UploadCache reads the mode by ordinal; the
+ * Kotlin code names the type UploadQuality and MediaOptions.
+ */
+public enum VideoChoice implements MediaOption {
+    Original,
+    Smaller,
+    Reencode
+}
