@@ -3574,4 +3574,14 @@ public abstract class ComposeUtils {
     public static final Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));
     }
+
+    /** The compose route's screen under the name the route table calls it by (ComposeScreen). */
+    public static final void postDetailScreen(vb2 navigator, Long accountId, Long postId, boolean shared, Composer composer, int changed) {
+        ComposeScreen(navigator, accountId, postId, shared, composer, changed);
+    }
+
+    /** The messages route's screen under the name the route table calls it by (InboxScreen). */
+    public static final void mainScreen(vb2 navigator, Composer composer, int changed) {
+        InboxScreen(navigator, composer, changed);
+    }
 }

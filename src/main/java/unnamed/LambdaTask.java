@@ -634,7 +634,7 @@ public final class LambdaTask implements Sampler {
                     PackageTarget packageTarget = (PackageTarget) arg2;
                     UrlSpec urlSpec = (UrlSpec) arg3;
 
-                    StateFlowImpl chooserResult = ExternalIntents.chooserResult;
+                    kotlinx.coroutines.flow.MutableStateFlow chooserResult = ExternalIntents.chooserResult;
                     ExternalIntents.openUrlInPackage(context, packageTarget.url, urlSpec.packageName);
 
                     return Unit.INSTANCE;

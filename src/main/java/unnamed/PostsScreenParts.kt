@@ -157,14 +157,8 @@ class PostsScreenContent(
     @Composable
     private fun Filters() {
         val c = currentComposer
-        Row(
-            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 6.dp),
-            horizontalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            for (filter in statusFilters) {
-                val status = filter.first as String?
-                Categories.chip(filter.second as String, status == statusState.value, Action { repository.setStatus(status) }, c, 0)
-            }
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 6.dp)) {
+            optionSelector(statusFilters, statusState.value, UnaryCallback { repository.setStatus(it as String?) }, true, c, 0, 0)
         }
         val menuOpen = remember { mutableStateOf(false) }
         val selected = accountFilters.firstOrNull { it.first == accountState.value } ?: accountFilters.first()
