@@ -30,7 +30,6 @@ open class CalendarViewModel(@JvmField val components: AppComponents) : DateFiel
     val month = MutableStateFlow(YearMonth.now())
 
     @JvmField
-    @JvmField
     val results = StateCell(LoadState(null, true, null))
 
     @JvmField

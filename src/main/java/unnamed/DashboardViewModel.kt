@@ -14,7 +14,6 @@ import today.cypherpunk.emanator.data.Dashboard
  */
 open class DashboardViewModel(@JvmField val repository: AppComponents) : ViewModel() {
     @JvmField
-    @JvmField
     val results = StateCell(LoadState(null, true, null))
 
     private var loadJob: Job? = null
