@@ -5,6 +5,12 @@ import kotlinx.serialization.KSerializer;
 
 /** Members of several classes that R8 merged into one holder; each block is one owner's. */
 public class NetworkCalls {
+    // app: the cache-then-network flow of a reply (cachedFlow).
+
+    public static kotlinx.coroutines.flow.Flow requestFlow(ThreadStore store, String key, KSerializer serializer, Object fetcher) {
+        return CachedFlowKt.cachedFlow(store, key, serializer, fetcher);
+    }
+
     // ---- ui internals: a coordinator's alignment line read from what it wraps (none is measured here)
 
     public static int getAlignmentLine(cf2 coordinator, i7 alignmentLine) {

@@ -18,6 +18,17 @@ public final class k9 {
                 dismissButton, null, title, text, composer);
     }
 
+    // ---- social: the signer's key format
+    /** A hex public key as an npub (Bech32.formatPubkey). */
+    public static String Q(String pubkey) {
+        return Bech32.formatPubkey(pubkey);
+    }
+
+    /** MutableStateFlow(initial) as the interactions view model makes its states (a StateCell). */
+    public static StateCell g(Object initial) {
+        return new StateCell(initial);
+    }
+
     // ---- libmisc: animation state
     /** AnimationState(initialValue, initialVelocity) of a Float with the default mask. */
     public static uf e(float initialValue, float initialVelocity, int mask) {

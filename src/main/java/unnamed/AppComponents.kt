@@ -32,7 +32,7 @@ interface AppContainer
 class AppComponents private constructor(
     @JvmField val application: Application,
     @JvmField val preferences: PreferenceStore,
-) : ih(ServerAddress(preferences)), AppContainer {
+) : ih(ServerAddress(preferences)), AppContainer, CoroutineDispatcherHolder {
 
     constructor(application: Application) : this(application, PreferenceStore(application))
 
@@ -91,7 +91,7 @@ class AppComponents private constructor(
 
     /** Text and media shared into the app, for the composer to take. */
     @JvmField
-    val events = SettableStateFlow<Any?>(null)
+    val events = StateCell<Any?>(null)
 
     /** The cache of server replies the list screens show before their refresh arrives. */
     @JvmField
