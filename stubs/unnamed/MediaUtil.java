@@ -28,4 +28,9 @@ public class MediaUtil {
     public static String toRadixString(int value) {
         return Integer.toString(value, Character.MAX_RADIX);
     }
+
+    /** The bundle key of a field number (Util.intToStringMaxRadix). */
+    public static String keyFor(int field) {
+        return toRadixString(field);
+    }
 }
