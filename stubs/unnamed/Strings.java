@@ -140,4 +140,11 @@ public class Strings {
     public static String i(String start, String middle, String end) {
         return start + middle + end;
     }
+
+    // ---- libmisc: the end of a transformed draw
+    /** Restores the session's canvas and its token (the size read before the transform). */
+    public static void end(Session session, long token) {
+        session.getCanvas().restore();
+        session.token = token;
+    }
 }
