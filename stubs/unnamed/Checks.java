@@ -33,4 +33,10 @@ public class Checks {
     public static final boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    // ---- libmisc: media language
+    /** Whether a language is undetermined (null or "und"). */
+    public static boolean isUndetermined(String language) {
+        return language == null || language.equals("und");
+    }
 }

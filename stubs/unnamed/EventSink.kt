@@ -7,7 +7,16 @@ import kotlin.coroutines.Continuation
  * Receives emitted values; emit returns COROUTINE_SUSPENDED when it has to wait.
  */
 interface EventSink {
-    fun emit(value: Any?, continuation: Continuation<*>): Any?
+    /** Emits value; a listener sink (MultiAdapter) takes it through onEvent. */
+    fun emit(value: Any?, continuation: Continuation<*>): Any? {
+        onEvent(value as Event)
+        return Unit
+    }
+
+    /** A listener's callback for one event; only listener sinks take events this way. */
+    fun onEvent(value: Event) {
+        throw UnsupportedOperationException("not a listener sink")
+    }
 
     /** The collector a stream reader (SseStreamReader) emits its events to; a stream sink gives its own. */
     val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
