@@ -12,4 +12,9 @@ public interface ItemProvider {
     void composeItem(int index, Object key, Composer composer, int changed);
 
     int getIndex(Object key);
+
+    // ---- libmisc: the content type under the name getType
+    default Object getType(int index) {
+        return getContentType(index);
+    }
 }

@@ -39,4 +39,9 @@ public class Offsets {
     public static StateHolder mutableStateOf(Object value) {
         return new SnapshotMutableState(value);
     }
+
+    // ---- libmisc: a value in a state
+    public static SnapshotMutableState wrap(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
 }

@@ -19,4 +19,7 @@ public abstract class Defaults {
     public static final ShapeStyle DEFAULT_SHAPE = ShapeStyle.standard;
     public static final long DEFAULT_SPACING = Runner.ofInt(20);
     public static final long DEFAULT_ALPHA_FACTOR = Runner.ofFloat(0.1f, 4294967296L);
+
+    /** The shared empty int-keyed cache (R8 moved it here; BaseSourceNode reads it). */
+    public static final IntKeyedCache cache = new IntKeyedCache();
 }
