@@ -17,4 +17,11 @@ public class fa0 {
         }
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // ---- libmisc: Preconditions.checkState
+    public static void z(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

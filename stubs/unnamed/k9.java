@@ -35,4 +35,17 @@ public final class k9 {
         return new uf(androidx.compose.animation.core.AnimationCore.FloatVectorConverter, initialValue,
                 new androidx.compose.animation.core.AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
+
+    // ---- libmisc: GL helpers of the video-effect pipeline (media3 GlUtil); no GL context exists here
+    /** Makes a surface current on display (GlUtil.focusEglSurface); nothing to focus here. */
+    public static void B(android.opengl.EGLDisplay display, Object context, Object surface, int width, int height) throws f91 {
+    }
+
+    /** Destroys an EGL surface (GlUtil.destroyEglSurface); nothing to destroy here. */
+    public static void z(android.opengl.EGLDisplay display, Object surface) throws f91 {
+    }
+
+    /** Checks the GL thread (GlUtil.checkGlError); no GL runs here. */
+    public static void w() {
+    }
 }
