@@ -21,4 +21,10 @@ public class Arrangements {
             long checkmarkColor, ComposerImpl composer, int defaults) {
         return UiDefaults.checkboxColors(checkedColor, uncheckedColor, checkmarkColor, composer, defaults);
     }
+
+    // ---- libmisc: a text field's cursor blink timer
+    /** A new cursor-blink timer. */
+    public static TimerHandle createTimer() {
+        return new TimerHandle();
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 /** A value a Transform maps. */
 public class ChannelKey {
+
+    // ---- libmisc: the empty text a text field's state starts from
+    public static final ChannelKeyData DEFAULT = new ChannelKeyData("");
 }

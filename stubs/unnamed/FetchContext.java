@@ -4,4 +4,7 @@ package unnamed;
 /** A mutable reference (value). */
 public class FetchContext {
     public Object value;
+
+    // ---- libmisc: the edit processor role (MediaPlayerState keeps its editing buffer here)
+    public EditBuffer buffer;
 }

@@ -1,0 +1,8 @@
+// Stands in for a text field's keyboard controller (type only) under the name PlayerConfig.
+package unnamed;
+
+/**
+ * The software keyboard a field drives.
+ */
+public class PlayerConfig {
+}

@@ -1,0 +1,8 @@
+// Stands in for a text field's text delegate (type only) under the name PlayerContext.
+package unnamed;
+
+/**
+ * How a field's text is laid out.
+ */
+public class PlayerContext {
+}

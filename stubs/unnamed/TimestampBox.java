@@ -1,0 +1,25 @@
+// Stands in for androidx.compose.ui.text.TextRange boxed (a packed start and end) under the name TimestampBox.
+package unnamed;
+
+/**
+ * A text range, packed in a long; ZERO is the empty range at 0.
+ */
+public final class TimestampBox {
+    public static final long ZERO = 0L;
+
+    public final long packedValue;
+
+    public TimestampBox(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TimestampBox && ((TimestampBox) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+}
