@@ -44,4 +44,9 @@ public class Offsets {
     public static SnapshotMutableState wrap(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
+
+    // ---- libmisc: mutableStateOf under the name mutableState
+    public static SnapshotMutableState mutableState(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
 }

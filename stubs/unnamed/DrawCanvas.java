@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.graphics.Canvas (save, restore, scale) under the name DrawCanvas.
+package unnamed;
+
+/**
+ * A canvas.
+ */
+public interface DrawCanvas {
+    void save();
+
+    void restore();
+
+    void scale(float sx, float sy);
+}
