@@ -33,4 +33,8 @@ public class CollectionsUtil {
     public static Object[] copyToTypedArray(java.util.Collection collection, Object[] array) {
         return new java.util.ArrayList(collection).toArray(array);
     }
+
+    // ---- ui internals: the width and height keys a Measurer is given
+    public static final Object widthKey = new SemanticsKey("width");
+    public static final Object heightKey = new SemanticsKey("height");
 }

@@ -108,4 +108,14 @@ public class StringFormatter {
     public static final int hashWith(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    // ---- ui internals: prefixed ids ("prefix" + value)
+
+    public static final String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static final String prefixedBy(long value, String prefix) {
+        return prefix + value;
+    }
 }
