@@ -24,4 +24,15 @@ public final class k9 {
         return new uf(androidx.compose.animation.core.AnimationCore.FloatVectorConverter, initialValue,
                 new androidx.compose.animation.core.AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
+
+    // ---- social: the signer's key format
+    /** A hex public key as an npub (Bech32.formatPubkey). */
+    public static String Q(String pubkey) {
+        return Bech32.formatPubkey(pubkey);
+    }
+
+    /** MutableStateFlow(initial) as the interactions view model makes its states (a StateCell). */
+    public static StateCell g(Object initial) {
+        return new StateCell(initial);
+    }
 }

@@ -19,13 +19,13 @@ import today.cypherpunk.emanator.data.MediaSettings
  * View model for writing a new post, editing an existing one (postId set) or posting shared
  * content, with the text draft kept in shared preferences.
  */
-class ComposeViewModel(
-    val container: AppComponents,
+open class ComposeViewModel(
+    container: AppComponents,
     val accountId: Long?,
     val postId: Long?,
     shared: Boolean,
-) : ViewModel() {
-    val state = MutableStateFlow(
+) : GenerationModel(container) {
+    @JvmField val state = MutableStateFlow(
         ComposeUiState(
             true,
             emptyList(),
@@ -41,7 +41,7 @@ class ComposeViewModel(
             null,
         ),
     )
-    val textState = MutableStateFlow(TextFieldValue(""))
+    @JvmField val textState = MutableStateFlow(TextFieldValue(""))
     /**
      * setText cancels this sharer before replacing the text.
      */
@@ -51,12 +51,12 @@ class ComposeViewModel(
     val sharedState = stateSharer.sharedState
     val eventChannel = Channel<Any>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
-    val drafts = container.app.getSharedPreferences("compose_drafts", Context.MODE_PRIVATE)
+    @JvmField val drafts = container.app.getSharedPreferences("compose_drafts", Context.MODE_PRIVATE)
     /**
      * Each edited post gets its own draft slot, while all shared content and all new posts each
      * share one slot.
      */
-    val draftKey = when {
+    @JvmField val draftKey = when {
         postId != null -> "post:$postId"
         shared -> "shared"
         else -> "new"
@@ -386,10 +386,10 @@ class ComposeViewModel(
         }
         viewModelScope.launch {
             try {
-                container.apiService.publishPost(accountId, postId, textState.value.text, publishNow)
-                // Emits the account id as a success event. The buffered channel lets this go
+                val response = container.apiService.publishPost(accountId, postId, textState.value.text, publishNow)
+                // Emits where to go next (the post, or scheduling it) as a success event. The buffered channel lets this go
                 // through without waiting for a collector.
-                eventChannel.send(accountId)
+                eventChannel.send(if (publishNow || postId != null) PostAction(response.post.id) else ScheduleAction(response.post.id, response.repostAccountIds))
             } catch (e: ApiException) {
                 while (true) {
                     val latest = state.value
@@ -557,6 +557,60 @@ class ComposeViewModel(
             // Deletes the prepared file after success, an error, a timeout or cancellation.
             prepared.file.delete()
         }
+    }
+
+    /**
+     * Runs an AI writing request (request gives the event stream, GenerateStreamRequest or
+     * RefineRequest): its phases and text go to the AI state; when done the draft becomes the
+     * text, the old draft kept for undo.
+     */
+    fun setMedia(request: Function0<*>, refine: Boolean) = runTextAction({ streamAi(request) }, refine)
+
+    fun launch(request: Function0<*>, refine: Boolean) = setMedia(request, refine)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun streamAi(request: Function0<*>) {
+        updateAi { it.copy(a = true, b = "connecting") }
+        try {
+            (request.invoke() as kotlinx.coroutines.flow.Flow<MessageEvent>).collect { event ->
+                when (event.type) {
+                    "phase" -> updateAi { it.copy(b = event.field("phase")) }
+                    "delta" -> updateAi { it.copy(d = it.d + (event.field("text") ?: "")) }
+                    "done" -> {
+                        val text = event.field("text") ?: state.value.textHistory.d
+                        val previous = textState.value.text
+                        setText(text, true)
+                        updateAi { it.copy(a = false, d = text, e = true, h = previous) }
+                    }
+                    "error" -> updateAi { it.copy(a = false, f = event.field("error") ?: "") }
+                }
+            }
+            updateAi { it.copy(a = false) }
+        } catch (e: ApiException) {
+            updateAi { it.copy(a = false, f = e.detail ?: "", g = e.serverCode == "paywall") }
+        }
+    }
+
+    private fun updateAi(change: (u6) -> u6) {
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, current.copy(textHistory = change(current.textHistory)))) {
+                break
+            }
+        }
+    }
+
+    /** Stops a running AI request. */
+    fun cancelAi() {
+        textActionJob?.cancel()
+        updateAi { it.copy(a = false) }
+    }
+
+    /** Puts back the draft an AI result replaced. */
+    fun undoAi() {
+        val previous = state.value.textHistory.h ?: return
+        setText(previous, true)
+        updateAi { u6(refine = it.c) }
     }
 
     private companion object

@@ -9,8 +9,9 @@ import today.cypherpunk.emanator.data.McpToken;
 import today.cypherpunk.emanator.data.McpTokens;
 import today.cypherpunk.emanator.data.PostResponse;
 import kotlin.jvm.functions.Function1;
-import kotlin.Result;
+import unnamed.loads.Result;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for three layouts. The constructor sets mode, and invoke casts the shared Object

@@ -77,7 +77,7 @@ public final class ScreenContent implements TriCallback {
                         NodeSetter setModifier = Layouts.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, modifier);
                         boolean loading = state.loading;
-                        ApiError error = state.error;
+                        ApiException error = (ApiException) state.error;
                         // Both branches open exactly one group, each with its own key, so the
                         // single endGroup after them always balances.
                         if (loading) {
@@ -148,7 +148,7 @@ public final class ScreenContent implements TriCallback {
             case 1:
                 {
                     PostsPage page = (PostsPage) this.first;
-                    int count = page.count;
+                    int count = page.failedHere;
                     ThemeColors colors = (ThemeColors) this.second;
                     MutableValue pageState = (MutableValue) this.third;
                     UiComposer composer = (UiComposer) obj1;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import today.cypherpunk.emanator.data.AccountMini;
 import today.cypherpunk.emanator.data.Inbox;
@@ -96,7 +98,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
             case 2:
                 MediaOption shouldSync = (MediaOption) p1;
                 ComposeModel composeModel = (ComposeModel) this.receiver;
-                StateHolder composeState = composeModel.composeState;
+                MutableStateFlow composeState = composeModel.composeState;
                 PendingMedia pendingMedia = ((ComposerState) composeState.getValue()).pendingMedia;
                 if (pendingMedia != null) {
                     Object composeValue;
@@ -124,7 +126,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
             case 3:
                 long accountId = ((Number) p1).longValue();
                 ComposeModel accountModel = (ComposeModel) this.receiver;
-                StateHolder accountState = accountModel.composeState;
+                MutableStateFlow accountState = accountModel.composeState;
                 // While the account is locked the selection is ignored, and neither state nor
                 // draft storage changes.
                 if (!((ComposerState) accountState.getValue()).accountLocked) {
@@ -136,18 +138,18 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                TextValue target = (TextValue) p1;
+                TextFieldValue target = (TextFieldValue) p1;
                 target.getClass();
                 ComposeModel textModel = (ComposeModel) this.receiver;
                 textModel.getClass();
-                RichText targetText = target.text;
-                StateHolder textState = textModel.textState;
+                String targetText = target.getText();
+                MutableStateFlow textState = textModel.textState;
                 // Compared before the update, because afterwards the state would always hold the
                 // new text. A change to the selection alone does not call onTextChanged.
-                boolean sameText = CoreUtils.areEqual(targetText.plain, ((TextValue) textState.getValue()).text.plain);
-                textState.updateState(null, target);
+                boolean sameText = CoreUtils.areEqual(targetText, ((TextFieldValue) textState.getValue()).getText());
+                textState.setValue(target);
                 if (!sameText) {
-                    textModel.onTextChanged(targetText.plain);
+                    textModel.onTextChanged(targetText);
                 }
                 // Runs on every change, including changes to the selection alone.
                 textModel.mentions.update(target);
@@ -158,13 +160,13 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 ComposeModel mentionModel = (ComposeModel) this.receiver;
                 mentionModel.getClass();
                 MentionCompleter mentions = mentionModel.mentions;
-                StateHolder mentionTextState = mentionModel.textState;
-                TextValue withMention = mentions.insertMention((TextValue) mentionTextState.getValue(), mention);
+                MutableStateFlow mentionTextState = mentionModel.textState;
+                TextFieldValue withMention = mentions.insertMention((TextFieldValue) mentionTextState.getValue(), mention);
                 // A null result means no mention was inserted, and the text state is left
                 // untouched.
                 if (withMention != null) {
-                    mentionTextState.updateState(null, withMention);
-                    mentionModel.onTextChanged(withMention.text.plain);
+                    mentionTextState.setValue(withMention);
+                    mentionModel.onTextChanged(withMention.getText());
                 }
                 return UnitValue.INSTANCE;
             case 6:
@@ -192,7 +194,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 // Choosing the same account does nothing. A new account rebuilds the state,
                 // keeping only the account and section.
                 if (!account.equals(((InboxState) inboxModel.state.getValue()).account)) {
-                    StateHolder inboxStateHolder = inboxModel.state;
+                    MutableStateFlow inboxStateHolder = inboxModel.state;
                     while (true) {
                         Object value = inboxStateHolder.getValue();
                         InboxState inboxState = (InboxState) value;
@@ -208,7 +210,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
             case 10:
                 long toggledId = ((Number) p1).longValue();
                 InboxModel filterModel = (InboxModel) this.receiver;
-                StateHolder filterState = filterModel.state;
+                MutableStateFlow filterState = filterModel.state;
                 Iterable accounts = (Iterable) filterModel.accounts.getValue();
                 ArrayList accountIds = new ArrayList(ListUtils.sizeOrDefault(accounts, 10));
                 Iterator it = accounts.iterator();
@@ -216,7 +218,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                     accountIds.add(Long.valueOf(((AccountMini) it.next()).id));
                 }
                 Inbox inbox = ((InboxState) filterState.getValue()).inbox;
-                List inboxAccountIDs = inbox != null ? inbox.accountIds : null;
+                List inboxAccountIDs = inbox != null ? inbox.accountFilter : null;
                 if (inboxAccountIDs == null) {
                     inboxAccountIDs = EmptyListHolder.INSTANCE;
                 }
@@ -249,7 +251,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 }
             case 11:
                 long searchAccountId = ((Number) p1).longValue();
-                StateHolder accountSearchState = ((SearchModel) this.receiver).state;
+                StateCell accountSearchState = ((SearchModel) this.receiver).state;
                 Object accountSearchValue;
                 while (!accountSearchState.compareAndSet(accountSearchValue = accountSearchState.getValue(), SearchState.copy((SearchState) accountSearchValue, null, searchAccountId, null, null, false, null, null, false, null, 253))) {
                 }
@@ -259,7 +261,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 input.getClass();
                 SearchModel searchModel = (SearchModel) this.receiver;
                 searchModel.getClass();
-                StateHolder searchState = searchModel.state;
+                StateCell searchState = searchModel.state;
                 Object searchValue;
                 SearchState updatedSearch;
                 do {
@@ -286,7 +288,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 input2.getClass();
                 SearchModel searchModel2 = (SearchModel) this.receiver;
                 searchModel2.getClass();
-                StateHolder searchState2 = searchModel2.state;
+                StateCell searchState2 = searchModel2.state;
                 Object searchValue2;
                 while (!searchState2.compareAndSet(searchValue2 = searchState2.getValue(), SearchState.copy((SearchState) searchValue2, null, null, null, null, false, null, input2, false, null, 447))) {
                 }
@@ -310,7 +312,7 @@ public final class StateActionHandler extends BoundMethodReference implements Un
                 codeInput.getClass();
                 CodeEntryModel codeModel = (CodeEntryModel) this.receiver;
                 codeModel.getClass();
-                StateHolder codeState = codeModel.state;
+                StateFlowImpl codeState = codeModel.state;
                 Object codeValue;
                 CodeEntryState codeEntry;
                 StringBuilder sb;

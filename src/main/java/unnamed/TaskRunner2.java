@@ -146,7 +146,7 @@ public final class TaskRunner2 extends jl3 implements j71 {
                 case 1: {
                     fa0.m0(result);
                     ln1 json = SignResultParser.json;
-                    Context context = (Context) ((SignerClient) this.first).context;
+                    Context context = (Context) ((SignerClient) this.first).getLock();
                     String packageName = (String) this.second;
                     String[] projection = new String[3];
                     SignRequest request = (SignRequest) this.third;
@@ -248,12 +248,12 @@ public final class TaskRunner2 extends jl3 implements j71 {
                     // Otherwise neither state changes.
                     if (!((Loadable) billingState.getValue()).loading) {
                         Billing billing = (Billing) ((Loadable) billingState.getValue()).data;
-                        if (billing != null && billing.subscription != null) {
+                        if (billing != null && billing.settled != null) {
                             q92 selected = (q92) this.second;
                             q92 visible = (q92) this.third;
                             Billing latest = (Billing) ((Loadable) billingState.getValue()).data;
                             // Copies the selected plan, or null, and hides the visible flag.
-                            selected.setValue(latest != null ? latest.selectedPlan : null);
+                            selected.setValue(latest != null ? latest.until : null);
                             visible.setValue(Boolean.FALSE);
                         }
                     }
@@ -355,7 +355,7 @@ public final class TaskRunner2 extends jl3 implements j71 {
                     PreparedFile prepared = (PreparedFile) this.first;
                     File source = prepared.file;
                     String name = prepared.name;
-                    String mimeType = prepared.mimeType;
+                    String mimeType = prepared.mime;
                     Set types = MediaTypes.compressibleTypes;
                     MediaSettings settings = (MediaSettings) this.second;
                     int sdk = Build.VERSION.SDK_INT;
