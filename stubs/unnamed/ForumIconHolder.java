@@ -49,4 +49,10 @@ public class ForumIconHolder {
     public static void forumScreen(NavController navController, Object composer, int changed) {
         LateBound.call("unnamed.AppShellKt", "MoreScreen", navController);
     }
+
+    // ---- libmisc: file writing
+    /** Writes text to out in charset (kotlin.io's writeText on a stream). */
+    public static void writeText(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
+        out.write(text.getBytes(charset));
+    }
 }

@@ -12,6 +12,15 @@ public class Offsets {
         DelayHelper.provideStyle(contentColor, textStyle, content, composer, changed);
     }
 
+    // ---- libmisc: state factories (mutableStateOf under the names R8 merged here)
+    public static SnapshotMutableState stateOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState createState(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
     // ---- ui internals: the current thread's id (Thread.currentThread().getId())
 
     @SuppressWarnings("deprecation")
