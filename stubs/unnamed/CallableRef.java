@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A bound function reference under this name. */
-public abstract class CallableRef extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class CallableRef extends CallbackRef {
     public CallableRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

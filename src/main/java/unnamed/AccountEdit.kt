@@ -235,7 +235,7 @@ fun AccountProfileScreen(navController: NavController, accountId: Long) {
 }
 
 /** A button's action that runs [block]. */
-class LoaderAction(private val block: () -> Unit) : Sampler {
+class LoaderAction(private val block: () -> Unit) : Sampler, Callback0 {
     override fun invoke(): Any {
         block()
         return UnitValue.INSTANCE

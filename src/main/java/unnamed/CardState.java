@@ -9,6 +9,14 @@ public final class CardState {
     public final boolean replyCreating;
     public final Long replyPostId;
 
+    // The names the interaction card reads the states by (additions; same values as above).
+    public final ActionStatus likeStatus;
+    public final ActionStatus followStatus;
+    public final ActionStatus replyStatus;
+    public final Long replyId;
+    public final boolean creating;
+    public final String message;
+
     /**
      * Every action state, the post id and the error start null, and replyCreating starts false.
      */
@@ -24,6 +32,12 @@ public final class CardState {
         this.replyCreating = replyCreating;
         this.replyPostId = replyPostId;
         this.error = error;
+        this.likeStatus = (ActionStatus) like;
+        this.followStatus = (ActionStatus) follow;
+        this.replyStatus = (ActionStatus) reply;
+        this.replyId = replyPostId;
+        this.creating = replyCreating;
+        this.message = error;
     }
 
     /**

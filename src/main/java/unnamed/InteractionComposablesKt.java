@@ -82,8 +82,8 @@ public abstract class InteractionComposablesKt {
     }
 
     public static final void InteractionRow(Interaction interaction, CardState uiState, Callback0 onLike,
-            Callback0 onFollow, Callback0 onMute, Callback3 onReplySign, Callback1 onOpenThread,
-            Callback2 onOpenAuthor, UiComposer composer, int changed) {
+            Callback0 onFollow, Callback0 onMute, kotlin.jvm.functions.Function3 onReplySign, Callback1 onOpenThread,
+            kotlin.jvm.functions.Function2 onOpenAuthor, UiComposer composer, int changed) {
         boolean following = interaction.following;
         boolean liked = interaction.liked;
         String type = interaction.type;
@@ -219,7 +219,7 @@ public abstract class InteractionComposablesKt {
             UiModifier cardMaterialized = UiFunctions.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
-            FactoryLambda constructor = NodeFactories.constructor;
+            NodeFactory constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -965,7 +965,7 @@ public abstract class InteractionComposablesKt {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on pending alone, so it restarts each time pending flips.
-            UiEffects.launchedEffect((Callback2) effect, composer, pendingKey);
+            UiEffects.launchedEffect((Action2) effect, composer, pendingKey);
             String title = ResourceHelpers.string(R.string.nav_interactions, composer);
             boolean navChanged = composer.changedInstance(navController);
             Object onBack = composer.rememberedValue();

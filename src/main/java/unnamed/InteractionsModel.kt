@@ -19,40 +19,32 @@ class InteractionsUiState(@JvmField val types: Set<String> = emptySet()) {
 }
 
 /**
- * One interaction card's state: how its like, follow and reply are going, the reply's post once created,
- * whether a reply is being created, and the message of the last failure.
+ * The card (CardState) with some of its states changed: the like, follow and reply statuses, the reply's
+ * post id, whether a reply is being created, and the message of the last failure.
  */
-class CardState(
-    @JvmField val likeStatus: ActionStatus? = null,
-    @JvmField val followStatus: ActionStatus? = null,
-    @JvmField val replyStatus: ActionStatus? = null,
-    @JvmField val replyId: Long? = null,
-    @JvmField val creating: Boolean = false,
-    @JvmField val message: String? = null,
-) {
-    fun copy(
-        likeStatus: ActionStatus? = this.likeStatus,
-        followStatus: ActionStatus? = this.followStatus,
-        replyStatus: ActionStatus? = this.replyStatus,
-        replyId: Long? = this.replyId,
-        creating: Boolean = this.creating,
-        message: String? = this.message,
-    ) = CardState(likeStatus, followStatus, replyStatus, replyId, creating, message)
+fun CardState.update(
+    likeStatus: ActionState? = this.like,
+    followStatus: ActionState? = this.follow,
+    replyStatus: ActionState? = this.reply,
+    replyId: Long? = this.replyPostId,
+    creating: Boolean = this.replyCreating,
+    message: String? = this.error,
+): CardState = CardState(likeStatus, followStatus, mute, replyStatus, creating, replyId, message)
 
-    /** While the action is being published: the card as it is. */
-    fun pending(action: NostrActionResult, onUpdate: (Boolean, String?) -> Unit): CardState = this
+/** While the action is being published: the card as it is. */
+@Suppress("UNUSED_PARAMETER")
+fun CardState.pending(action: NostrActionResult, onUpdate: (Boolean, String?) -> Unit): CardState = this
 
-    /** The action settled: [onUpdate] learns whether it was published, and its error. */
-    fun completed(action: NostrActionResult, onUpdate: (Boolean, String?) -> Unit): CardState {
-        onUpdate(action.status == "published", action.error)
-        return this
-    }
+/** The action settled: [onUpdate] learns whether it was published, and its error. */
+fun CardState.completed(action: NostrActionResult, onUpdate: (Boolean, String?) -> Unit): CardState {
+    onUpdate(action.status == "published", action.error)
+    return this
+}
 
-    /** The action failed: [onUpdate] learns its message. */
-    fun failed(error: ApiError, onUpdate: (Boolean, String?) -> Unit): CardState {
-        onUpdate(false, error.detail)
-        return this
-    }
+/** The action failed: [onUpdate] learns its message. */
+fun CardState.failed(error: ApiError, onUpdate: (Boolean, String?) -> Unit): CardState {
+    onUpdate(false, error.detail)
+    return this
 }
 
 /** The card state under the name the view model keeps it by. */
@@ -100,7 +92,8 @@ class mk1(@JvmField val onResult: j71, @JvmField val kind: Byte) : v61 {
 
 /**
  * A like, follow or mute (rk1): the action is published as [account] and followed until it settles
- * (InteractionActionRunner); the card then shows it done or failed, with the failure's message.
+ * (InteractionActionRunner); the card then shows it done or failed, with the failure's message. After a
+ * mute the list loads again, without the muted author.
  */
 class rk1(
     @JvmField val model: InteractionsViewModel,
@@ -119,22 +112,11 @@ class rk1(
             error = message
         }
         model.updateInteraction(interaction.id) { card ->
-            (onResult.h(card, if (published) ActionStatus.Done else ActionStatus.Failed) as CardState).copy(message = error)
+            (onResult.h(card, if (published) ActionStatus.Done else ActionStatus.Failed) as CardState).update(message = error)
         }
-    }
-}
-
-/** The mention search's continuation frame (vk1): the step reached (q) and the value resumed with (o). */
-class vk1(@JvmField val model: InteractionsViewModel, completion: p80?) : ContinuationImpl(completion) {
-    @JvmField
-    var o: Any? = null
-
-    @JvmField
-    var q: Int = 0
-
-    override fun r(result: Any?): Any? {
-        o = result
-        q = q or Int.MIN_VALUE
-        return model.loadMentions("", this)
+        // A muted author's interactions go: the list loads again.
+        if (published && action == "mute") {
+            model.refresh()
+        }
     }
 }
