@@ -21,5 +21,10 @@ interface SessionRepository {
         fun startSync(components: AppComponents) {
             scope.launch { components.refresh() }
         }
+
+        /** Shows [text] on the host's snackbar (suspends until it is dismissed), as SyncSuspendLambda calls it. */
+        @JvmStatic
+        fun showMessage(owner: SessionRepository, text: String, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            callWith(continuation) { (owner as StateHolder2).load(text) }
     }
 }

@@ -27,4 +27,17 @@ public final class SettingsSection {
     public static void media(MediaSettings settings, Object onChange, ComposerImpl composer, int changed) {
         SettingsSections.mediaSection(settings, onChange, composer, changed);
     }
+
+    /** The billing section, shown when billing is enabled for the user (Me.billingEnabled, read as admin). */
+    public static void adminLinks(Object navController, ComposerImpl composer, int changed) {
+        SettingsScreens.INSTANCE.BillingSection((androidx.navigation.NavController) navController);
+    }
+
+    /**
+     * The user's own options below the sharing toggles: the custom relays, saved with onSave (a suspend
+     * function of the relay list; SettingsScreenContent kind 3).
+     */
+    public static void userOptions(User user, Object onSave, ComposerImpl composer, int changed) {
+        SettingsSections.customRelaysSection(user, onSave, composer, changed);
+    }
 }

@@ -27,6 +27,9 @@ public final class Me {
 
     public final User user;
 
+    // The name the settings screen gates the billing section by (the same value as billingEnabled).
+    public final boolean admin;
+
     public static final Companion Companion = new Companion();
     // The serializer as Kotlin callers name it (Me.serializer()).
     public static KSerializer<Me> serializer() {
@@ -61,6 +64,7 @@ public final class Me {
         } else {
             this.device = device;
         }
+        this.admin = this.billingEnabled;
     }
 
     @Generated
@@ -163,6 +167,7 @@ public final class Me {
         this.summary = summary;
         this.billingEnabled = billingEnabled;
         this.device = deviceRef;
+        this.admin = billingEnabled;
     }
 
     @Override
