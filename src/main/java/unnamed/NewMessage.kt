@@ -227,3 +227,11 @@ fun NewMessageScreen(navController: NavController) {
 
 /** The outlined fields' colors in the app's colors: accent when focused and for the cursor, secondary text otherwise. */
 fun fieldColorsOf(colors: ThemeColors): FieldColors = FieldColors(colors.accent, colors.accent, colors.secondary)
+
+/**
+ * The inbox's model as EndpointFactory case 9 makes it (the same id the inbox screen's initializer v4 uses for
+ * q42): the InboxViewModel, whose accounts the loader fills (StateCallback case 6, SuspendInvoker kind 1).
+ */
+class AccountsHolder(app: AppComponents) : InboxViewModel(app) {
+    val app: AppComponents get() = components
+}

@@ -43,6 +43,8 @@ public final class AccountMini {
     // The names the interactions screen reads the account by: its shown name and whether it can sign.
     public final String displayName;
     public final boolean canSign;
+    // The name the account chip reads its colour by (the same value as ink).
+    public final String color;
 
     public AccountMini(int seen, long id, String name, String username,
             String pictureUrl, String npub, String ink, String chop, boolean hasSigner) {
@@ -89,6 +91,7 @@ public final class AccountMini {
         }
         this.displayName = this.name != null ? this.name : this.username;
         this.canSign = this.hasSigner;
+        this.color = this.ink;
     }
 
     @Override
@@ -323,5 +326,6 @@ public final class AccountMini {
         this.hasSigner = hasSigner;
         this.displayName = this.name != null ? this.name : this.username;
         this.canSign = this.hasSigner;
+        this.color = this.ink;
     }
 }

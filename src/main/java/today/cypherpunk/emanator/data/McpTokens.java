@@ -39,6 +39,9 @@ public final class McpTokens {
     public final List expiryOptionsDays;
     public final List tokens;
 
+    // The name the MCP screen reads the endpoint by (the same value as endpoint).
+    public final String tokenId;
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
@@ -64,6 +67,7 @@ public final class McpTokens {
         } else {
             this.tokens = tokens;
         }
+        this.tokenId = this.endpoint;
     }
 
     @Generated

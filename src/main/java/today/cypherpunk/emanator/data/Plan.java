@@ -30,6 +30,9 @@ public final class Plan {
     public final String id;
     public final long sats;
 
+    // The name the billing screen reads the price by (the same value as sats).
+    public final long priceSats;
+
     // Each bit of seen marks a field that was present in the decoded input; all three are required.
     public Plan(int seen, int days, long sats, String id) {
         // Mask 7 requires bits 1, 2 and 4 (id, sats, days) to be set. For example, with days
@@ -42,6 +45,7 @@ public final class Plan {
         this.id = id;
         this.sats = sats;
         this.days = days;
+        this.priceSats = sats;
     }
 
     @Override

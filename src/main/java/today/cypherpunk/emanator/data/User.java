@@ -32,6 +32,9 @@ public final class User {
 	public final String name;
 	public final UserSettings settings;
 
+	// The name the settings screen reads the settings by (the same value as settings).
+	public final UserSettings preferences;
+
 	// bit n of seen is set when element n was present in the decoded input
 	public User(int seen, long id, String npub, String pubkeyHex, String displayName, String username, String about,
 			String pictureUrl, String name, UserSettings settings) {
@@ -81,7 +84,7 @@ public final class User {
 			} else {
 				this.settings = settings;
 			}
-
+			this.preferences = this.settings;
 		}
 	}
 
