@@ -16,10 +16,13 @@ suspend fun ComposeViewModel.loadMediaSettings(): MediaSettings = fetchMediaSett
 
 suspend fun ComposeViewModel.loadSizeLimit(): Long = fetchMaxUploadSize()
 
-/** Uploads the files for the account chosen, each in the mode optionsFor gives (the default when it gives none). */
+/**
+ * Uploads the files for the account given (UriFilter's maxSize, the account the files were picked
+ * for; else the one chosen), each in the mode optionsFor gives (the default when it gives none).
+ */
 fun ComposeViewModel.attachMedia(uris: List<Uri>, maxSize: Long?, optionsFor: (Uri) -> Any?) {
-    val accountId = state.value.accountId ?: return
-    addMedia(uris, accountId) { MediaOptions((optionsFor(it) as? UploadQuality)?.ordinal ?: 2) }
+    val accountId = maxSize ?: state.value.accountId ?: return
+    addMedia(uris, accountId) { optionsFor(it) as? VideoChoice ?: MediaOptions() }
 }
 
 /** The name and size of a picked file (size null when unknown). */
