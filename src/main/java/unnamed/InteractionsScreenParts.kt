@@ -14,17 +14,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import today.cypherpunk.emanator.R
 import today.cypherpunk.emanator.data.AccountMini
 import today.cypherpunk.emanator.data.Interaction
@@ -38,62 +33,16 @@ import today.cypherpunk.emanator.data.Mention
  */
 
 /**
- * The reply field's @mention completion: while the word at the cursor starts with @, the people matching the
- * rest of it are offered in [suggestions] ([search] is the model's loadMentions, called with a query and a
- * continuation); choosing one puts its nostr: reference in place of the word.
+ * The reply field's @mention completion (MentionLookup): the lookups run in [scope] (the row's coroutine
+ * scope) through [search], the model's loadMentions called with a query and a continuation.
  */
-class MentionController(@JvmField val scope: Any?, @JvmField val search: Any?) {
-    @JvmField
-    val suggestions = MutableStateFlow<List<Mention>>(emptyList())
-
-    private var job: Job? = null
-
-    /** Looks up the @word at the cursor of [value] (a newer change cancels an older lookup). */
-    @Suppress("UNCHECKED_CAST")
-    fun update(value: TextFieldValue) {
-        job?.cancel()
-        val start = queryStart(value)
-        val query = if (start == null) "" else value.text.substring(start + 1, value.selection.end)
-        if (query.isEmpty()) {
-            suggestions.value = emptyList()
-            return
-        }
-        job = (scope as CoroutineScope).launch {
-            val found = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                (search as Function2<Any?, Any?, Any?>).invoke(query, continuation)
-            }
-            suggestions.value = (found as? List<*>)?.filterIsInstance<Mention>() ?: emptyList()
-        }
+@Suppress("UNCHECKED_CAST")
+class MentionController(scope: Any?, search: Any?) : MentionLookup({ scope as CoroutineScope }, { query ->
+    val found = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        (search as Function2<Any?, Any?, Any?>).invoke(query, continuation)
     }
-
-    /** [value] with the @word at its cursor replaced by the mention's reference, or null when there is none. */
-    fun insertMention(value: TextFieldValue, mention: Mention): TextFieldValue? {
-        val start = queryStart(value) ?: return null
-        val reference = "nostr:" + mention.key + " "
-        val text = value.text.substring(0, start) + reference + value.text.substring(value.selection.end)
-        dismiss()
-        return TextFieldValue(text, TextRange(start + reference.length))
-    }
-
-    /** Closes the suggestions (and stops a lookup under way). */
-    fun dismiss() {
-        job?.cancel()
-        suggestions.value = emptyList()
-    }
-
-    /** Where the @word ending at the cursor begins (its @), or null when the cursor is not in one. */
-    private fun queryStart(value: TextFieldValue): Int? {
-        val cursor = value.selection.end
-        if (value.selection.start != cursor || cursor > value.text.length) {
-            return null
-        }
-        var index = cursor
-        while (index > 0 && !value.text[index - 1].isWhitespace()) {
-            index--
-        }
-        return if (index < cursor && value.text[index] == '@') index else null
-    }
-}
+    (found as? List<*>)?.filterIsInstance<Mention>() ?: emptyList()
+})
 
 /** The model's mention search as the reply field calls it: (query, continuation) to the mentions found. */
 class MentionSearch(@JvmField val model: InteractionsViewModel) : j71 {
