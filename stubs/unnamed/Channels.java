@@ -149,11 +149,6 @@ public final class Channels {
         AppWidgets.infoCard(text, modifier, action, composer, changed, defaults);
     }
 
-    // Posts: a post's status tag (the app's PostBadges).
-    public static void statusBadge(String status, Object modifier, ComposerImpl composer, int changed) {
-        PostBadges.statusBadge(status, modifier, composer, changed);
-    }
-
     // ---- ui internals: a clickable text item (text, onClick, modifier, collapsed, centered) and its second form
 
     public static void renderItem(String text, Sampler onClick, ElementModifier modifier, boolean collapsed,
@@ -164,5 +159,10 @@ public final class Channels {
     public static void renderItemVariant(String text, Sampler onClick, ElementModifier modifier, boolean collapsed,
             boolean centered, ComposerImpl composer, int changed, int defaults) {
         renderItem(text, onClick, modifier, collapsed, centered, composer, changed, defaults);
+    }
+
+    // Posts: a post's status tag (the app's PostBadges).
+    public static void statusBadge(String status, Object modifier, ComposerImpl composer, int changed) {
+        PostBadges.statusBadge(status, modifier, composer, changed);
     }
 }
