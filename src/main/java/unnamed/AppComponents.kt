@@ -218,7 +218,7 @@ class PreferenceStore(context: Context) {
  * the host shown on the version line.
  */
 class ServerAddress(private val preferences: PreferenceStore) : ValueProvider {
-    override fun get(): Any = url()
+    override fun self(): Any = url()
 
     fun url(): String = preferences.serverUrl()
 
