@@ -7,4 +7,10 @@ public class FetchContext {
 
     // ---- libmisc: the edit processor role (MediaPlayerState keeps its editing buffer here)
     public EditBuffer buffer;
+
+    // ---- librest: the fetcher role whose suspending fetch ActionSuspendContinuation resumes (its body is not in
+    // the first commit). Inert: nothing makes that continuation, so the call completes at once with no value.
+    public Object fetch(Object request, q80 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1294,6 +1294,12 @@ class ApiService : OffsetTranslator, PopupPlacer, ApproachAnimator, ProducerFact
         target as BufferRef
     }
 
+    /**
+     * The suspending call that SuspendResumeContinuation resumes; its body is not in the first
+     * commit. Inert: nothing makes that continuation, so the call completes at once with no value.
+     */
+    suspend fun call(): Any? = Unit
+
     override fun toString(): String {
         return when (kind.toInt()) {
             // Only kind 16, whose target is a NodeSet, prints its contents.
