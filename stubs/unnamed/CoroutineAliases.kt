@@ -10,3 +10,6 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
+
+/** The library's job under the bare name the decompiled Kotlin state machines use (Java files see the first-commit interface). */
+typealias Job = kotlinx.coroutines.Job

@@ -22,3 +22,8 @@ class FrameClock {
     // ---- ui internals: withFrameNanos (the frame comes at once, at the current time)
     suspend fun withFrame(callback: (Long) -> Any?): Any? = callback(System.nanoTime())
 }
+
+// ---- intchat: withFrame called with the caller's continuation (SyncSuspendLambda 1)
+@Suppress("UNCHECKED_CAST")
+fun FrameClock.withFrame(callback: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    suspendCall(continuation) { withFrame(callback as (Long) -> Any?) }

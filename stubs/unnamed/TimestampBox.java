@@ -9,8 +9,12 @@ public final class TimestampBox {
 
     public final long packedValue;
 
+    // ---- intchat: the packed range under the name value (Java reads the field, Kotlin the property)
+    public final long value;
+
     public TimestampBox(long packedValue) {
         this.packedValue = packedValue;
+        this.value = packedValue;
     }
 
     @Override

@@ -1717,10 +1717,10 @@ public abstract class ChatUiUtils {
                 CommonLambdas.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KotlinClassRef modelClass = Reflection.kotlinClass(ConversationViewModel.class);
+            KotlinClassRef modelClass = Reflection.kotlinClass(ChatViewModel.class);
             InitializerBuilder builder = new InitializerBuilder((byte) 1);
-            builder.addInitializer(Reflection.kotlinClass(ConversationViewModel.class), initializer);
-            ConversationViewModel viewModel = (ConversationViewModel) ViewModelHelpers.obtainViewModel(modelClass, owner,
+            builder.addInitializer(Reflection.kotlinClass(ChatViewModel.class), initializer);
+            ChatViewModel viewModel = (ChatViewModel) ViewModelHelpers.obtainViewModel(modelClass, owner,
                     viewModelKey, builder.build(), ResourceHelpers.defaultExtras(owner), composer);
             MutableStateHolder uiState = FlowStateHelpers.collectAsState(viewModel.state, composer);
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
@@ -1753,7 +1753,7 @@ public abstract class ChatUiUtils {
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedObject(snackbar)
                     | composer.changedInstance(navigator) | composer.changedObject(draftState);
             Object effectSlot = composer.rememberedValue();
-            ConversationViewModel effectModel;
+            ChatViewModel effectModel;
             if (!effectChanged && effectSlot != empty) {
                 effectModel = viewModel;
             } else {
@@ -1798,7 +1798,7 @@ public abstract class ChatUiUtils {
                 composer.updateRememberedValue(backSlot);
             }
             MutableStateHolder blockDialogState;
-            ConversationViewModel screenModel;
+            ChatViewModel screenModel;
             UiKit.screenScaffold(title, (Action0) backSlot, snackbar, null, null, null,
                     UiKit.composableLambda(-250754528, new ConversationContent(thread, screenModel = effectModel, uiState,
                             draftState, navigator, replyTarget, blockDialogState = blockDialogVisible), composer),
@@ -1813,7 +1813,7 @@ public abstract class ChatUiUtils {
                 if (modelChanged || blockSlot == empty) {
                     // A reference to block() bound to the current model, rebuilt whenever the
                     // model instance changes.
-                    BoundFunctionRef blockReference = new BoundFunctionRef(0, screenModel, ConversationViewModel.class,
+                    BoundFunctionRef blockReference = new BoundFunctionRef(0, screenModel, ChatViewModel.class,
                             "block", "block()V", 0, (byte) 12);
                     composer.updateRememberedValue(blockReference);
                     blockSlot = blockReference;

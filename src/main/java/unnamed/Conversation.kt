@@ -97,8 +97,11 @@ interface ConversationSyncState {
     fun loadOlder()
 }
 
-/** The model of conversation [conversationId]. */
-class ConversationViewModel(override val app: AppComponents, override val conversationId: Long) :
+/**
+ * The model of conversation [conversationId]. The first commit calls it ConversationViewModel in the conversation
+ * screen, a name it also gives the text fields' selection manager (stubs); here it is ChatViewModel.
+ */
+class ChatViewModel(override val app: AppComponents, override val conversationId: Long) :
     ViewModel(), MessageOwner, ConversationSyncState {
     override val client get() = app
     override val store get() = app
@@ -129,7 +132,7 @@ class ConversationViewModel(override val app: AppComponents, override val conver
                 applyThread(cached, false)
                 update { it.copy(loading = true) }
             }
-            threadSyncCoroutine(false, this@ConversationViewModel)
+            threadSyncCoroutine(false, this@ChatViewModel)
         }
     }
 
@@ -143,7 +146,7 @@ class ConversationViewModel(override val app: AppComponents, override val conver
     }
 
     override fun reload(persistent: Boolean) {
-        viewModelScope.launch { threadSyncCoroutine(persistent, this@ConversationViewModel) }
+        viewModelScope.launch { threadSyncCoroutine(persistent, this@ChatViewModel) }
     }
 
     /** Loads the messages before the oldest shown. */
@@ -168,22 +171,22 @@ class ConversationViewModel(override val app: AppComponents, override val conver
         if (text.isBlank() || uiState.value.sending) {
             return
         }
-        viewModelScope.launch { MessageSendTask(this@ConversationViewModel, text, replyTo ?: "", legacyAck)(this) }
+        viewModelScope.launch { MessageSendTask(this@ChatViewModel, text, replyTo ?: "", legacyAck)(this) }
     }
 
     override fun accept() {
-        viewModelScope.launch { runCatching(ConversationSyncCoroutine(this@ConversationViewModel, 0)) }
+        viewModelScope.launch { runCatching(ConversationSyncCoroutine(this@ChatViewModel, 0)) }
     }
 
     fun block() {
-        viewModelScope.launch { runCatching(ConversationSyncCoroutine(this@ConversationViewModel, 1)) }
+        viewModelScope.launch { runCatching(ConversationSyncCoroutine(this@ChatViewModel, 1)) }
     }
 
     /** Sends a failed message again (kind 1 of MessageSender) or as legacy (kind 0). */
     fun resend(message: Message, legacy: Boolean) {
         viewModelScope.launch {
             try {
-                MessageSender(this@ConversationViewModel, message, if (legacy) 0 else 1)()
+                MessageSender(this@ChatViewModel, message, if (legacy) 0 else 1)()
             } catch (e: ApiException) {
                 events.post(ErrorMessage(e.errorMessage ?: e.toString()))
             }
@@ -198,7 +201,7 @@ class ConversationViewModel(override val app: AppComponents, override val conver
             refreshJob = viewModelScope.launch {
                 while (isActive) {
                     delay(REFRESH_MILLIS)
-                    threadSyncCoroutine(true, this@ConversationViewModel)
+                    threadSyncCoroutine(true, this@ChatViewModel)
                 }
             }
         }

@@ -17,7 +17,7 @@ object ConversationEffects {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun followEvents(
-        model: ConversationViewModel, snackbar: Any?, navigator: Any?, draft: Any?, replyTarget: Any?,
+        model: ChatViewModel, snackbar: Any?, navigator: Any?, draft: Any?, replyTarget: Any?,
         continuation: Continuation<*>,
     ): Any? = callWith(continuation) {
         val host = snackbar as SnackbarHostState

@@ -21,7 +21,7 @@ import today.cypherpunk.emanator.data.Thread
  */
 class ConversationContent(
     @JvmField val thread: Thread?,
-    @JvmField val model: ConversationViewModel,
+    @JvmField val model: ChatViewModel,
     @JvmField val uiState: Any?,
     @JvmField val draft: Any?,
     @JvmField val navigator: Any?,
@@ -97,7 +97,7 @@ class Reply(@JvmField val owner: MessageOwner, @JvmField val draft: Any?, @JvmFi
     override fun invoke(legacy: Any?): Any {
         val text = (draft as State<Any?>).value as String
         val replyTo = ((replyTarget as State<Any?>).value as Message?)?.rumorId
-        (owner as ConversationViewModel).send(text, replyTo, legacy == true)
+        (owner as ChatViewModel).send(text, replyTo, legacy == true)
         return UnitValue.INSTANCE
     }
 }
@@ -119,7 +119,7 @@ class MessageStateAction(@JvmField val message: Message, @JvmField val replyTarg
 /** A failed message's actions, selected by kind: 0 sends it again, 1 sends it as legacy (public metadata). */
 class MessageOwnerAction(@JvmField val owner: MessageOwner, @JvmField val message: Message, @JvmField val kind: Byte) : Sampler {
     override fun invoke(): Any {
-        (owner as ConversationViewModel).resend(message, kind.toInt() == 1)
+        (owner as ChatViewModel).resend(message, kind.toInt() == 1)
         return UnitValue.INSTANCE
     }
 }

@@ -38,7 +38,7 @@ internal class MessageSendTask private constructor(
     ) : this(2, engine, spec, onFinished, flag)
 
     constructor(
-        holder: StateHolder<LongValueHolder?>,
+        holder: StateHolder,
         flag: Boolean,
         sink: EventSink?
     ) : this(3, null, holder, sink, flag)
@@ -113,7 +113,7 @@ internal class MessageSendTask private constructor(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val holder = text as StateHolder<LongValueHolder?>
+                val holder = text as StateHolder
                 // An empty holder means nothing to release: return without emitting.
                 val value = holder.value ?: return
                 val sink = argument as EventSink?

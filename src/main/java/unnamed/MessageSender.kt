@@ -3,7 +3,7 @@ package unnamed
 import today.cypherpunk.emanator.data.Message
 import today.cypherpunk.emanator.data.SentMessage
 
-class MessageSender(private val owner: ConversationViewModel, private val message: Message, private val kind: Byte) : suspend () -> Unit {
+class MessageSender(private val owner: ChatViewModel, private val message: Message, private val kind: Byte) : suspend () -> Unit {
     override suspend fun invoke() {
         when (kind.toInt()) {
             0 -> {

@@ -21,7 +21,7 @@ class SyncSuspendLambda(
     private val capturedSecond: Any?,
     completion: Continuation<*>?,
     private val variant: Byte
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambdaBridge(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Resume point of the running body. Each variant sets it just before a suspending call, so a
      * later resume knows which step to finish. 0 means not started, and any value a variant does
@@ -77,7 +77,7 @@ class SyncSuspendLambda(
                 lambda
             }
             7 -> SyncSuspendLambda(this.capturedFirst as PairingStatusPoller?, this.capturedSecond as Function1<*, *>?, completion, 7)
-            8 -> SyncSuspendLambda(this.capturedSecond as Function1<*, *>?, this.capturedFirst as AccountRepository?, completion, 8)
+            8 -> SyncSuspendLambda(this.capturedSecond as Function1<*, *>?, this.capturedFirst as SignInModel?, completion, 8)
             9 -> SyncSuspendLambda(this.capturedSecond as ScheduleCallbacks?, completion, 9)
             10 -> SyncSuspendLambda(this.capturedFirst as OwnerRepo?, this.capturedSecond as AppComponents?, completion, 10)
             else -> SyncSuspendLambda(this.capturedFirst as Job?, this.capturedSecond as ClosableDensity?, completion, 11)
@@ -485,7 +485,7 @@ class SyncSuspendLambda(
                 }
             }
             8 -> {
-                val repo = this.capturedFirst as AccountRepository
+                val repo = this.capturedFirst as SignInModel
                 val messages = repo.messages
                 when (this.label) {
                     0, 1, 2 -> {

@@ -14,6 +14,6 @@ public final class ViewModelInitializerWithId implements UnaryFunction {
 
     @Override
     public final Object invoke(Object extras) {
-        return new ConversationViewModel((AppComponents) container, id);
+        return new ChatViewModel((AppComponents) container, id);
     }
 }
