@@ -13,4 +13,17 @@ public class FetchContext {
     public Object fetch(Object request, q80 continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    // ---- librest: the edit processor's apply (EditProcessor.apply): runs the commands on the buffer and keeps
+    // the resulting value.
+    public EditValue apply(java.util.List commands) {
+        EditBuffer edited = buffer;
+        for (Object command : commands) {
+            edited = ((EditCommand) command).applyTo(edited);
+        }
+        buffer = edited;
+        EditValue updated = new EditValue(edited.text, edited.selection);
+        value = updated;
+        return updated;
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 /**
  * A field's laid-out text.
  */
-public class FrameInfo {
+public class FrameInfo extends FrameRecord {
 }

@@ -5,4 +5,9 @@ package unnamed;
  * An input session.
  */
 public class PlayerSession {
+
+    // ---- librest: the input session's state update (TextInputSession.updateState); no input method is
+    // connected here, so there is nothing to tell.
+    public void update(Object oldValue, EditValue newValue) {
+    }
 }

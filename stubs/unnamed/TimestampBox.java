@@ -26,4 +26,7 @@ public final class TimestampBox {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    // ---- librest: TextRange's companion as AutofillHandler reads it (into an unused local)
+    public static final int BASE = 0;
 }

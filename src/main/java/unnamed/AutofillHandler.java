@@ -34,8 +34,8 @@ public final class AutofillHandler implements UnaryCallback {
             case 0:
                 AutofillRequest request = (AutofillRequest) argument;
                 node = this.owner;
-                node.fieldState.autofillHighlight.setValue(Boolean.TRUE);
-                node.fieldState.autofillActive.setValue(Boolean.TRUE);
+                node.fieldState.controlsShown.setValue(Boolean.TRUE);
+                node.fieldState.buffering.setValue(Boolean.TRUE);
                 MediaPlayerState mediaPlayerState = node.fieldState;
                 AutofillValue value = request.value;
                 // A non-text autofill value leaves textValue null, and getClass then throws a
@@ -67,7 +67,7 @@ public final class AutofillHandler implements UnaryCallback {
                 boolean result;
                 // A non-editable node returns false and changes nothing.
                 if (node.editable) {
-                    PlayerSession session = node.fieldState.player;
+                    PlayerSession session = node.fieldState.session;
                     if (session != null) {
                         // With a session, the edit goes through the command list: finish first,
                         // then commit with the new cursor after the text.
