@@ -24,4 +24,9 @@ public class PostKt {
     public static void postScreen(NavController navController, Object composer, int changed) {
         LateBound.call("unnamed.NewMessageKt", "NewMessageScreen", navController);
     }
+
+    // ---- librest: the post-media renderer ConditionalLambda variant 1 calls. Its body is not in the first commit
+    // and nothing makes that variant, so it is inert: it shows nothing.
+    public static void render(PostMedia media, long size, ComposerImpl composer, int changed) {
+    }
 }
