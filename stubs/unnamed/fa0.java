@@ -5,6 +5,18 @@ package unnamed;
 public class fa0 {
     /** Rethrows the failure a resumed state machine got, if any. */
     public static void m0(Object result) {
+    /** Rethrows the failure a resumed state machine got, if any (an s03 or a kotlin.Result failure). */
+    public static void m0(Object result) {
+        if (result instanceof s03) {
+            Throwable e = ((s03) result).exception;
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            if (e instanceof Error) {
+                throw (Error) e;
+            }
+            throw new IllegalStateException(e);
+        }
         kotlin.ResultKt.throwOnFailure(result);
     }
 }

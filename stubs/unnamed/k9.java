@@ -35,4 +35,11 @@ public final class k9 {
     public static StateCell g(Object initial) {
         return new StateCell(initial);
     }
+
+    // ---- libmisc: animation state
+    /** AnimationState(initialValue, initialVelocity) of a Float with the default mask. */
+    public static uf e(float initialValue, float initialVelocity, int mask) {
+        return new uf(androidx.compose.animation.core.AnimationCore.FloatVectorConverter, initialValue,
+                new androidx.compose.animation.core.AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
 }
