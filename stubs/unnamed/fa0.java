@@ -3,8 +3,6 @@ package unnamed;
 
 /** Result helpers of the coroutine state machines. */
 public class fa0 {
-    /** Rethrows the failure a resumed state machine got, if any. */
-    public static void m0(Object result) {
     /** Rethrows the failure a resumed state machine got, if any (an s03 or a kotlin.Result failure). */
     public static void m0(Object result) {
         if (result instanceof s03) {

@@ -20,15 +20,6 @@ public class jl1 {
         return Modifier.chain(modifier, new androidx.compose.foundation.BackgroundElement(color, shape));
     }
 
-    // ---- ui internals: CoroutineScope.launch(context, start, block) (start 3: the defaults)
-
-    public static kotlinx.coroutines.Job H(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlin.jvm.functions.Function2 block, int defaults) {
-        return kotlinx.coroutines.BuildersKt.launch(scope,
-                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-    }
-
     // ---- social: the update-required screen
     /** The screen of the release the server requires (UpdateRequiredScreen) at the composer's position. */
     public static void i(today.cypherpunk.emanator.data.ReleaseInfo release, Object composer, int changed) {

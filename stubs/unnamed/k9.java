@@ -18,13 +18,6 @@ public final class k9 {
                 dismissButton, null, title, text, composer);
     }
 
-    // ---- libmisc: animation state
-    /** AnimationState(initialValue, initialVelocity) of a Float with the default mask. */
-    public static uf e(float initialValue, float initialVelocity, int mask) {
-        return new uf(androidx.compose.animation.core.AnimationCore.FloatVectorConverter, initialValue,
-                new androidx.compose.animation.core.AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
-    }
-
     // ---- social: the signer's key format
     /** A hex public key as an npub (Bech32.formatPubkey). */
     public static String Q(String pubkey) {
