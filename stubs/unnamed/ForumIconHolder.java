@@ -16,13 +16,6 @@ public class ForumIconHolder {
                 androidx.compose.foundation.layout.LayoutsKt.scopedContent(content));
     }
 
-    // ---- social: the More tab's screen (route "more")
-
-    /** The More tab (MoreScreen) at the composer's position. */
-    public static void forumScreen(NavController navController, Object composer, int changed) {
-        LateBound.call("unnamed.AppShellKt", "MoreScreen", navController);
-    }
-
     // ---- ui internals: CoroutineScope(context); LazyColumn under the name g
 
     public static ScopeHandle scopeOf(kotlin.coroutines.CoroutineContext context) {

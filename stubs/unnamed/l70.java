@@ -10,14 +10,6 @@ public class l70 {
         return (ua2) androidx.navigation.NamedNavArgument.navArgument(name, builder);
     }
 
-    // ---- social: asStateFlow
-    /** flow.asStateFlow(): the read-only view of a state flow. */
-    public static kotlinx.coroutines.flow.StateFlow h(kotlinx.coroutines.flow.MutableStateFlow flow) {
-        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
-    }
-
-    // ---- ui internals: updateChangedFlags
-
     public static int O(int flags) {
         return ChangedFlags.update(flags);
     }
