@@ -160,4 +160,9 @@ public final class Channels {
             boolean centered, ComposerImpl composer, int changed, int defaults) {
         renderItem(text, onClick, modifier, collapsed, centered, composer, changed, defaults);
     }
+
+    // Posts: a post's status tag (the app's PostBadges).
+    public static void statusBadge(String status, Object modifier, ComposerImpl composer, int changed) {
+        PostBadges.statusBadge(status, modifier, composer, changed);
+    }
 }

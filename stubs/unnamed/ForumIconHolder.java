@@ -30,8 +30,6 @@ public class ForumIconHolder {
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 
-    // ---- ui internals: a modifier node's layout node and owner (nodes are never attached in the plain runtime)
-
     /** The layout node of an attached modifier node; nodes are not attached to layout nodes here. */
     public static LayoutNode requireLayoutNode(ModifierNode node) {
         throw new IllegalStateException("The node is not attached to a layout node");
@@ -45,6 +43,11 @@ public class ForumIconHolder {
     /** The layout coordinates of an attached modifier node; nodes are not attached here. */
     public static Object requireCoordinates(ModifierNode node) {
         throw new IllegalStateException("The node is not attached to a layout");
+    }
+
+    /** The More tab (MoreScreen) at the composer's position. */
+    public static void forumScreen(NavController navController, Object composer, int changed) {
+        LateBound.call("unnamed.AppShellKt", "MoreScreen", navController);
     }
 
     // ---- libmisc: file writing

@@ -11,4 +11,8 @@ public class NetworkCalls {
         cf2 wrapped = coordinator.G;
         return wrapped != null ? wrapped.u0(alignmentLine) : Integer.MIN_VALUE;
     }
+
+    public static kotlinx.coroutines.flow.Flow requestFlow(ThreadStore store, String key, KSerializer serializer, Object fetcher) {
+        return CachedFlowKt.cachedFlow(store, key, serializer, fetcher);
+    }
 }

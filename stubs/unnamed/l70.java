@@ -35,4 +35,10 @@ public class l70 {
         int height = (int) size;
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
     }
+
+    // ---- social: asStateFlow
+    /** flow.asStateFlow(): the read-only view of a state flow. */
+    public static kotlinx.coroutines.flow.StateFlow h(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }
