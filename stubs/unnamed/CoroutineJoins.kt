@@ -31,3 +31,12 @@ fun <T> callbackFlow(block: suspend ProducerScope<T>.() -> Unit): Flow<T> =
 suspend fun ProducerScope<*>.awaitClose(block: () -> Unit = {}) = libraryAwaitClose(block)
 
 fun <T> Flow<T>.flowOn(context: CoroutineContext): Flow<T> = libraryFlowOn(context)
+
+suspend inline fun <T> suspendCancellableCoroutine(
+    crossinline block: (kotlinx.coroutines.CancellableContinuation<T>) -> Unit,
+): T = kotlinx.coroutines.suspendCancellableCoroutine(block)
+
+/** launch(scope, context, block, mask) as R8 left launch$default: block is a suspend lambda object. */
+@Suppress("UNCHECKED_CAST")
+fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): kotlinx.coroutines.Job =
+    CoroutineHelpers.launch(scope, context, block as suspend CoroutineScope.() -> Unit, mask)

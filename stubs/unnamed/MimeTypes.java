@@ -24,4 +24,16 @@ public class MimeTypes {
                 return lower;
         }
     }
+
+    // ---- intposts: MimeTypes.isVideo / isAudio
+
+    /** Whether the type's top-level type is video. */
+    public static boolean isVideo(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video/");
+    }
+
+    /** Whether the type's top-level type is audio. */
+    public static boolean isAudio(String mimeType) {
+        return mimeType != null && mimeType.startsWith("audio/");
+    }
 }

@@ -26,4 +26,14 @@ public final class d80 {
     public static boolean o(boolean reverse, Target target, int index) {
         return false;
     }
+
+    // ---- intposts: LazyLayoutScrollScope.animateScrollToItem(index, scrollOffset 0, numOfItemsForTeleport, density)
+
+    /** Scrolls the list of scope to the item at index (every item is composed, so it is at once). */
+    public static Object n(tt1 scope, int index, int numOfItemsForTeleport, Object density, Object continuation) {
+        if (scope instanceof ListScrollScope) {
+            ((ListScrollScope) scope).state.requestScrollToItem(index, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

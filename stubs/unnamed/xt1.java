@@ -6,6 +6,9 @@ package unnamed;
  * members their callers read, and every list state the Java code makes is a ScrollListState.
  */
 public class xt1 extends androidx.compose.foundation.lazy.LazyListState {
+    /** The layout info state (LazyListMeasureResult rt1); no measuring happens, so it holds an empty one. */
+    public final SnapshotMutableState f = new SnapshotMutableState(new rt1(null));
+
     public xt1(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
