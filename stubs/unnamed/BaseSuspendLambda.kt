@@ -68,8 +68,5 @@ object ResultChecks {
 /** The throw after a body that never completes normally. */
 object UnreachableErrors {
     @JvmStatic
-    fun throwNothingValue(): Nothing {
-        kotlin.jvm.internal.Intrinsics.throwKotlinNothingValueException()
-        throw IllegalStateException()
-    }
+    fun throwNothingValue(): Nothing = throw IllegalStateException("A function returning Nothing returned")
 }
