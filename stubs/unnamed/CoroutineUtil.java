@@ -60,4 +60,15 @@ public class CoroutineUtil {
     public static double coerceIn(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // ---- intposts: coroutineScope(block) with an explicit continuation; a session handle as it is
+    /** coroutineScope(block): block (a suspend lambda object) runs in a child scope. */
+    public static Object withScope(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** A session handle as the entry keeps it. */
+    public static Object toHandle(Object handle) {
+        return handle;
+    }
 }

@@ -39,7 +39,11 @@ class DragCoroutine(
     val state: Any?,
     val completion: Any?,
     val variant: Byte,
-)
+) {
+    // ---- intposts: the session form (scope, runner, job element, completion, variant)
+    constructor(scope: Any?, handler: Any?, state: Any?, completion: Any?, variant: Byte) :
+        this(scope, null, handler, state, completion, variant)
+}
 
 /** A pointer-event scope as the tap and list-select state machines read it. */
 interface EventScope {

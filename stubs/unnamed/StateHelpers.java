@@ -22,4 +22,15 @@ public final class StateHelpers {
     public static SnapshotMutableState rememberUpdatedState(Object value, ComposerImpl composer) {
         return SnapshotStates.rememberUpdated(value, composer);
     }
+
+    // ---- intposts: ScrollableState.scroll(block) and a layout's text direction at an offset
+    /** Runs a scroll block in the list's scroll scope; the plain runtime lays nothing out, so there is nothing to scroll. */
+    public static Object runWithState(Object state, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The text direction at offset of a layout (no bidi layout runs here: left to right). */
+    public static AnchorDirection resolveDirection(Object layout, int offset) {
+        return AnchorDirection.Ltr;
+    }
 }

@@ -1,0 +1,35 @@
+// Stand-in for the registration, session and context-element types MultiStepCoroutine's last kind (a registered modal session) reads.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/** A registration an owner keeps while a session runs. */
+interface Registration
+
+/** The owner of a registry of registrations. */
+interface OwnerRef {
+    fun registry(): MutableCollection<Any?>
+}
+
+/** A session with its handle and the context it runs in. */
+interface ModalSession {
+    val handle: Any?
+    val context: CoroutineContext
+}
+
+/** The active entry a session's handle is given to. */
+class ActiveEntry {
+    @JvmField
+    var job: Any? = null
+}
+
+/** Runs a session (the inner block the session's coroutine calls). */
+class SessionRunner(@JvmField val session: ModalSession, completion: Continuation<*>?)
+
+/** Coroutine-context lookups. */
+object ContextHelpers {
+    /** The Job element of a context. */
+    @JvmStatic
+    fun jobElement(context: CoroutineContext): Any? = context[kotlinx.coroutines.Job]
+}
