@@ -165,4 +165,12 @@ public final class Channels {
     public static void statusBadge(String status, Object modifier, ComposerImpl composer, int changed) {
         PostBadges.statusBadge(status, modifier, composer, changed);
     }
+
+    // ---- intposts: the screen frame (the app kit's screen) as the posts screen calls it
+    public static void scaffold(String title, Object onBack, Object snackbarHost, Object actions,
+            Object floatingActionButton, Object bottomBar, Object content, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.screen(title, onBack, snackbarHost, actions, floatingActionButton, bottomBar, content, composer,
+                changed, defaults);
+    }
 }

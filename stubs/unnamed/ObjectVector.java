@@ -75,4 +75,9 @@ public class ObjectVector {
         removeAt(index);
         return true;
     }
+
+    // ---- intposts: size as the Kotlin callers read it
+    public int getSize() {
+        return count;
+    }
 }

@@ -3505,4 +3505,20 @@ public abstract class ChatUiUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** collectAsState of a state flow, as the posts screen calls it. */
+    public static SnapshotMutableState collectState(Object stateFlow, ComposerImpl composer) {
+        return StateHelpers.collectState(stateFlow, composer);
+    }
+
+    /** animateTo(state, spec, sequential, block) of a fling; there is no frame clock here, so it ends at once without frames. */
+    public static Object animateTo(AnimationStateRef state, AnimationSpecRef spec, boolean sequential, AnimationFrameCallback block) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateDecay(state, velocity, spec, sequential, block) of a fling; it ends at once without frames. */
+    public static Object animateDecay(AnimationStateRef state, float velocity, DecayAnimationSpecRef spec, boolean sequential,
+            AnimationFrameCallback block) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
