@@ -8,5 +8,5 @@ public abstract class CompositionLocals {
 
     /** LocalLayoutDirection under the holder's name. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal layoutDirection =
-            androidx.compose.ui.platform.LayoutLocals.getLocalLayoutDirection();
+            androidx.compose.ui.platform.LayoutLocals.LocalLayoutDirection;
 }
