@@ -4,7 +4,7 @@ package unnamed;
  * Extracts one AC-3 audio track from an unseekable stream. Each read passes a raw chunk to the
  * reader, with no frame alignment.
  */
-public final class Ac3Extractor implements Extractor {
+public final class Ac3Extractor implements MediaExtractor {
     public final Ac3Reader audioReader;
     public final ParsableByteArray scratch;
     public boolean started;
