@@ -70,6 +70,8 @@ public class CoroutineUtil {
     /** A session handle as the entry keeps it. */
     public static Object toHandle(Object handle) {
         return handle;
+    }
+
     /** kotlin.ranges.coerceIn for ints. */
     public static int clamp(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

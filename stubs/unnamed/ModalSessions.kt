@@ -1,7 +1,6 @@
 // Stand-in for the registration, session and context-element types MultiStepCoroutine's last kind (a registered modal session) reads.
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /** A registration an owner keeps while a session runs. */
@@ -23,9 +22,6 @@ class ActiveEntry {
     @JvmField
     var job: Any? = null
 }
-
-/** Runs a session (the inner block the session's coroutine calls). */
-class SessionRunner(@JvmField val session: ModalSession, completion: Continuation<*>?)
 
 /** Coroutine-context lookups. */
 object ContextHelpers {

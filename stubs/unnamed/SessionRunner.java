@@ -10,4 +10,9 @@ public class SessionRunner {
     public SessionRunner(PlayerConfig config) {
         this.config = config;
     }
+
+    // ---- intposts: the modal session's runner (MultiStepCoroutine's last kind), made from the session
+    public SessionRunner(ModalSession session, kotlin.coroutines.Continuation completion) {
+        this.config = null;
+    }
 }
