@@ -7,4 +7,11 @@ public class ParsedImage {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    // ---- librest: the step list screen StepRunner restarts. Its body is not in the first commit and nothing
+    // makes a StepRunner, so it is inert: it shows nothing.
+    public static void showSteps(java.util.List steps, InputState errorCollector, Bounds templateCollector,
+            ViewConfig crossfade, kotlin.jvm.functions.Function1 callback, Sampler done, ComposerImpl composer,
+            int changed) {
+    }
 }
