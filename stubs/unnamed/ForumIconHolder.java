@@ -55,4 +55,12 @@ public class ForumIconHolder {
     public static void writeText(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
         out.write(text.getBytes(charset));
     }
+
+    // ---- librest: the scaffold content ScaffoldContentLambda restarts (navigator, list state, modifier, drawer,
+    // snackbar host, sheet, gestures flag, colors, content). Its body is not in the first commit and nothing makes a
+    // ScaffoldContentLambda, so it is inert: it shows nothing.
+    public static void content(ScreenNavigator navigator, ScrollListState listState, Modifier2 modifier,
+            DrawerController drawerState, SnackbarController snackbarHostState, SheetController sheetState,
+            boolean gesturesEnabled, ColorPalette colorScheme, v61 content, ComposerImpl composer, int changed) {
+    }
 }
