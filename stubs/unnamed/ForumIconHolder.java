@@ -63,4 +63,10 @@ public class ForumIconHolder {
             DrawerController drawerState, SnackbarController snackbarHostState, SheetController sheetState,
             boolean gesturesEnabled, ColorPalette colorScheme, v61 content, ComposerImpl composer, int changed) {
     }
+
+    // ---- librest: kotlinx's coroutineScope(block) as Java calls it (LoadingController.load)
+    @SuppressWarnings("unchecked")
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -3,4 +3,17 @@ package unnamed;
 
 /** A holder of a layout's state; members are added by the code that reads them. */
 public class StateHolder3 {
+
+    // ---- librest: the transition state (MutableTransitionState) a tooltip's LoadingController keeps: the current and
+    // the target state, both starting at the initial value
+    public MutableValue currentState;
+    public MutableValue targetState;
+
+    public StateHolder3() {
+    }
+
+    public StateHolder3(Object initialState) {
+        this.currentState = SnapshotStates.mutableStateOf(initialState);
+        this.targetState = SnapshotStates.mutableStateOf(initialState);
+    }
 }

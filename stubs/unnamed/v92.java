@@ -2,6 +2,6 @@
 package unnamed;
 
 /** The priority of a scroll. */
-public enum v92 {
+public enum v92 implements MutationPriority {
     Default, UserInput, PreventUserInput
 }

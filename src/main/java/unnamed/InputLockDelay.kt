@@ -7,6 +7,11 @@ internal class InputLockDelay(
     private val action: suspend () -> Unit,
     private val mode: ParamsKey
 ) {
+    /** The constructor as LoadingController calls it: the action as it comes, and a completion that is not kept. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(lock: InputLock, action: Any, mode: ParamsKey, completion: kotlin.coroutines.Continuation<*>?) :
+        this(lock, action as suspend () -> Unit, mode)
+
     suspend operator fun invoke() {
         run()
     }

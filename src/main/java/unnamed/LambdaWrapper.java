@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class LambdaWrapper implements Function2 {
     public final Object extra;
     public final Object target;
     public final boolean flag;
-    public final LambdaFunction callback;
+    public final Function callback;
 
     /**
      * Kind 1 renders a tooltip box. The trailing int parameter is not stored.
@@ -35,7 +36,7 @@ public final class LambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        LambdaFunction lambdaFunction = this.callback;
+        Function lambdaFunction = this.callback;
         Object obj3 = this.target;
         Object obj4 = this.extra;
         Object obj5 = this.subject;

@@ -7,6 +7,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * type throws ClassCastException.
  */
 class SuspendInvoker(private val target: Any, private val kind: Byte) : suspend () -> Any? {
+    /** The constructor as LoadingController calls it: a completion that is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(target, kind)
+
     override suspend fun invoke(): Any? = when (kind.toInt()) {
         0 -> @Suppress("UNCHECKED_CAST") (target as suspend () -> Any?)()
         1 -> (target as AccountsHolder).app.repository.getAccounts()
