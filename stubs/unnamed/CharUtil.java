@@ -34,4 +34,10 @@ public class CharUtil {
         AppWidgets.textInput(label, value, onValueChange, modifier, supportingText, placeholder, singleLine, minLines,
                 maxLines, isError, readOnly, composer, changed, defaults);
     }
+
+    // ---- intdisp: kotlin.text.CharsKt.isWhitespace
+    /** isWhitespace(). */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

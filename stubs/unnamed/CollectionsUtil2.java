@@ -6,4 +6,28 @@ public class CollectionsUtil2 {
     public static Object firstOrNull(java.util.List list) {
         return list == null || list.isEmpty() ? null : list.get(0);
     }
+
+    // ---- intdisp: kotlin.collections helpers the navigation code calls
+    /** asReversed(): a reversed view of the list. */
+    public static java.util.List reversedView(java.util.List list) {
+        return kotlin.collections.CollectionsKt.asReversed(list);
+    }
+
+    /**
+     * joinToString with R8's defaults mask over (separator, prefix, postfix, transform): a null
+     * separator is ", ", a null prefix or postfix empty, a null transform String.valueOf.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        StringBuilder out = new StringBuilder(prefix != null ? prefix : "");
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                out.append(separator != null ? separator : ", ");
+            }
+            first = false;
+            out.append(transform != null ? String.valueOf(transform.invoke(item)) : String.valueOf(item));
+        }
+        return out.append(postfix != null ? postfix : "").toString();
+    }
 }

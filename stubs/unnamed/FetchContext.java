@@ -4,4 +4,13 @@ package unnamed;
 /** A mutable reference (value). */
 public class FetchContext {
     public Object value;
+
+    // ---- intdisp: the text input service's role (Compose's InputMethodManagerImpl): its view and input method manager
+    /** The view the input method works on. */
+    public Object view;
+
+    /** The view's input method manager. */
+    public android.view.inputmethod.InputMethodManager getInputMethodManager() {
+        return (android.view.inputmethod.InputMethodManager) ((android.view.View) view).getContext().getSystemService("input_method");
+    }
 }

@@ -118,4 +118,10 @@ public class StringFormatter {
     public static final String prefixedBy(long value, String prefix) {
         return prefix + value;
     }
+
+    // ---- intdisp: route text
+    /** prefix + id, as the routes to one post are built ("post/" + 5). */
+    public static final String formatRoute(long id, String prefix) {
+        return prefix + id;
+    }
 }

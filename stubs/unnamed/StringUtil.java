@@ -55,4 +55,10 @@ public class StringUtil {
     public static String Y(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    // ---- intdisp: kotlin.text split
+    /** split(delimiter): the parts of the text between the delimiters. */
+    public static java.util.List split(String text, String delimiter) {
+        return kotlin.text.StringsKt.split(text, new String[] {delimiter}, false, 0);
+    }
 }

@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     ((Integer) p4).intValue();
                     scope.getClass();
                     entry.getClass();
-                    SettingsScreens.accountSection(navigator, composer, 0);
+                    SettingsScreens.INSTANCE.AccountSection(navigator);
                     return Unit.INSTANCE;
                 }
             case 13:

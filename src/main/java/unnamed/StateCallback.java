@@ -79,7 +79,7 @@ public final class StateCallback implements FlowCollector2, Action, Callback1 {
                     if (action instanceof ScheduleAction) {
                         // Builds a concrete route matching the schedule/{id}?reposts={reposts}
                         // pattern compared above.
-                        route = "schedule/" + ((ScheduleAction) action).id + "?reposts=" + CollectionsUtil2.joinToString(Separators.defaultSeparator, ",", null, null, null, 62);
+                        route = "schedule/" + ((ScheduleAction) action).id + "?reposts=" + CollectionsUtil2.joinToString(((ScheduleAction) action).repostIds, ",", null, null, null, 62);
                     } else if (z) {
                         route = StringFormatter.formatRoute(((PostAction) action).id, "post/");
                     } else {
@@ -105,7 +105,7 @@ public final class StateCallback implements FlowCollector2, Action, Callback1 {
                             nonBlankText = draftText;
                         }
                         if (nonBlankText != null) {
-                            String text = ((TextInputState) composeViewModel.textState.getValue()).value.text;
+                            String text = ((androidx.compose.ui.text.input.TextFieldValue) composeViewModel.textState.getValue()).getText();
                             // Existing text keeps its content, and the draft follows a blank line.
                             // For example "hi  " plus draft "x" gives "hi\n\nx". Blank existing
                             // text is replaced by the draft outright.

@@ -1,0 +1,15 @@
+// Stands in for the R8 holder of kotlin.collections' collectionSizeOrDefault under the name ListUtil.
+package unnamed;
+
+import java.util.Collection;
+
+/** Collection sizing helpers. */
+public final class ListUtil {
+    private ListUtil() {
+    }
+
+    /** collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+}
