@@ -13,4 +13,6 @@ public class FetchContext {
     public android.view.inputmethod.InputMethodManager getInputMethodManager() {
         return (android.view.inputmethod.InputMethodManager) ((android.view.View) view).getContext().getSystemService("input_method");
     }
+    // ---- libmisc: the edit processor role (MediaPlayerState keeps its editing buffer here)
+    public EditBuffer buffer;
 }

@@ -3,8 +3,25 @@ package unnamed;
 
 /** Result helpers of the coroutine state machines. */
 public class fa0 {
-    /** Rethrows the failure a resumed state machine got, if any. */
+    /** Rethrows the failure a resumed state machine got, if any (an s03 or a kotlin.Result failure). */
     public static void m0(Object result) {
+        if (result instanceof s03) {
+            Throwable e = ((s03) result).exception;
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            if (e instanceof Error) {
+                throw (Error) e;
+            }
+            throw new IllegalStateException(e);
+        }
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // ---- libmisc: Preconditions.checkState
+    public static void z(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
     }
 }
