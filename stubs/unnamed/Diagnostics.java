@@ -12,4 +12,15 @@ public final class Diagnostics {
     public static void report(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    // ---- intdisp: the warnings and checks the merged lambda classes report, and the listener role
+    /** Logs a warning: message followed by the value. */
+    public static void warn(Object value, String message) {
+        android.util.Log.w("Emanator", message + value);
+    }
+
+    /** A failed internal check: throws with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

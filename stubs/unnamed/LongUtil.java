@@ -9,4 +9,10 @@ public final class LongUtil {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    // ---- intdisp
+    /** first == second, under the name LambdaTask variant 5 compares packed sizes by. */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }

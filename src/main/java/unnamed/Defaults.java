@@ -22,4 +22,7 @@ public abstract class Defaults {
 
     /** The shared empty int-keyed cache (R8 moved it here; BaseSourceNode reads it). */
     public static final IntKeyedCache cache = new IntKeyedCache();
+
+    /** The shared empty key array (R8 moved it here; LambdaTask variant 16 reads it). */
+    public static final long[] EMPTY = new long[0];
 }
