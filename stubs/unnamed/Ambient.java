@@ -4,7 +4,7 @@ package unnamed;
 /** ColorScheme under the name Ambient. */
 public class Ambient extends zy {
     /** The default list-item colors, built once per scheme (defaultListItemColorsCached). */
-    public Object itemColors;
+    public ColorSet itemColors;
 
     public Ambient(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer,

@@ -30,4 +30,18 @@ public final class ChannelKt {
             int defaults) {
         AppWidgets.errorCard(text, modifier, action, composer, changed, defaults);
     }
+
+    // ---- intdisp: onSizeChanged and the list-item color tokens
+    /** Modifier.onSizeChanged(callback). */
+    public static Modifier withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return sl.W(modifier, callback);
+    }
+
+    /** The color tokens of a list item's default colors (container, headline, leading, trailing, supporting, overline). */
+    public static final Object BACKGROUND_KEY = androidx.compose.material3.tokens.ColorSchemeKeyTokens.Surface;
+    public static final Object FOREGROUND_KEY = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface;
+    public static final Object ACCENT_KEY = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final Object BORDER_KEY = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final Object HINT_KEY = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final Object ICON_KEY = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
 }

@@ -30,4 +30,21 @@ public class CollectionsUtil2 {
         }
         return out.append(postfix != null ? postfix : "").toString();
     }
+
+    /** lastOrNull(). */
+    public static Object lastOrNull(java.util.List list) {
+        return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** drop(1): the list without its first item. */
+    public static java.util.List dropFirst(java.util.List list) {
+        return list.isEmpty() ? new java.util.ArrayList() : new java.util.ArrayList(list.subList(1, list.size()));
+    }
+
+    /** first + second as a new list. */
+    public static java.util.List concat(java.util.List first, java.util.List second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        result.addAll(second);
+        return result;
+    }
 }

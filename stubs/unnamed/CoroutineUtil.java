@@ -64,6 +64,8 @@ public class CoroutineUtil {
     /** kotlin.ranges.coerceIn for ints. */
     public static int clamp(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     // ---- intposts: coroutineScope(block) with an explicit continuation; a session handle as it is
     /** coroutineScope(block): block (a suspend lambda object) runs in a child scope. */
     public static Object withScope(Object block, kotlin.coroutines.Continuation continuation) {

@@ -15,4 +15,17 @@ public class DelayHelper {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // ---- intdisp: a view's pooling-container listeners (one holder per view)
+    private static final java.util.WeakHashMap<android.view.View, PassageTracker> trackers = new java.util.WeakHashMap<>();
+
+    /** The view's pool listener holder, made on first use. */
+    public static PassageTracker tracker(android.view.View view) {
+        PassageTracker tracker = trackers.get(view);
+        if (tracker == null) {
+            tracker = new PassageTracker();
+            trackers.put(view, tracker);
+        }
+        return tracker;
+    }
 }

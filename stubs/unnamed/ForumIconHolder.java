@@ -55,4 +55,9 @@ public class ForumIconHolder {
     public static void writeText(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
         out.write(text.getBytes(charset));
     }
+
+    // ---- intdisp: ScreenLambda variant 4's icon row (its body is not in the first commit)
+    public static void icon(ForumData data, Object modifier, ForumState state, ForumAction onAction, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("ForumIconHolder.icon is not in the first commit");
+    }
 }

@@ -24,4 +24,15 @@ public class PostKt {
     public static void postScreen(NavController navController, Object composer, int changed) {
         LateBound.call("unnamed.NewMessageKt", "NewMessageScreen", navController);
     }
+
+    // ---- intdisp: ScreenLambda variants 8 and 9 (their bodies are not in the first commit)
+    public static void itemList(java.util.List items, Object selected, kotlin.jvm.functions.Function1 onSelect, Object modifier,
+            ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("PostKt.itemList is not in the first commit");
+    }
+
+    public static void selector(String label, java.util.List options, kotlin.jvm.functions.Function1 onSelect, Sampler onDismiss,
+            ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("PostKt.selector is not in the first commit");
+    }
 }

@@ -5,4 +5,12 @@ package unnamed;
  * A request.
  */
 public class Request {
+
+    // ---- intdisp: the image request role (LambdaTask variant 8 reads its config's key)
+    public Config config = new Config();
+
+    /** A request's settings: the key its result is cached under. */
+    public static class Config {
+        public Object key;
+    }
 }

@@ -20,4 +20,7 @@ public class Session {
     public android.graphics.Canvas getCanvas() {
         return canvas;
     }
+
+    // ---- intdisp: the image loader's session role (LambdaTask variant 8 reads its store)
+    public Store store;
 }

@@ -124,4 +124,9 @@ public class StringFormatter {
     public static final String formatRoute(long id, String prefix) {
         return prefix + id;
     }
+
+    /** first + second, as a message and its subject are joined. */
+    public static final String format(String first, String second) {
+        return first + second;
+    }
 }

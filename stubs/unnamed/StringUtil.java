@@ -61,4 +61,14 @@ public class StringUtil {
     public static java.util.List split(String text, String delimiter) {
         return kotlin.text.StringsKt.split(text, new String[] {delimiter}, false, 0);
     }
+
+    /** trimEnd(c): the text without the character repeated at its end. */
+    public static String stripSuffix(String text, char c) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[] {c});
+    }
+
+    /** removePrefix(prefix). */
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -147,4 +147,10 @@ public class Strings {
         session.getCanvas().restore();
         session.token = token;
     }
+
+    // ---- intdisp
+    /** prefix + value + suffix, as a capture's file name is built ("photo-" + millis + ".jpg"). */
+    public static String fileName(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -20,4 +20,18 @@ public class TreeNode {
         this.name = name;
         this.parentNode = parent;
     }
+
+    // ---- intdisp: children by index from a base (LambdaTask variant 20)
+    public int base;
+    public final java.util.List children = new java.util.ArrayList();
+
+    /** The index of anchor among the children, or -1. */
+    public int indexOf(Object anchor) {
+        return children.indexOf(anchor);
+    }
+
+    /** Moves the base by delta. */
+    public void adjust(int delta) {
+        base += delta;
+    }
 }

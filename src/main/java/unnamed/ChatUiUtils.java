@@ -3505,4 +3505,16 @@ public abstract class ChatUiUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    // ---- intdisp: collection helpers LambdaTask variant 20 calls
+    /** The node's children from index start on, as a new list. */
+    public static List collectChildValues(TreeNode node, Object filter, int start, Object into) {
+        List children = node.children;
+        return new ArrayList(children.subList(Math.min(Math.max(start, 0), children.size()), children.size()));
+    }
+
+    /** listOf(element). */
+    public static List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
 }

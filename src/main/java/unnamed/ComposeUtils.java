@@ -3584,4 +3584,17 @@ public abstract class ComposeUtils {
     public static final void mainScreen(vb2 navigator, Composer composer, int changed) {
         InboxScreen(navigator, composer, changed);
     }
+
+    // ---- intdisp: the link chooser's menu item (ScreenLambda variant 7)
+    /** A menu item showing label; a tap closes the menu (onDismiss), then runs onClick. */
+    public static void menuItem(ThemeColors colors, final Sampler onDismiss, String label, final Sampler onClick, Composer composer) {
+        Sampler click = new Sampler() {
+            @Override
+            public Object invoke() {
+                onDismiss.invoke();
+                return onClick.invoke();
+            }
+        };
+        AppWidgets.menuItem(label, click, null, null, null, composer, 0, 28);
+    }
 }

@@ -29,6 +29,7 @@ import today.cypherpunk.emanator.data.AccountMini;
 import today.cypherpunk.emanator.data.OriginalPost;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several small actions chosen by opcode. Each constructor decides which of arg1, arg2
@@ -113,9 +114,9 @@ public final class LambdaTask implements Sampler {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Callback2 cloneFeed = (Callback2) arg1;
-                    Callback2 cloneNotifications = (Callback2) arg2;
-                    Callback2 cloneRead = (Callback2) arg3;
+                    Runnable cloneFeed = (Runnable) arg1;
+                    Runnable cloneNotifications = (Runnable) arg2;
+                    Runnable cloneRead = (Runnable) arg3;
 
                     // The three run in this fixed order, and an exception from one skips the ones
                     // after it.
@@ -337,7 +338,7 @@ public final class LambdaTask implements Sampler {
                 }
                 case 9: {
                     TransformState state = (TransformState) arg1;
-                    MeasureResult result = (MeasureResult) arg2;
+                    FetchContext result = (FetchContext) arg2;
                     Constraints constraints = (Constraints) arg3;
 
                     Queue queue = state.queue;
@@ -429,7 +430,7 @@ public final class LambdaTask implements Sampler {
 
                     // swap in the writer and parent for a nested compose pass, restoring all state afterwards
                     PendingEditsWriter pew = composer.editsWriter;
-                    WriterHandle oldWriter = pew.writer;
+                    NodeWriter oldWriter = pew.writer;
                     try {
                         pew.writer = writer;
 
@@ -491,9 +492,9 @@ public final class LambdaTask implements Sampler {
                     Holder attachments = (Holder) arg1;
 
                     Presenter presenter = (Presenter) arg2;
-                    ColumnScope scope = (ColumnScope) arg3;
+                    ContentScope scope = (ContentScope) arg3;
 
-                    UiState uiState = (UiState) attachments.getValue();
+                    ItemIntervals uiState = (ItemIntervals) attachments.getValue();
 
                     FlowSource flow = (FlowSource) presenter.config.source.getValue();
 

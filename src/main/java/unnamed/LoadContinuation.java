@@ -14,6 +14,15 @@ public final class LoadContinuation extends ContinuationImpl2 {
         this$0 = composeViewModel;
     }
 
+    /**
+     * The block LambdaTask variant 3 launches for a loading controller (R8 gave it this class's
+     * name); its body is not in the first commit.
+     */
+    public LoadContinuation(LoadingController controller, ContinuationImpl2 continuation, byte kind) {
+        super(continuation);
+        throw new UnsupportedOperationException("LambdaTask variant 3's launch block is not in the first commit");
+    }
+
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;

@@ -2,6 +2,8 @@ package unnamed;
 
 import today.cypherpunk.emanator.data.AccountDetail;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenContent2 implements ComposableContent3 {
     public final Callback2 host;

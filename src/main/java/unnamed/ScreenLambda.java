@@ -13,6 +13,7 @@ import today.cypherpunk.emanator.data.Account;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One BinaryOperation serves several screen bodies. switchId picks the body, and the four captures
@@ -368,10 +369,10 @@ public final class ScreenLambda implements BinaryOperation {
                     String savedLocale = context7.storage.preferences.getString("locale", null);
                     String phoneLabel = Strings.get(R.string.set_language_phone, composer15);
                     // The phone-language entry always comes first, ahead of the known locales.
-                    List phoneOption = CollectionsKt.listOf(new LabeledValue(null, phoneLabel));
+                    List phoneOption = CollectionsKt.listOf(new sk2(null, phoneLabel));
                     Iterable locales = LocaleHelper.locales;
                     // The list is presized from the locale count before it is filled.
-                    ArrayList languageOptions = new ArrayList<>(CollectionsKt.sizeOrDefault(locales, 10));
+                    ArrayList languageOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
                     for (String next2 : (Iterable<String>) locales) {
                         String displayName;
                         // The switch on hashCode is only a quick filter, and equals confirms the
@@ -393,7 +394,7 @@ public final class ScreenLambda implements BinaryOperation {
                             default:
                                 displayName = next2;
                         }
-                        languageOptions.add(new LabeledValue(next2, displayName));
+                        languageOptions.add(new sk2(next2, displayName));
                     }
                     // The result is the phone option followed by one option per locale, in
                     // LocaleHelper order.
@@ -413,6 +414,15 @@ public final class ScreenLambda implements BinaryOperation {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The account screen's content as ScreenContent2 builds it (R8 gave that lambda class this
+     * name too); its body is not in the first commit.
+     */
+    public ScreenLambda(Callback3 onBack, Callback3 onOpen, CoroutineScope scope, AppComponents components, long timestamp,
+            Callback2 host, NavController navController, FlowState flowState, Callback3 onSuccess, Callback3 onLogout) {
+        throw new UnsupportedOperationException("The account screen content ScreenContent2 builds is not in the first commit");
     }
 
     public ScreenLambda(byte b, int i, Object obj, Object obj2, Object obj3, Object obj4) {

@@ -51,7 +51,7 @@ class ShareCallback private constructor(
     constructor(scope: Any?, key: String, host: StateHolder2, components: AppComponents) :
         this(scope as CoroutineScope, key, host, components, null)
 
-    constructor(components: AppComponents, scope: CoroutineScope, host: StateHolder2, activity: Activity) :
+    constructor(components: AppComponents, scope: CoroutineScope, activity: Activity, host: StateHolder2) :
         this(scope, null, host, components, activity)
 
     override fun invoke(value: Any?): Any {

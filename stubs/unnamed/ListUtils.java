@@ -1,0 +1,17 @@
+// Stands in for the R8 holder of kotlin.collections list operators (plus) under the name ListUtils.
+package unnamed;
+
+/** List operators that return new lists. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** first + second. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+}
