@@ -6,7 +6,7 @@ public class BringIntoView {
     public TransformState node = new TransformState();
 
     /** The rect a request targets in the container's coordinates: none without layout. */
-    public static Rect findTarget(BringIntoView responder, Layout layout, TaskRunner request) {
+    public static Rect findTarget(BringIntoView responder, Layout layout, Object request) {
         return null;
     }
 }

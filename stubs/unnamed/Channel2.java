@@ -29,4 +29,10 @@ public class Channel2 {
             return true;
         }
     }
+
+    // ---- intdisp: send as the merged lambda classes call it (no suspension: the element is offered)
+    /** send(element) without suspending: offers the element as trySend does. */
+    public void send(Object element) {
+        trySend(element);
+    }
 }

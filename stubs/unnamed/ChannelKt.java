@@ -44,4 +44,9 @@ public final class ChannelKt {
     public static final Object BORDER_KEY = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final Object HINT_KEY = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final Object ICON_KEY = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
+
+    /** ComposableLambda variant 9's entry row; its body is not in the first commit. */
+    public static void entry(ChannelEntry entry, Sampler onClick, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("ChannelKt.entry is not in the first commit");
+    }
 }

@@ -40,4 +40,10 @@ public class CharUtil {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+
+    /** Modifier.border(width.dp, color), as the MCP token's secret is framed. */
+    public static Modifier spaced(androidx.compose.ui.Modifier modifier, float width, long color) {
+        return border(modifier, width, color);
+    }
 }

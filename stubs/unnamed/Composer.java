@@ -22,4 +22,22 @@ public class Composer extends UiComposer {
     public void compose(Object invalidations, Object content) {
         compose();
     }
+
+    public PendingEditsWriter pendingWriter = editsWriter;
+    public final GroupCursor slotReader = new GroupCursor();
+    public final java.util.List invalidations = new java.util.ArrayList();
+    public boolean forceChanged;
+    public int forcedIndex = -1;
+    public int nodeIndex;
+    public Object recorded;
+
+    /** recordValue under the deactivation path's name: keeps the value at this position. */
+    public void recordValue(Object value) {
+        recorded = value;
+    }
+
+    /** Skips the current group unchanged. */
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
 }

@@ -28,4 +28,15 @@ public class DelayHelper {
         }
         return tracker;
     }
+
+
+    /** ComposableLambda variant 12's list of moved posts; its body is not in the first commit. */
+    public static void showMoves(java.util.List moves, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("DelayHelper.showMoves is not in the first commit");
+    }
+
+    /** ComposableLambda variant 21's item list; its body is not in the first commit. */
+    public static void showItems(java.util.List items, java.util.Collection selected, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("DelayHelper.showItems is not in the first commit");
+    }
 }

@@ -11,4 +11,22 @@ public final class Emitter {
     public Emitter(byte variant) {
         this.variant = variant;
     }
+
+    // ---- intdisp: the applier role (ComposableLambda variant 22): its sink of emissions and the updates it applies
+    public final EmissionSink sink = new EmissionSink();
+    public final java.util.ArrayList updates = new java.util.ArrayList();
+
+    /** Applies an update: here kept in order. */
+    public void emitUpdate(Update update) {
+        updates.add(update);
+    }
+
+    /** Where emissions are delivered. */
+    public static class EmissionSink {
+        public final java.util.ArrayList delivered = new java.util.ArrayList();
+
+        public void deliver(Emission emission) {
+            delivered.add(emission);
+        }
+    }
 }

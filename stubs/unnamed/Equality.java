@@ -12,4 +12,10 @@ public class Equality {
     public static final boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // ---- intdisp
+    /** ComposableLambda variant 24's keyed item; its body is not in the first commit. */
+    public static void renderItem(Mapping mapping, Object item, int index, Object key, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("Equality.renderItem is not in the first commit");
+    }
 }

@@ -60,4 +60,10 @@ public class ForumIconHolder {
     public static void icon(ForumData data, Object modifier, ForumState state, ForumAction onAction, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("ForumIconHolder.icon is not in the first commit");
     }
+
+
+    /** The default variant of ComposableLambda (a renderer and its content); its body is not in the first commit. */
+    public static void renderContent(ContentRenderer renderer, CompositionValue content, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("ForumIconHolder.renderContent is not in the first commit");
+    }
 }

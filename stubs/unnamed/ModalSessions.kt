@@ -24,8 +24,7 @@ class ActiveEntry {
     var job: Any? = null
 }
 
-/** Runs a session (the inner block the session's coroutine calls). */
-class SessionRunner(@JvmField val session: ModalSession, completion: Continuation<*>?)
+/** Runs a session (the inner block the session's coroutine calls): SessionRunner(session, completion), in SessionRunner.java. */
 
 /** Coroutine-context lookups. */
 object ContextHelpers {

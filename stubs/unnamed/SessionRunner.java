@@ -10,4 +10,12 @@ public class SessionRunner {
     public SessionRunner(PlayerConfig config) {
         this.config = config;
     }
+
+    // ---- intposts: the runner of a modal session (the inner block the session's coroutine calls)
+    public ModalSession session;
+
+    public SessionRunner(ModalSession session, kotlin.coroutines.Continuation completion) {
+        this.config = null;
+        this.session = session;
+    }
 }

@@ -5,4 +5,13 @@ package unnamed;
  * Where processed audio goes.
  */
 public class Sink {
+
+    // ---- intdisp: a snapshot flow's sink role (ComposableLambda variant 3): changes by index, and a channel told of each
+    public final Channel2 updates = new Channel2();
+    public final java.util.Map<Integer, Change> changes = new java.util.HashMap<>();
+
+    /** Keeps the change at index. */
+    public void emit(int index, Change change) {
+        changes.put(index, change);
+    }
 }

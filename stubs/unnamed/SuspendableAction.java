@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** A suspend block over the app components and an activity; variant 20 has no body in the first commit. */
-public final class SuspendableAction extends SuspendBlock implements BinaryOperation {
+public final class SuspendableAction extends SuspendBlock implements TwoArgFunction {
     public final AppComponents components;
     public final android.app.Activity activity;
     public final byte variant;

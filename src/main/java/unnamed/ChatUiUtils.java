@@ -3517,4 +3517,14 @@ public abstract class ChatUiUtils {
     public static List singletonListOf(Object element) {
         return Collections.singletonList(element);
     }
+
+
+    // ---- intdisp: ComposableLambda variants 11 and 13; their bodies are not in the first commit
+    public static void ConversationRequestActions(Sampler onAccept, Sampler onBlock, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ChatUiUtils.ConversationRequestActions is not in the first commit");
+    }
+
+    public static void PersonRow(today.cypherpunk.emanator.data.Person person, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ChatUiUtils.PersonRow is not in the first commit");
+    }
 }

@@ -295,7 +295,7 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             case 23: {
-                StateHolder holder = (StateHolder) first;
+                ReusableHost holder = (ReusableHost) first;
                 Function2 content = (Function2) second;
                 comp = (Composer) composer;
                 flags = (Integer) changed;
@@ -326,8 +326,8 @@ public final class ComposableLambda implements Function2 {
                                 int start = reader.currentGroup;
                                 int end = reader.currentEnd;
                                 PendingEditsWriter writer = comp.pendingWriter;
-                                writer.realizeLocation(false);
-                                writer.changeList.operations.push(Operation.DEACTIVATE_GROUP);
+                                writer.seekTo(false);
+                                writer.writer.buffer.addCommand(Operation.DEACTIVATE_GROUP);
                                 ComposeUtils.removeRange(start, end, comp.invalidations);
                                 comp.slotReader.skipToGroupEnd();
                             }

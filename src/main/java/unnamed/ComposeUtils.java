@@ -3597,4 +3597,34 @@ public abstract class ComposeUtils {
         };
         AppWidgets.menuItem(label, click, null, null, null, composer, 0, 28);
     }
+
+
+    // ---- intdisp: ComposableLambda's helpers (variants 5, 6, 8, 22, 23, 28); the composables' bodies are not in the first commit
+    public static void section(SectionState state, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.section is not in the first commit");
+    }
+
+    public static void attachment(AttachmentItem attachment, Sampler onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.attachment is not in the first commit");
+    }
+
+    public static void label(String label, Sampler onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.label is not in the first commit");
+    }
+
+    public static void list(List items, kotlin.jvm.functions.Function1 onOpen, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.list is not in the first commit");
+    }
+
+    /** Keeps the applied change at index. */
+    public static void recordNode(Records records, int index, Object change) {
+        records.byIndex.put(index, change);
+    }
+
+    /** Drops the invalidations whose location lies in [start, end): here every one recorded in the range of the list. */
+    public static void removeRange(int start, int end, List invalidations) {
+        int from = Math.max(0, Math.min(start, invalidations.size()));
+        int to = Math.max(from, Math.min(end, invalidations.size()));
+        invalidations.subList(from, to).clear();
+    }
 }
