@@ -31,4 +31,9 @@ public class PeopleIconHolder {
     public static Object remember(Object[] inputs, StateSaver saver, t61 init, ComposerImpl composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, (kotlin.jvm.functions.Function0) init);
     }
+
+    // ---- intdisp: the composable ContentLambda variant 23 restarts (its body is not in the first commit)
+    public static void f(StateHolder2 host, q52 modifier, k71 content, c81 composer, int changed) {
+        throw new UnsupportedOperationException("PeopleIconHolder.f is not in the first commit");
+    }
 }

@@ -35,4 +35,10 @@ public class PostKt {
             ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("PostKt.selector is not in the first commit");
     }
+
+
+    /** The composable ContentLambda variant 7 restarts (a modifier, the conversation model, content); its body is not in the first commit. */
+    public static void j(q52 modifier, Object model, f10 content, c81 composer, int changed) {
+        throw new UnsupportedOperationException("PostKt.j is not in the first commit");
+    }
 }

@@ -36,4 +36,9 @@ public class b80 {
     public static boolean w(long a, long b) {
         return a == b;
     }
+
+    // ---- intdisp: the composable ContentLambda variant 13 restarts (its body is not in the first commit)
+    public static void j(za2 entry, a33 second, f10 content, c81 composer, int changed) {
+        throw new UnsupportedOperationException("b80.j is not in the first commit");
+    }
 }

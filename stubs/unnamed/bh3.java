@@ -35,4 +35,10 @@ public class bh3 {
     public static final FactoryScope h(androidx.lifecycle.ViewModelStoreOwner owner) {
         return new FactoryScope(owner);
     }
+
+    // ---- intdisp
+    /** Spacer(modifier) at the composer's position. */
+    public static void a(c81 composer, androidx.compose.ui.Modifier modifier) {
+        BoxHelpers.spacer(modifier, composer, 0);
+    }
 }

@@ -34,4 +34,30 @@ public class jl1 {
         return kotlinx.coroutines.BuildersKt.launch(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) block);
     }
+
+    // ---- intdisp: the date and time pickers' confirm button labels (ContentLambda variants 18 and 19), and the composable variant 10 restarts
+    /** The date picker's confirm label. */
+    public static final f10 c = CompositionValue.of(-1, new ConfirmLabel());
+    /** The time picker's confirm label. */
+    public static final f10 e = CompositionValue.of(-2, new ConfirmLabel());
+
+    /** A text button's content (with or without its row scope): the confirm label (R.string.action_confirm). */
+    static final class ConfirmLabel implements j71, k71 {
+        @Override
+        public Object h(Object composer, Object changed) {
+            jq3.b(bh3.m(today.cypherpunk.emanator.R.string.action_confirm, (ComposerImpl) composer), null, 0L, null, 0L, 0L,
+                    null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object g(Object scope, Object composer, Object changed) {
+            return h(composer, changed);
+        }
+    }
+
+    /** The composable ContentLambda variant 10 restarts; its body is not in the first commit. */
+    public static void c(java.util.List items, q52 modifier, v61 onSelect, c81 composer, int changed) {
+        throw new UnsupportedOperationException("jl1.c is not in the first commit");
+    }
 }

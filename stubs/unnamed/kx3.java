@@ -8,4 +8,13 @@ public class kx3 {
     public static kotlinx.coroutines.CoroutineScope a0(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    // ---- intdisp: the composables ContentLambda variants 3 and 5 restart (their bodies are not in the first commit)
+    public static void M(t61 onClick, el0 second, f10 content, c81 composer, int changed) {
+        throw new UnsupportedOperationException("kx3.M is not in the first commit");
+    }
+
+    public static void H(f10 first, q52 modifier, f10 content, c81 composer, int changed) {
+        throw new UnsupportedOperationException("kx3.H is not in the first commit");
+    }
 }

@@ -41,4 +41,9 @@ public class l70 {
     public static kotlinx.coroutines.flow.StateFlow h(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
+
+    // ---- intdisp: the composable ContentLambda variant 9 restarts (its body is not in the first commit)
+    public static void b(su1 first, av1 second, t61 onClick, c81 composer, int changed) {
+        throw new UnsupportedOperationException("l70.b is not in the first commit");
+    }
 }

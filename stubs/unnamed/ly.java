@@ -10,7 +10,7 @@ public class ly {
     // ---- nav family: listOf for route argument lists
 
     /** listOf(elements...). */
-    public static List W(Object[] elements) {
+    public static List W(Object... elements) {
         return Collections.unmodifiableList(Arrays.asList(elements.clone()));
     }
 
@@ -39,4 +39,9 @@ public class ly {
             androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface;
     public static final float C = 0.38f;
     public static final float o = 0.0f;
+
+    // ---- intdisp: the composable ContentLambda variant 2 restarts (its body is not in the first commit)
+    public static void g(av1 first, v61 onChange, t61 onClick, c81 composer, int changed) {
+        throw new UnsupportedOperationException("ly.g is not in the first commit");
+    }
 }

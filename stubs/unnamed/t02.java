@@ -38,4 +38,10 @@ public class t02 {
     public static int U(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // ---- intdisp
+    /** LaunchedEffect(key) { block } (see ComposeEffects.launchedEffect). */
+    public static void h(j71 block, c81 composer, Object key) {
+        ComposeEffects.launchedEffect(block, composer, key);
+    }
 }

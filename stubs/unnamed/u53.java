@@ -8,4 +8,7 @@ public class u53 {
     public u53(Object logic) {
         this.logic = logic;
     }
+
+    // ---- intdisp: the scrolling logic it holds as ContentLambda variant 20 reads it
+    public w53 a;
 }

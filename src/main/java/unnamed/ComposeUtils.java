@@ -3627,4 +3627,11 @@ public abstract class ComposeUtils {
         int to = Math.max(from, Math.min(end, invalidations.size()));
         invalidations.subList(from, to).clear();
     }
+
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) with R8's defaults mask (bit 4: enabled). */
+    public static void q(t61 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            f10 content, c81 composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

@@ -135,7 +135,7 @@ public final class ContentLambda implements j71 {
             case 1: {
                 ThemeColors colors = (ThemeColors) this.tertiary;
                 ReleaseInfo releaseInfo = (ReleaseInfo) this.primary;
-                String version = releaseInfo.latestVersion;
+                String version = releaseInfo.latestVersionName;
                 Context context = (Context) this.secondary;
                 c81 c = (c81) arg1;
                 int changed = ((Integer) arg2).intValue();
@@ -305,7 +305,7 @@ public final class ContentLambda implements j71 {
                 jl1.c((List) this.primary, (q52) this.tertiary, (v61) this.secondary, (c81) arg1, l70.O(1));
                 return jz3.a;
             case 11:
-                ComposeUtils.h((Conversation) this.primary, (String) this.tertiary, (t61) this.secondary, (c81) arg1, l70.O(9));
+                ComposeUtils.ConversationRow((Conversation) this.primary, (String) this.tertiary, (t61) this.secondary, (c81) arg1, l70.O(9));
                 return jz3.a;
             case 12: {
                 ThemeColors colors = (ThemeColors) this.tertiary;
@@ -360,10 +360,10 @@ public final class ContentLambda implements j71 {
                 return jz3.a;
             }
             case 15:
-                PostScreenKt.b((PostItem) this.primary, (t61) this.tertiary, (t61) this.secondary, (c81) arg1, l70.O(1));
+                PostScreenKt.DeliveryStatus((PostItem) this.primary, (Action) this.tertiary, (Action) this.secondary, (c81) arg1, l70.O(1));
                 return jz3.a;
             case 16:
-                MediaLinks.b((String) this.primary, (String) this.tertiary, (t61) this.secondary, (c81) arg1, l70.O(1));
+                MediaLinks.renderLabeledItem((String) this.primary, (String) this.tertiary, (Sampler) this.secondary, (c81) arg1, l70.O(1));
                 return jz3.a;
             case 17:
                 pe0.h((q43) this.primary, (ScheduleOptions) this.tertiary, (ScheduleCallbacks) this.secondary, (c81) arg1, l70.O(1));

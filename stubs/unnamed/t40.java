@@ -1,0 +1,13 @@
+// Stands in for an R8-merged holder t40 of Compose composables and locals (the members the code calls).
+package unnamed;
+
+/** Composables and locals under their obfuscated names. */
+public final class t40 {
+    private t40() {
+    }
+
+    // ---- intdisp: the composable ContentLambda variant 6 restarts (its body is not in the first commit)
+    public static void a(fk2 first, be second, f10 content, c81 composer, int changed) {
+        throw new UnsupportedOperationException("t40.a is not in the first commit");
+    }
+}
