@@ -29,4 +29,10 @@ public class CoreUtils {
         return new JobTask(kotlinx.coroutines.BuildersKt.launch(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) block));
     }
+
+
+    // ---- intdisp: launch on a scope typed as Object (a node's scope property)
+    public static CancellableTask launch(Object scope, Object context, Object block, int start) {
+        return launch((kotlinx.coroutines.CoroutineScope) scope, context, block, start);
+    }
 }

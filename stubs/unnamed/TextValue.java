@@ -13,5 +13,13 @@ public class TextValue {
         this.text = text;
         this.range = range;
         this.composition = composition;
+        this.selection = range;
+    }
+
+    // ---- intdisp: the selection under the name key handling reads it by, and copy with R8's mask (bit 4 keeps the composition)
+    public final long selection;
+
+    public static TextValue copy(TextValue value, ChannelKeyData text, long selection, int defaults) {
+        return new TextValue(text, selection, value.composition);
     }
 }

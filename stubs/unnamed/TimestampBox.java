@@ -22,4 +22,10 @@ public final class TimestampBox {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    // ---- intdisp
+    /** Packed ranges compared. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }
