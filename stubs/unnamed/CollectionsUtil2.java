@@ -47,4 +47,14 @@ public class CollectionsUtil2 {
         result.addAll(second);
         return result;
     }
+
+
+    /** first + second as a new list (plus). */
+    public static java.util.List plus(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
 }

@@ -39,4 +39,10 @@ public class DelayHelper {
     public static void showItems(java.util.List items, java.util.Collection selected, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("DelayHelper.showItems is not in the first commit");
     }
+
+
+    /** The packed size as an IntSize (already packed). */
+    public static long toIntSize(long size) {
+        return size;
+    }
 }

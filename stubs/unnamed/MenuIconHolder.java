@@ -25,4 +25,12 @@ public class MenuIconHolder {
     public static EnumEntryList entriesOf(Enum[] values) {
         return new EnumEntryList(values);
     }
+
+    // ---- intdisp
+    /** Rect(offset, size): the rectangle at a packed offset with a packed size (two floats each). */
+    public static Rect rect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

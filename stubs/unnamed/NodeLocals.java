@@ -10,4 +10,10 @@ public final class NodeLocals {
     public static Object currentValueOf(Object node, Object local) {
         return null;
     }
+
+
+    /** The value of a local at a consumer node: unset (null) here. */
+    public static Object read(LocalConsumerNode node, Object local) {
+        return null;
+    }
 }

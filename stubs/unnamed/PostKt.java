@@ -41,4 +41,12 @@ public class PostKt {
     public static void j(q52 modifier, Object model, f10 content, c81 composer, int changed) {
         throw new UnsupportedOperationException("PostKt.j is not in the first commit");
     }
+
+
+    /** IntSize.toSize(): a packed int size as a packed float size. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -8,4 +8,13 @@ public class SlotComposer extends c81 {
     protected SlotComposer(LayoutNode rootNode, Function2 content) {
         super(rootNode, content);
     }
+
+    // ---- intdisp: the slot table and trace a composition error reads (inert: the plain runtime keeps groups as objects)
+    public final SlotStore slotTable = new SlotStore();
+    public boolean traceEnabled;
+
+    /** The source trace of the parent composition: none here. */
+    public java.util.List parentTrace() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -28,4 +28,10 @@ public final class TimestampBox {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+
+    /** Packed ranges compared (TextRange.equals-impl0). */
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
 }

@@ -3527,4 +3527,15 @@ public abstract class ChatUiUtils {
     public static void PersonRow(today.cypherpunk.emanator.data.Person person, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
         throw new UnsupportedOperationException("ChatUiUtils.PersonRow is not in the first commit");
     }
+
+
+    /** listOf(pair) (TaskRunner variant 15). */
+    public static List singletonList(Pair2 pair) {
+        return Collections.singletonList(pair);
+    }
+
+    /** The source path from the root to a group (and slot) of a slot table: none is kept by the plain runtime. */
+    public static ArrayList sourcePath(TableReader reader, int group, Integer slot) {
+        return new ArrayList();
+    }
 }

@@ -158,7 +158,7 @@ public final class TaskRunner implements Sampler {
                 TextTransformHolder holder = (TextTransformHolder) this.first;
                 StyledText text = (StyledText) this.second;
                 if (holder != null) {
-                    StateSource transformers = holder.transformers;
+                    List transformers = holder.transformers;
                     StyledText transformed = holder.text;
                     if (!transformers.isEmpty()) {
                         TextTransformScope transformScope = new TextTransformScope(transformed);
