@@ -1,7 +1,6 @@
 // Stand-in for the registration, session and context-element types MultiStepCoroutine's last kind (a registered modal session) reads.
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /** A registration an owner keeps while a session runs. */

@@ -3538,4 +3538,20 @@ public abstract class ChatUiUtils {
     public static ArrayList sourcePath(TableReader reader, int group, Integer slot) {
         return new ArrayList();
     }
+
+    /** collectAsState of a state flow, as the posts screen calls it. */
+    public static SnapshotMutableState collectState(Object stateFlow, ComposerImpl composer) {
+        return StateHelpers.collectState(stateFlow, composer);
+    }
+
+    /** animateTo(state, spec, sequential, block) of a fling; there is no frame clock here, so it ends at once without frames. */
+    public static Object animateTo(AnimationStateRef state, AnimationSpecRef spec, boolean sequential, AnimationFrameCallback block) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateDecay(state, velocity, spec, sequential, block) of a fling; it ends at once without frames. */
+    public static Object animateDecay(AnimationStateRef state, float velocity, DecayAnimationSpecRef spec, boolean sequential,
+            AnimationFrameCallback block) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
