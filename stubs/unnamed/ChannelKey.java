@@ -6,4 +6,7 @@ public class ChannelKey {
 
     // ---- libmisc: the empty text a text field's state starts from
     public static final ChannelKeyData DEFAULT = new ChannelKeyData("");
+
+    // ---- intchat: the plain text (AnnotatedString.text)
+    public String text = "";
 }

@@ -165,4 +165,12 @@ public final class Channels {
     public static void statusBadge(String status, Object modifier, ComposerImpl composer, int changed) {
         PostBadges.statusBadge(status, modifier, composer, changed);
     }
+
+    // ---- intchat: the inbox's new-message button content, Icon(Icons.Filled.Add, contentDescription = null)
+    public static final f10 fabIcon = CompositionValue.of(-1195445414, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.FilledIconsKt.getAdd(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.graphics.Color.Unspecified);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -17,4 +17,21 @@ public class CommonLambdas implements kotlin.jvm.functions.Function2 {
         return androidx.compose.foundation.layout.ArrangementKt.spacedByStartAlignment((Integer) space,
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
+
+    // ---- intchat: the Kotlin throw helpers R8 moved here
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void reportIndexOutOfBounds() {
+        throw new IndexOutOfBoundsException();
+    }
 }

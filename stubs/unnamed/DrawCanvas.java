@@ -10,4 +10,8 @@ public interface DrawCanvas {
     void restore();
 
     void scale(float sx, float sy);
+
+    // ---- intchat: moves the origin (drawMultiParagraph paints paragraph after paragraph)
+    default void translate(float dx, float dy) {
+    }
 }

@@ -32,4 +32,35 @@ public class FormatHelpers {
             ComposerImpl composer) {
         return UiFormat.fieldColors(focusedColor, cursorColor, unfocusedColor, composer);
     }
+
+    // ---- intchat: message times (Dates) and the signer panel's QR code
+
+    /** A server timestamp in the device zone, or null for none or an unparseable one. */
+    public static java.time.ZonedDateTime parseTime(String iso) {
+        return Dates.parse(iso);
+    }
+
+    /** A time as a date with its time of day; "" for none. */
+    public static String formatDate(java.time.ZonedDateTime time) {
+        return time == null ? "" : Dates.format(time);
+    }
+
+    /** The QR code of text as a black-on-white bitmap (a 512 pixel square with its quiet zone). */
+    public static android.graphics.Bitmap qrBitmap(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text,
+                    com.google.zxing.BarcodeFormat.QR_CODE, 512, 512);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                }
+            }
+            return android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -4,5 +4,11 @@ package unnamed;
 /**
  * A field's laid-out text.
  */
-public class FrameInfo {
+public class FrameInfo implements LayoutSnapshot {
+
+    // ---- intchat: the offset at a tapped position; nothing is laid out here, so the start
+    @Override
+    public int offsetAt(long position, boolean coerceInVisibleBounds) {
+        return 0;
+    }
 }

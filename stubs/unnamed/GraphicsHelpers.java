@@ -15,4 +15,18 @@ public final class GraphicsHelpers {
     public static BitmapPainter painterOf(Object image) {
         return new BitmapPainter(image);
     }
+
+    // ---- intchat: compareValues (nulls first)
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * An unmodifiable list; equal to any list with the same elements.
  */
-public final class ItemList extends AbstractList {
+public class ItemList extends AbstractList {
     public final Object[] elements;
 
     public ItemList(Object[] elements) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Collects elements for an ItemList.
  */
-public final class ItemListBuilder {
+public class ItemListBuilder {
     public final ArrayList elements = new ArrayList();
 
     public ItemListBuilder add(Object element) {

@@ -41,4 +41,9 @@ public class LayoutHelpers {
     }
     /** Arrangement.Start as a row arrangement. */
     public static final Alignment rowArrangement = new Alignment((byte) 0);
+
+    // ---- intchat: an ARGB int as a packed Color (Color(int))
+    public static long colorOf(int argb) {
+        return androidx.compose.ui.graphics.Color.fromArgb(argb);
+    }
 }

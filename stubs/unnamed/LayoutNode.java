@@ -95,7 +95,7 @@ public class LayoutNode {
     }
 
     /** The node factory (ComposeUiNode.Constructor). */
-    public static final class Factory implements rg1, NodeFactory {
+    public static final class Factory implements rg1, NodeFactory, UpdateNode {
         @Override
         public Object invoke() {
             return new gq1();

@@ -15,4 +15,22 @@ public class MiscUtils {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
                 defaults);
     }
+
+    // ---- intchat: binary search of hash in the first size entries of a sorted int array (-(insertion point) - 1 when absent)
+    public static int binarySearch(int[] array, int size, int value) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midValue = array[mid];
+            if (midValue < value) {
+                low = mid + 1;
+            } else if (midValue > value) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
 }

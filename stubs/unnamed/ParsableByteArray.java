@@ -6,8 +6,8 @@ package unnamed;
  */
 public class ParsableByteArray {
     public byte[] data;
-    private int position;
-    private int limit;
+    public int position;
+    public int limit;
 
     public ParsableByteArray(int length) {
         this.data = new byte[length];
@@ -53,5 +53,28 @@ public class ParsableByteArray {
         int b3 = readUnsignedByte();
         int b4 = readUnsignedByte();
         return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
+    }
+
+    // ---- intchat: the reads the ID3 decoder (ChatUiUtils) makes
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+
+    public int readInt() {
+        return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
+    }
+
+    /** An unsigned int that must fit an int. */
+    public int readUnsignedIntToInt() {
+        int result = readInt();
+        if (result < 0) {
+            throw new IllegalStateException("Top bit not zero: " + result);
+        }
+        return result;
     }
 }

@@ -31,4 +31,11 @@ public class PeopleIconHolder {
     public static Object remember(Object[] inputs, StateSaver saver, t61 init, ComposerImpl composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, (kotlin.jvm.functions.Function0) init);
     }
+
+    // ---- intchat: FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content)
+    public static void floatingActionButton(Object onClick, Object modifier, Object shape, long containerColor,
+            long contentColor, Object elevation, Object content, ComposerImpl composer, int changed) {
+        androidx.compose.material3.FloatingActionButtonKt.FloatingActionButton(onClick, modifier, shape, containerColor,
+                contentColor, elevation, content, composer);
+    }
 }

@@ -4,5 +4,10 @@ package unnamed;
 /**
  * The software keyboard a field drives.
  */
-public class PlayerConfig {
+public class PlayerConfig implements FloatingMenu {
+
+    // ---- intchat: a tap on a focused field shows the keyboard again (no keyboard here)
+    @Override
+    public void hide() {
+    }
 }

@@ -5,4 +5,7 @@ package unnamed;
  * How a field's text is laid out.
  */
 public class PlayerContext {
+
+    // ---- intchat: the text the delegate lays out (a ChannelKey)
+    public Object value;
 }

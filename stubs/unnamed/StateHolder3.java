@@ -3,4 +3,7 @@ package unnamed;
 
 /** A holder of a layout's state; members are added by the code that reads them. */
 public class StateHolder3 {
+
+    // ---- intchat: whether the popup is shown (a Boolean state), as its graphics layer block reads it
+    public MutableValue visible;
 }

@@ -4,14 +4,21 @@ package unnamed;
 /**
  * A field's text, selection (range) and composition.
  */
-public class TextValue {
+public class TextValue extends EditorValue {
     public final ChannelKeyData text;
     public final long range;
     public final Object composition;
 
     public TextValue(ChannelKeyData text, long range, Object composition) {
+        super(text);
         this.text = text;
         this.range = range;
         this.composition = composition;
+    }
+
+    // ---- intchat: EditorValue (the tap handler moves the cursor with a copy)
+    @Override
+    public EditorValue withSelection(long selection) {
+        return new TextValue(text, selection, composition);
     }
 }

@@ -149,4 +149,17 @@ public final class UiKit {
     public static void logWarning(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    // ---- intchat: the new-message form's field placeholders (the recipient search and the message)
+    public static final f10 queryOptions = CompositionValue.of(-1395445413,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AppWidgets.placeholder(today.cypherpunk.emanator.R.string.newmsg_to_hint, (ComposerImpl) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    public static final f10 messageOptions = CompositionValue.of(-1395445414,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                AppWidgets.placeholder(today.cypherpunk.emanator.R.string.newmsg_message, (ComposerImpl) composer);
+                return kotlin.Unit.INSTANCE;
+            });
 }

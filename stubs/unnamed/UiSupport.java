@@ -17,4 +17,10 @@ public class UiSupport {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // ---- intchat: the new-message form's sender picker
+    public static void accountPicker(String label, java.util.List accounts, Long selectedId, Object onSelect, Object modifier,
+            boolean flag, ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.accountPicker(label, accounts, selectedId, onSelect, composer, changed, defaults);
+    }
 }

@@ -98,4 +98,9 @@ public final class Widgets {
     public static void errorBanner(Object error, ComposerImpl composer, int changed) {
         AppWidgets.errorBanner(error, composer, changed);
     }
+
+    // ---- intchat: a notice (text, modifier, action) as the new-message form shows it: a warning banner
+    public static void notice(String text, Object modifier, Object action, ComposerImpl composer, int changed, int defaults) {
+        AppWidgets.warningCard(text, modifier, action, composer, changed, defaults);
+    }
 }

@@ -502,3 +502,23 @@ suspend fun <T> withErrorReporting(host: StateHolder2, block: suspend () -> T): 
         host.load(errorMessage(e))
         null
     }
+
+// ---- intchat: the new-message form's sender picker and the placeholders of its fields
+
+/**
+ * A labelled picker of one account (label, accounts, selected account id, onSelect): the label above a chip per
+ * account showing its name, [x] on the selected one; a tap hands the account's id to onSelect.
+ */
+fun accountPicker(label: String, accounts: List<*>, selectedId: Long?, onSelect: Any?, composer: ComposerImpl, changed: Int,
+    defaults: Int) {
+    Column(Modifier, Arrangement.Top, Alignment.Start) {
+        label(label)
+        optionSelector(accounts.map { account ->
+            val mini = account as AccountMini
+            mini.id to (mini.name ?: mini.username ?: "")
+        }, selectedId, onSelect, true, currentComposer, 0, 0)
+    }
+}
+
+/** A field's placeholder: the string [resId]. */
+fun placeholder(resId: Int, composer: ComposerImpl) = label(stringResource(resId))

@@ -43,7 +43,6 @@ import today.cypherpunk.emanator.data.Conversation;
 import today.cypherpunk.emanator.data.Message;
 import today.cypherpunk.emanator.data.Person;
 import today.cypherpunk.emanator.data.PostItem;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers used across the app: ID3 frame decoding, motion-photo XMP parsing, small

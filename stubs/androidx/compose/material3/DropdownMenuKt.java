@@ -14,7 +14,7 @@ public final class DropdownMenuKt {
             ComposerImpl composer) {
         composer.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
-            WidgetNodes.emitScoped(composer, "DropdownMenu", modifier, content, null);
+            WidgetNodes.emitScoped(composer, "DropdownMenu", modifier, content, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE);
         }
         composer.endReplaceGroup();
     }

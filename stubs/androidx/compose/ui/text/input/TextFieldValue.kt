@@ -8,7 +8,7 @@ open class TextFieldValue(
     val text: String = "",
     val selection: TextRange = TextRange.Zero,
     val composition: TextRange? = null,
-) {
+) : unnamed.EditorValue(unnamed.ChannelKeyData(text)) {
     /** A value of text with the cursor at its end, as typing into a field gives. */
     constructor(text: String, cursor: Int) : this(text, TextRange(cursor))
 
@@ -17,6 +17,9 @@ open class TextFieldValue(
         selection: TextRange = this.selection,
         composition: TextRange? = this.composition,
     ): TextFieldValue = TextFieldValue(text, selection, composition)
+
+    // ---- intchat: EditorValue (the name Java code reads a field value by)
+    override fun withSelection(selection: Long): unnamed.EditorValue = copy(selection = TextRange(selection))
 
     override fun equals(other: Any?): Boolean =
         other is TextFieldValue && text == other.text && selection == other.selection &&

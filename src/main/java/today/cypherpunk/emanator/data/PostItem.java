@@ -268,6 +268,11 @@ public final class PostItem {
         return Intrinsics.areEqual(this.type, "repost");
     }
 
+    /** Whether the calendar marks this item with a round dot (a repost) rather than a square one. */
+    public final boolean usesCircleMarker() {
+        return isRepost();
+    }
+
     /**
      * Compares all 29 fields, nested objects and the four lists included, using null-safe equals.
      * Two items with the same id but any other differing field are not equal.

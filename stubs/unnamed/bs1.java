@@ -1,0 +1,6 @@
+// Stand-in for the Compose ColumnScope under its obfuscated name bs1.
+package unnamed;
+
+/** the Compose ColumnScope under the name bs1 (ColumnScopeInstance implements it). */
+public interface bs1 extends ColumnScope {
+}
