@@ -26,8 +26,6 @@ public class PeopleIconHolder {
         el3.c(onClick, modifier, true, shape, color, contentColor, 0f, 0f, border, null, content, composer, changed, 0);
     }
 
-    // ---- ui internals: rememberSaveable(inputs, saver, init) (no saved-state registry: a keyed remember)
-
     public static Object remember(Object[] inputs, StateSaver saver, t61 init, ComposerImpl composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, (kotlin.jvm.functions.Function0) init);
     }
@@ -35,6 +33,8 @@ public class PeopleIconHolder {
     // ---- intdisp: the composable ContentLambda variant 23 restarts (its body is not in the first commit)
     public static void f(StateHolder2 host, q52 modifier, k71 content, c81 composer, int changed) {
         throw new UnsupportedOperationException("PeopleIconHolder.f is not in the first commit");
+    }
+
     // ---- intchat: FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content)
     public static void floatingActionButton(Object onClick, Object modifier, Object shape, long containerColor,
             long contentColor, Object elevation, Object content, ComposerImpl composer, int changed) {
