@@ -70,7 +70,7 @@ object MimeTypeChecks {
 }
 
 /** A text layout result: its input and its paragraphs. */
-class TextLayoutInfo(@JvmField val input: TextLayoutInput, @JvmField val paragraphs: ParagraphLayout)
+class TextLayoutInfo(@JvmField val input: TextLayoutInput, @JvmField val paragraphs: TextParagraphs)
 
 /** The input of a text layout (its text). */
 class TextLayoutInput(@JvmField val text: LaidOutText)
@@ -79,7 +79,7 @@ class TextLayoutInput(@JvmField val text: LaidOutText)
 class LaidOutText(@JvmField val content: String)
 
 /** MultiParagraph: its height and the offset at a position; no layout runs here, so every position is offset 0. */
-class ParagraphLayout(@JvmField val height: Float) {
+class TextParagraphs(@JvmField val height: Float) {
     fun offsetForPosition(position: Long): Int = 0
 }
 
