@@ -173,4 +173,11 @@ public final class Channels {
         AppWidgets.screen(title, onBack, snackbarHost, actions, floatingActionButton, bottomBar, content, composer,
                 changed, defaults);
     }
+    // ---- intchat: the inbox's new-message button content, Icon(Icons.Filled.Add, contentDescription = null)
+    public static final f10 fabIcon = CompositionValue.of(-1195445414, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.FilledIconsKt.getAdd(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.graphics.Color.Unspecified);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -34,4 +34,16 @@ public class CharUtil {
         AppWidgets.textInput(label, value, onValueChange, modifier, supportingText, placeholder, singleLine, minLines,
                 maxLines, isError, readOnly, composer, changed, defaults);
     }
+
+    // ---- intdisp: kotlin.text.CharsKt.isWhitespace
+    /** isWhitespace(). */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+
+    /** Modifier.border(width.dp, color), as the MCP token's secret is framed. */
+    public static Modifier spaced(androidx.compose.ui.Modifier modifier, float width, long color) {
+        return border(modifier, width, color);
+    }
 }

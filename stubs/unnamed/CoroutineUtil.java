@@ -61,6 +61,11 @@ public class CoroutineUtil {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** kotlin.ranges.coerceIn for ints. */
+    public static int clamp(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     // ---- intposts: coroutineScope(block) with an explicit continuation; a session handle as it is
     /** coroutineScope(block): block (a suspend lambda object) runs in a child scope. */
     public static Object withScope(Object block, kotlin.coroutines.Continuation continuation) {
@@ -70,10 +75,5 @@ public class CoroutineUtil {
     /** A session handle as the entry keeps it. */
     public static Object toHandle(Object handle) {
         return handle;
-    }
-
-    /** kotlin.ranges.coerceIn for ints. */
-    public static int clamp(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -68,5 +68,14 @@ public class ForumIconHolder {
     @SuppressWarnings("unchecked")
     public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    // ---- intdisp: ScreenLambda variant 4's icon row (its body is not in the first commit)
+    public static void icon(ForumData data, Object modifier, ForumState state, ForumAction onAction, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("ForumIconHolder.icon is not in the first commit");
+    }
+
+
+    /** The default variant of ComposableLambda (a renderer and its content); its body is not in the first commit. */
+    public static void renderContent(ContentRenderer renderer, CompositionValue content, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("ForumIconHolder.renderContent is not in the first commit");
     }
 }

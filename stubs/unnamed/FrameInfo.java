@@ -5,4 +5,11 @@ package unnamed;
  * A field's laid-out text.
  */
 public class FrameInfo extends FrameRecord {
+public class FrameInfo implements LayoutSnapshot {
+
+    // ---- intchat: the offset at a tapped position; nothing is laid out here, so the start
+    @Override
+    public int offsetAt(long position, boolean coerceInVisibleBounds) {
+        return 0;
+    }
 }

@@ -23,6 +23,8 @@ class ActiveEntry {
     var job: Any? = null
 }
 
+/** Runs a session (the inner block the session's coroutine calls): SessionRunner(session, completion), in SessionRunner.java. */
+
 /** Coroutine-context lookups. */
 object ContextHelpers {
     /** The Job element of a context. */

@@ -28,5 +28,28 @@ public class PostKt {
     // ---- librest: the post-media renderer ConditionalLambda variant 1 calls. Its body is not in the first commit
     // and nothing makes that variant, so it is inert: it shows nothing.
     public static void render(PostMedia media, long size, ComposerImpl composer, int changed) {
+    // ---- intdisp: ScreenLambda variants 8 and 9 (their bodies are not in the first commit)
+    public static void itemList(java.util.List items, Object selected, kotlin.jvm.functions.Function1 onSelect, Object modifier,
+            ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("PostKt.itemList is not in the first commit");
+    }
+
+    public static void selector(String label, java.util.List options, kotlin.jvm.functions.Function1 onSelect, Sampler onDismiss,
+            ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("PostKt.selector is not in the first commit");
+    }
+
+
+    /** The composable ContentLambda variant 7 restarts (a modifier, the conversation model, content); its body is not in the first commit. */
+    public static void j(q52 modifier, Object model, f10 content, c81 composer, int changed) {
+        throw new UnsupportedOperationException("PostKt.j is not in the first commit");
+    }
+
+
+    /** IntSize.toSize(): a packed int size as a packed float size. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

@@ -11,8 +11,11 @@ public class SessionRunner {
         this.config = config;
     }
 
-    // ---- intposts: the modal session's runner (MultiStepCoroutine's last kind), made from the session
+    // ---- intposts: the runner of a modal session (the inner block the session's coroutine calls)
+    public ModalSession session;
+
     public SessionRunner(ModalSession session, kotlin.coroutines.Continuation completion) {
         this.config = null;
+        this.session = session;
     }
 }

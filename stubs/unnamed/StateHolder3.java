@@ -16,4 +16,6 @@ public class StateHolder3 {
         this.currentState = SnapshotStates.mutableStateOf(initialState);
         this.targetState = SnapshotStates.mutableStateOf(initialState);
     }
+    // ---- intchat: whether the popup is shown (a Boolean state), as its graphics layer block reads it
+    public MutableValue visible;
 }

@@ -118,4 +118,15 @@ public class StringFormatter {
     public static final String prefixedBy(long value, String prefix) {
         return prefix + value;
     }
+
+    // ---- intdisp: route text
+    /** prefix + id, as the routes to one post are built ("post/" + 5). */
+    public static final String formatRoute(long id, String prefix) {
+        return prefix + id;
+    }
+
+    /** first + second, as a message and its subject are joined. */
+    public static final String format(String first, String second) {
+        return first + second;
+    }
 }

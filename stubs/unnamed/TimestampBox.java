@@ -29,4 +29,15 @@ public final class TimestampBox {
 
     // ---- librest: TextRange's companion as AutofillHandler reads it (into an unused local)
     public static final int BASE = 0;
+    // ---- intdisp
+    /** Packed ranges compared. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+
+    /** Packed ranges compared (TextRange.equals-impl0). */
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
 }

@@ -43,7 +43,6 @@ import today.cypherpunk.emanator.data.Conversation;
 import today.cypherpunk.emanator.data.Message;
 import today.cypherpunk.emanator.data.Person;
 import today.cypherpunk.emanator.data.PostItem;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers used across the app: ID3 frame decoding, motion-photo XMP parsing, small
@@ -3504,6 +3503,39 @@ public abstract class ChatUiUtils {
     /** The size of iterable when it is a collection, else defaultSize (collectionSizeOrDefault's other name). */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    // ---- intdisp: collection helpers LambdaTask variant 20 calls
+    /** The node's children from index start on, as a new list. */
+    public static List collectChildValues(TreeNode node, Object filter, int start, Object into) {
+        List children = node.children;
+        return new ArrayList(children.subList(Math.min(Math.max(start, 0), children.size()), children.size()));
+    }
+
+    /** listOf(element). */
+    public static List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+
+    // ---- intdisp: ComposableLambda variants 11 and 13; their bodies are not in the first commit
+    public static void ConversationRequestActions(Sampler onAccept, Sampler onBlock, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ChatUiUtils.ConversationRequestActions is not in the first commit");
+    }
+
+    public static void PersonRow(today.cypherpunk.emanator.data.Person person, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ChatUiUtils.PersonRow is not in the first commit");
+    }
+
+
+    /** listOf(pair) (TaskRunner variant 15). */
+    public static List singletonList(Pair2 pair) {
+        return Collections.singletonList(pair);
+    }
+
+    /** The source path from the root to a group (and slot) of a slot table: none is kept by the plain runtime. */
+    public static ArrayList sourcePath(TableReader reader, int group, Integer slot) {
+        return new ArrayList();
     }
 
     /** collectAsState of a state flow, as the posts screen calls it. */

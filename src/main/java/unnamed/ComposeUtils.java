@@ -3584,4 +3584,54 @@ public abstract class ComposeUtils {
     public static final void mainScreen(vb2 navigator, Composer composer, int changed) {
         InboxScreen(navigator, composer, changed);
     }
+
+    // ---- intdisp: the link chooser's menu item (ScreenLambda variant 7)
+    /** A menu item showing label; a tap closes the menu (onDismiss), then runs onClick. */
+    public static void menuItem(ThemeColors colors, final Sampler onDismiss, String label, final Sampler onClick, Composer composer) {
+        Sampler click = new Sampler() {
+            @Override
+            public Object invoke() {
+                onDismiss.invoke();
+                return onClick.invoke();
+            }
+        };
+        AppWidgets.menuItem(label, click, null, null, null, composer, 0, 28);
+    }
+
+
+    // ---- intdisp: ComposableLambda's helpers (variants 5, 6, 8, 22, 23, 28); the composables' bodies are not in the first commit
+    public static void section(SectionState state, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.section is not in the first commit");
+    }
+
+    public static void attachment(AttachmentItem attachment, Sampler onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.attachment is not in the first commit");
+    }
+
+    public static void label(String label, Sampler onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.label is not in the first commit");
+    }
+
+    public static void list(List items, kotlin.jvm.functions.Function1 onOpen, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.list is not in the first commit");
+    }
+
+    /** Keeps the applied change at index. */
+    public static void recordNode(Records records, int index, Object change) {
+        records.byIndex.put(index, change);
+    }
+
+    /** Drops the invalidations whose location lies in [start, end): here every one recorded in the range of the list. */
+    public static void removeRange(int start, int end, List invalidations) {
+        int from = Math.max(0, Math.min(start, invalidations.size()));
+        int to = Math.max(from, Math.min(end, invalidations.size()));
+        invalidations.subList(from, to).clear();
+    }
+
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) with R8's defaults mask (bit 4: enabled). */
+    public static void q(t61 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            f10 content, c81 composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }
