@@ -68,6 +68,8 @@ public class ForumIconHolder {
     @SuppressWarnings("unchecked")
     public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     // ---- intdisp: ScreenLambda variant 4's icon row (its body is not in the first commit)
     public static void icon(ForumData data, Object modifier, ForumState state, ForumAction onAction, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("ForumIconHolder.icon is not in the first commit");

@@ -4,8 +4,7 @@ package unnamed;
 /**
  * A field's laid-out text.
  */
-public class FrameInfo extends FrameRecord {
-public class FrameInfo implements LayoutSnapshot {
+public class FrameInfo extends FrameRecord implements LayoutSnapshot {
 
     // ---- intchat: the offset at a tapped position; nothing is laid out here, so the start
     @Override

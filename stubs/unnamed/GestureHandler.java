@@ -4,8 +4,7 @@ package unnamed;
 /**
  * A callback of a text field state (variant 1, 2 or 3); its body is not in the first commit, so it does nothing.
  */
-public final class GestureHandler implements Callback1, ValueSink {
-public final class GestureHandler implements ValueCallback {
+public final class GestureHandler implements ValueCallback, ValueSink {
     public final MediaPlayerState state;
     public final byte variant;
 

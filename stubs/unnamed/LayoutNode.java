@@ -31,9 +31,9 @@ public class LayoutNode {
     /** ComposeUiNode.Constructor: makes a new node. */
     public static final Factory CONSTRUCTOR = new Factory();
 
-    /** The composition locals the node was composed with, as TextInputSessionHelper reads them (a PersistentLocalMap). */
-    public Object getTextFieldState() {
-        return locals;
+    /** The composition locals the node was composed with, as TextInputSessionHelper reads them (see NodeLocals). */
+    public TextFieldState getTextFieldState() {
+        return new NodeLocals(locals);
     }
 
     /** Replaces the extras with these elements (a widget stand-in calls this on every pass). */

@@ -1,19 +1,22 @@
-// Stands in for Compose UI's CompositionLocalConsumerModifierNode.currentValueOf under the holder name NodeLocals; nodes are never attached here, so locals read as unset.
+// Stands in for a layout node's composition locals as TextInputSessionHelper reads them: it casts them to TextFieldState (the name TaskRunner gives a text field's value), so they come wrapped in one.
 package unnamed;
 
-/** A node's composition locals. */
-public final class NodeLocals {
-    private NodeLocals() {
+import androidx.compose.runtime.CompositionLocal;
+
+/**
+ * The composition locals a layout node was composed with (a PersistentLocalMap), under the type
+ * TextInputSessionHelper casts them to.
+ */
+public final class NodeLocals extends TextFieldState {
+    public final PersistentLocalMap locals;
+
+    public NodeLocals(Object locals) {
+        super(0L, null);
+        this.locals = locals instanceof PersistentLocalMap ? (PersistentLocalMap) locals : PersistentLocalMap.EMPTY;
     }
 
-    /** The value of a local at the node: unset (null) for the nodes of the plain runtime. */
-    public static Object currentValueOf(Object node, Object local) {
-        return null;
-    }
-
-
-    /** The value of a local at a consumer node: unset (null) here. */
-    public static Object read(LocalConsumerNode node, Object local) {
-        return null;
+    /** The value of local here, or its default. */
+    public Object read(CompositionLocal local) {
+        return locals.read(local);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Immutable map from CompositionLocal to its provided value. It is of every local-map alias the code
  * declares (zm2, LocalMap, LocalsMap, ... and the class CompositionLocals), so currentLocalMap() fits them all.
  */
-public final class PersistentLocalMap extends CompositionLocals implements zm2, LocalValueMap, LocalMap, LocalsMap, TextFieldState,
+public final class PersistentLocalMap extends CompositionLocals implements zm2, LocalValueMap, LocalMap, LocalsMap,
         CompositionRef, LocalValues {
     public static final PersistentLocalMap EMPTY = new PersistentLocalMap(new HashMap<>());
 

@@ -28,6 +28,8 @@ public class PostKt {
     // ---- librest: the post-media renderer ConditionalLambda variant 1 calls. Its body is not in the first commit
     // and nothing makes that variant, so it is inert: it shows nothing.
     public static void render(PostMedia media, long size, ComposerImpl composer, int changed) {
+    }
+
     // ---- intdisp: ScreenLambda variants 8 and 9 (their bodies are not in the first commit)
     public static void itemList(java.util.List items, Object selected, kotlin.jvm.functions.Function1 onSelect, Object modifier,
             ComposerImpl composer, int changed) {

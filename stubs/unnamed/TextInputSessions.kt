@@ -26,7 +26,7 @@ fun ModifierNode.requestSession(): PlatformTextInputSession =
 fun ModifierNode.requireLayoutNode(): LayoutNode = ForumIconHolder.requireLayoutNode(this)
 
 /** The value of local in the locals map, or the local's default. */
-fun readLocal(locals: TextFieldState, local: CompositionLocal<*>): Any? = locals.read(local)
+fun readLocal(locals: TextFieldState, local: CompositionLocal<*>): Any? = (locals as NodeLocals).read(local)
 
 /** A code path the library leaves to do (Kotlin's TODO()). */
 fun notImplemented(): Nothing = throw NotImplementedError()

@@ -1,11 +1,8 @@
-// Stands in for a text field state's value-change callback (a Function1 called as accept) under the name ValueSink.
+// Stands in for a text field state's value-change callback (a Function1 called as accept) under the name ValueSink; see ValueCallback.
 package unnamed;
 
 /**
  * Takes a field's new value (GestureHandler is one).
  */
-public interface ValueSink extends kotlin.jvm.functions.Function1 {
-    default void accept(Object value) {
-        invoke(value);
-    }
+public interface ValueSink extends ValueCallback {
 }
