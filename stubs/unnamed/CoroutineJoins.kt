@@ -40,3 +40,6 @@ suspend inline fun <T> suspendCancellableCoroutine(
 @Suppress("UNCHECKED_CAST")
 fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): kotlinx.coroutines.Job =
     CoroutineHelpers.launch(scope, context, block as suspend CoroutineScope.() -> Unit, mask)
+
+// ---- librest: delay as PollingCoroutine.kt calls it without an import
+suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)

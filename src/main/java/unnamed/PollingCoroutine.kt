@@ -1,7 +1,7 @@
 package unnamed
 
 // refreshes the account every four seconds until cancelled
-fun refreshPeriodically(account: LoggedIn): suspend CoroutineScope.() -> Nothing = {
+fun refreshPeriodically(account: LoggedIn): suspend CoroutineScope.() -> Unit = {
     while (true) {
         // The delay comes first, so the first refresh is four seconds after start, and
         // cancellation takes effect during the delay.
