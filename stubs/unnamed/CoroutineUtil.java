@@ -76,9 +76,4 @@ public class CoroutineUtil {
     public static Object toHandle(Object handle) {
         return handle;
     }
-
-    /** kotlin.ranges.coerceIn for ints. */
-    public static int clamp(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
 }

@@ -78,10 +78,7 @@ class TextLayoutInput(@JvmField val text: LaidOutText)
 /** Laid-out text (its content). */
 class LaidOutText(@JvmField val content: String)
 
-/** MultiParagraph: its height and the offset at a position; no layout runs here, so every position is offset 0. */
-class ParagraphLayout(@JvmField val height: Float) {
-    fun offsetForPosition(position: Long): Int = 0
-}
+/** MultiParagraph (its height and the offset at a position): ParagraphLayout in ParagraphDrawing.kt. */
 
 /** Rect as the hit test reads it. */
 typealias RectBounds = androidx.compose.ui.geometry.Rect

@@ -7,19 +7,22 @@ class MultiParagraphLayout(@JvmField val paragraphInfos: java.util.ArrayList<Par
 /** One paragraph of a multi-paragraph text. */
 class ParagraphEntry(@JvmField val paragraph: ParagraphLayout)
 
-/** A laid-out paragraph: its height and how it paints itself. */
-abstract class ParagraphLayout {
-    @JvmField
-    var height: Float = 0f
-
-    abstract fun paint(
+/**
+ * A laid-out paragraph: its height, how it paints itself, and the offset at a position; no layout
+ * runs here, so it paints nothing and every position is offset 0.
+ */
+open class ParagraphLayout(@JvmField var height: Float = 0f) {
+    open fun paint(
         canvas: DrawCanvas,
         brush: PaintBrush?,
         alpha: Float,
         shadow: ShadowStyle?,
         decoration: TextDecorationStyle?,
         drawStyle: DrawStyleSpec?,
-    )
+    ) {
+    }
+
+    fun offsetForPosition(position: Long): Int = 0
 }
 
 /** A brush text is painted with (type only). */

@@ -17,8 +17,5 @@ public class SessionRunner {
     public SessionRunner(ModalSession session, kotlin.coroutines.Continuation completion) {
         this.config = null;
         this.session = session;
-    // ---- intposts: the modal session's runner (MultiStepCoroutine's last kind), made from the session
-    public SessionRunner(ModalSession session, kotlin.coroutines.Continuation completion) {
-        this.config = null;
     }
 }
