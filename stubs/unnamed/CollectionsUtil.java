@@ -37,4 +37,10 @@ public class CollectionsUtil {
     // ---- ui internals: the width and height keys a Measurer is given
     public static final Object widthKey = new SemanticsKey("width");
     public static final Object heightKey = new SemanticsKey("height");
+
+    // ---- intdisp
+    /** viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ModelScopes.scopeOf(viewModel);
+    }
 }

@@ -31,4 +31,10 @@ public class Errors {
     public static final void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // ---- intdisp
+    /** require(false) { message }. */
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

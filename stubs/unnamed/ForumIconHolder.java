@@ -66,4 +66,10 @@ public class ForumIconHolder {
     public static void renderContent(ContentRenderer renderer, CompositionValue content, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("ForumIconHolder.renderContent is not in the first commit");
     }
+
+
+    /** scope.cancel(cause). */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

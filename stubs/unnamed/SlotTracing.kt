@@ -23,8 +23,11 @@ open class CompositionContextRef
 /** What a remember observer holds (type only). */
 open class RememberObserverValue
 
-/** A remembered composition context: the context it holds. */
-class ContextHolder(@JvmField val reference: CompositionContextRef?) : RememberObserverValue()
+/** A remembered composition context: the context it holds (and, as the image loader's holder, an Android context). */
+class ContextHolder(@JvmField val reference: CompositionContextRef?) : RememberObserverValue() {
+    @JvmField
+    var context: Any? = null
+}
 
 /** A remembered value wrapped for its observer. */
 class RememberWrapper(@JvmField val value: RememberObserverValue?)

@@ -411,7 +411,7 @@ public final class BackgroundTask implements Sampler {
                ((CloseableResource) payload).close();
                return unit;
             case 20: {
-               PainterHost host = (PainterHost) payload;
+               DrawablePainter host = (DrawablePainter) payload;
                return new PainterCallback(host);
             }
             case 21: {

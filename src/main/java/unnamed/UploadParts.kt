@@ -70,6 +70,9 @@ class ExifReader private constructor(private val exif: ExifInterface) {
 
     fun orientation(): Int = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
 
+    /** orientation() under the name the image decoder reads it by. */
+    fun getOrientation(): Int = orientation()
+
     companion object {
         @JvmField
         var enabled: Boolean = true

@@ -1,0 +1,16 @@
+// Stands in for an R8-merged class JsonParserContext: here the memory cache's size calculator the image loader makes (variant 9).
+package unnamed;
+
+/** Made by kind; kind 9 sizes memory cache entries (a bitmap by its byte count, anything else as 1). */
+public class JsonParserContext {
+    public final byte kind;
+
+    public JsonParserContext(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The size of a cached value. */
+    public long sizeOf(Object value) {
+        return value instanceof android.graphics.Bitmap ? ((android.graphics.Bitmap) value).getAllocationByteCount() : 1L;
+    }
+}
