@@ -82,6 +82,7 @@ class LaidOutText(@JvmField val content: String)
 class TextParagraphs(@JvmField val height: Float) {
     fun offsetForPosition(position: Long): Int = 0
 }
+/** MultiParagraph (its height and the offset at a position): ParagraphLayout in ParagraphDrawing.kt. */
 
 /** Rect as the hit test reads it. */
 typealias RectBounds = androidx.compose.ui.geometry.Rect
