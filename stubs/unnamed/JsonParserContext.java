@@ -13,4 +13,21 @@ public class JsonParserContext {
     public long sizeOf(Object value) {
         return value instanceof android.graphics.Bitmap ? ((android.graphics.Bitmap) value).getAllocationByteCount() : 1L;
     }
+
+    // ---- librest: the JSON tree reader's role (kotlinx's JsonTreeReader) that ParseArrayCoroutine steps through.
+    // Its reading steps are not in the first commit and no code makes a reader (or a ParseArrayCoroutine), so
+    // they fail.
+    public JsonTokenReader tokenReader;
+
+    public kotlinx.serialization.json.JsonElement readPrimitive(boolean isString) {
+        throw new UnsupportedOperationException("JsonParserContext.readPrimitive is not in the first commit");
+    }
+
+    public Object readNested(Object input) {
+        throw new UnsupportedOperationException("JsonParserContext.readNested is not in the first commit");
+    }
+
+    public kotlinx.serialization.json.JsonElement readList() {
+        throw new UnsupportedOperationException("JsonParserContext.readList is not in the first commit");
+    }
 }
