@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A channel: trySend queues an element (a FailedResult when closed), tryReceive takes one or null. */
-public class Channel2 {
+public class Channel2 implements Dispatcher {
     private final java.util.ArrayDeque<Object> queue = new java.util.ArrayDeque<>();
     private boolean closed;
 
@@ -34,5 +34,16 @@ public class Channel2 {
     /** send(element) without suspending: offers the element as trySend does. */
     public void send(Object element) {
         trySend(element);
+    }
+
+    // ---- librest: cancel(cause) as R8 left it (cancelInternal): the channel closes and its queued elements are dropped
+    public boolean cancelWith(java.util.concurrent.CancellationException cause, boolean dropQueued) {
+        synchronized (queue) {
+            closed = true;
+            if (dropQueued) {
+                queue.clear();
+            }
+            return true;
+        }
     }
 }

@@ -180,4 +180,10 @@ public final class Channels {
                 androidx.compose.ui.graphics.Color.Unspecified);
         return kotlin.Unit.INSTANCE;
     });
+
+    // ---- librest: Channel(capacity, onBufferOverflow) with R8's default mask, as BackGestureController makes its
+    // event channel
+    public static Channel2 createChannel(int capacity, int defaults, OverflowPolicy onBufferOverflow) {
+        return new Channel2();
+    }
 }

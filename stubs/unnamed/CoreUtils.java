@@ -35,4 +35,9 @@ public class CoreUtils {
     public static CancellableTask launch(Object scope, Object context, Object block, int start) {
         return launch((kotlinx.coroutines.CoroutineScope) scope, context, block, start);
     }
+
+    // ---- librest: launch on a scope typed CoroutineScope (BackGestureController), its job under CoroutineJob's names
+    public static CoroutineJob launch(CoroutineScope scope, Object context, Object block, int start) {
+        return new LaunchedJob(launch((kotlinx.coroutines.CoroutineScope) scope, context, block, start));
+    }
 }

@@ -27,7 +27,7 @@ public final class BackGestureController {
          job.cancelWith(new CancellationException("onBack cancelled"), true);
       }
 
-      Job handle = this.pendingHandle;
+      CoroutineJob handle = this.pendingHandle;
       if (handle != null) {
          handle.cancel(null);
       }
@@ -77,7 +77,7 @@ public final class BackGestureController {
 	 */
 	public final void setActive(boolean active) {
 		if (!active && isReady()) {
-			Job handle = pendingHandle;
+			CoroutineJob handle = pendingHandle;
 			if (handle != null && !handle.isCompleted()) {
 				cancelPending();
 			}

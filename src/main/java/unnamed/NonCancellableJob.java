@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * A shared job that is always active and ignores cancellation. Completion handlers are never
  * registered, since Handles.NONE is returned.
  */
-public final class NonCancellableJob extends ContextElement implements CoroutineJob {
+public final class NonCancellableJob extends AbstractContextElement implements CoroutineJob {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(Layouts.jobKey);
 
     public NonCancellableJob(ContextKey key) {
