@@ -1,13 +1,40 @@
-// Stand-in for the media library's player internals as ApiService's playback role uses them (PlaybackController, MessageHandler, ErrorReporter, PlaybackErrors, PlayerEvent).
+// Stand-in for the media library's player internals as ApiService's playback role uses them (PlaybackController, PlaybackCallbacks, MessageHandler, ErrorReporter, PlaybackErrors, PlayerEvent).
 package unnamed
 
 import android.os.Handler
 import android.os.Message
 
-/** The player side that takes a new target time and reports errors. */
-interface PlaybackController {
-    val timing: PlaybackTiming
-    val worker: PlaybackWorker
+/**
+ * The player side that takes a new target time and reports errors; PlayerListener forwards a
+ * renderer's events to it (its callbacks, the last seek position, whether a seek went to the start,
+ * and the stop handling, whose body is not in the first commit). A class, as PlayerListener sets its
+ * fields; nothing in the first commit makes one.
+ */
+abstract class PlaybackController {
+    abstract val timing: PlaybackTiming
+    abstract val worker: PlaybackWorker
+
+    @JvmField
+    var callbacks: PlaybackCallbacks? = null
+
+    @JvmField
+    var positionUs: Long = 0L
+
+    @JvmField
+    var seekedToStart: Boolean = false
+
+    abstract fun handleStop()
+}
+
+/** What a playback controller tells about the renderer: resume at a position, a new size, a seek, new frame data. */
+interface PlaybackCallbacks {
+    fun onResumeAt(positionUs: Long)
+
+    fun onSize(width: Int, height: Int)
+
+    fun onSeek()
+
+    fun onData(frame: FrameData)
 }
 
 interface PlaybackTiming {
