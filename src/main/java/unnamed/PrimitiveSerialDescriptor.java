@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -10,9 +11,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     public final String serialName;
-    public final mt2 kind;
+    public final PrimitiveKind kind;
 
-    public PrimitiveSerialDescriptor(String serialName, mt2 kind) {
+    public PrimitiveSerialDescriptor(String serialName, PrimitiveKind kind) {
         // kind must be non-null. serialName is not checked here, but equals and hashCode
         // dereference it.
         kind.getClass();
@@ -35,7 +36,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final n80 getKind() {
+    public final PrimitiveKind getKind() {
         return this.kind;
     }
 
