@@ -4,7 +4,7 @@ package unnamed;
 /**
  * A context with one more element; the element wins over the rest for its key.
  */
-public final class ContextChain implements CoroutineContext {
+public class ContextChain implements CoroutineContext {
     public final CoroutineContext left;
     public final CoroutineContextElement element;
 

@@ -30,4 +30,13 @@ object ContextHelpers {
     /** The Job element of a context. */
     @JvmStatic
     fun jobElement(context: CoroutineContext): Any? = context[kotlinx.coroutines.Job]
+
+    // ---- librest: kotlinx's newCoroutineContext (the given context as a chain, in the R8 context algebra) and
+    // the UI dispatcher's asynchronous handler (Handler.createAsync), as DefaultValueProvider 17 calls them
+    @JvmStatic
+    fun newContext(scope: GlobalCoroutineScope, context: unnamed.CoroutineContext, debug: Boolean): ContextChain =
+        context as? ContextChain ?: ContextChain(ContextElementDefaults.EMPTY, context as CoroutineContextElement)
+
+    @JvmStatic
+    fun createAsyncHandler(looper: android.os.Looper): android.os.Handler = android.os.Handler.createAsync(looper)
 }

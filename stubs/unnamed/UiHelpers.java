@@ -7,4 +7,9 @@ public class UiHelpers {
     public static Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
     }
+
+    // ---- librest: Color(argb) (DefaultValueProvider variant 21)
+    public static long color(int argb) {
+        return CalendarIconHolder.color(argb);
+    }
 }

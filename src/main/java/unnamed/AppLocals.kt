@@ -25,6 +25,10 @@ object AppLocals {
 
     @JvmField
     val appContainer: CompositionLocalKey = appComponentsKey
+
+    /** A static local whose default is NoValue (DefaultValueProvider variant 8 reads it first); nothing provides it. */
+    @JvmField
+    val PRIMARY: StaticLocal = StaticLocal({ NoValue.INSTANCE } as () -> Any?, 1.toByte())
 }
 
 /** The posts screen's name for [LocalAppComponents]. */
