@@ -10,7 +10,7 @@ import kotlinx.serialization.json.internal.c;
 
 import unnamed.CharUtil;
 import unnamed.CoroutineUtil;
-import unnamed.ResponseListSerializers;
+import unnamed.DefaultValueProvider;
 import unnamed.ElementErrors;
 import unnamed.GeneratedDescriptor;
 import unnamed.Hidden;
@@ -40,7 +40,7 @@ public final class AccountDetail {
     static {
         // Slot 0 stays null because account uses Account.$serializer directly. Only slot 1 is ever
         // read. Its serializer is created through PeopleIconHolder.lazy with LazyMode.PUBLICATION.
-        ResponseListSerializers provider = new ResponseListSerializers((byte) 2);
+        DefaultValueProvider provider = new DefaultValueProvider((byte) 2);
         lazySerializers = new LazyValue[]{null, PeopleIconHolder.lazy(LazyMode.PUBLICATION, provider)};
     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.internal.c;
 import unnamed.CharUtil;
 import unnamed.ClassDescriptorBuilder;
 import unnamed.CoroutineUtil;
-import unnamed.ResponseListSerializers;
+import unnamed.DefaultValueProvider;
 import unnamed.ElementDecoder;
 import unnamed.Intrinsics;
 import unnamed.LazyMode;
@@ -35,7 +35,7 @@ public final class AccountsResponse {
     public final List<Account> accounts;
 
     static {
-        ResponseListSerializers accountsProvider = new ResponseListSerializers((byte) 5);
+        DefaultValueProvider accountsProvider = new DefaultValueProvider((byte) 5);
         // Slot 0 matches descriptor element 0 ("accounts"). The serializer is built lazily on
         // first getValue() and then reused by childSerializers, deserialize and serialize.
         $childSerializers = new LazyValue[]{PeopleIconHolder.lazy(LazyMode.PUBLICATION, accountsProvider)};

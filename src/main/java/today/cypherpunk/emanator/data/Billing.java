@@ -11,7 +11,7 @@ import kotlinx.serialization.json.internal.c;
 import unnamed.BooleanSerializer;
 import unnamed.CharUtil;
 import unnamed.ClassDescriptorBuilder;
-import unnamed.ResponseListSerializers;
+import unnamed.DefaultValueProvider;
 import unnamed.ElementDecoder;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
@@ -50,13 +50,13 @@ public final class Billing {
     public final Settled settled;
 
     static {
-        ResponseListSerializers othersProvider = new ResponseListSerializers((byte) 23);
+        DefaultValueProvider othersProvider = new DefaultValueProvider((byte) 23);
         LazyMode mode = LazyMode.PUBLICATION;
         // Only slots 5 (others) and 6 (plans) hold lazy serializers. The other slots stay null
         // because childSerializers and deserialize use fixed serializer instances for them. Slot
         // positions must follow the descriptor's element order.
         $childSerializers = new LazyValue[]{null, null, null, null, null, PeopleIconHolder.lazy(mode, othersProvider),
-                PeopleIconHolder.lazy(mode, new ResponseListSerializers((byte) 24)), null, null, null, null};
+                PeopleIconHolder.lazy(mode, new DefaultValueProvider((byte) 24)), null, null, null, null};
     }
 
     // Each bit of $seen1 marks the matching element as present; absent elements get their defaults.

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.internal.c;
 
 import unnamed.CharUtil;
 import unnamed.ClassDescriptorBuilder;
-import unnamed.ResponseListSerializers;
+import unnamed.DefaultValueProvider;
 import unnamed.ElementDecoder;
 import unnamed.Intrinsics;
 import unnamed.LazyMode;
@@ -40,7 +40,7 @@ public final class CalendarResponse {
     public final List items;
 
     static {
-        ResponseListSerializers itemsProvider = new ResponseListSerializers((byte) 28);
+        DefaultValueProvider itemsProvider = new DefaultValueProvider((byte) 28);
         // Only slot 2 (items) needs a lazy serializer. Slots 0 and 1 use the nullable string
         // serializer built in childSerializers.
         $childSerializers = new LazyValue[]{null, null, PeopleIconHolder.lazy(LazyMode.PUBLICATION, itemsProvider)};
