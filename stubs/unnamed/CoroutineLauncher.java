@@ -22,4 +22,9 @@ public class CoroutineLauncher {
     public static Modifier K(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));
     }
+
+    // ---- librest: launch(scope, context, block, start mask) under its R8 name H (DispatchSupplier's device job)
+    public static CancellableTask H(Object scope, Object context, Object block, int start) {
+        return CoreUtils.launch(scope, context, block, start);
+    }
 }

@@ -49,4 +49,9 @@ public class Offsets {
     public static SnapshotMutableState mutableState(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
+
+    // ---- librest: mutableStateOf(value) under its R8 name p (DispatchSupplier variant 1)
+    public static SnapshotMutableState p(Object value) {
+        return stateOf(value);
+    }
 }

@@ -115,4 +115,4 @@ value class IntSize(val packedValue: Long) {
 fun IntSize(width: Int, height: Int) = IntSize(packInts(width, height))
 
 /** Which way a layout reads. */
-enum class LayoutDirection { Ltr, Rtl }
+enum class LayoutDirection : unnamed.np1 { Ltr, Rtl }
