@@ -12,4 +12,9 @@ public final class TextComponents {
         jq3.b(text, modifier, color, fontWeight, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, mask);
     }
+
+    // ---- librest: the app kit's labeled text that ProcessorBinder variant 0 restarts (label, text). Its body is not
+    // in the first commit and nothing makes a ProcessorBinder, so it is inert: it shows nothing.
+    public static void labeledText(String label, String text, ComposerImpl composer, int changed, int defaults) {
+    }
 }
