@@ -7,4 +7,10 @@ public class CrossAlignment {
     public int align(int space, int size, UiDirection layoutDirection) {
         return 0;
     }
+
+    // ---- intposts: a link's thumbnail (the app's picture of a URL) in the R8 holder that also holds it
+    /** The picture at url, shown once loaded (AppWidgets.avatarImage), in modifier's bounds. */
+    public static void thumbnail(String url, Object modifier, ComposerImpl composer, int changed) {
+        AppWidgets.avatarImage(url, 96f, modifier, composer, changed);
+    }
 }

@@ -53,6 +53,9 @@ class ApiService : OffsetTranslator, PopupPlacer, ApproachAnimator, ProducerFact
     @JvmField
     var target: Any? = null
 
+    /** The target as the AI requests read it (the API client). */
+    fun getTarget(): Any? = target
+
     constructor(arcModes: IntArray, timePoints: FloatArray, values: Array<FloatArray>) {
         kind = 2
         // Each segment spans two consecutive time points, so n time points give n - 1 segments.
