@@ -46,4 +46,9 @@ public class CharUtil {
     public static Modifier spaced(androidx.compose.ui.Modifier modifier, float width, long color) {
         return border(modifier, width, color);
     }
+
+    // ---- intposts: currentCompositeKeyHash (the key hash an inlined Layout stores in its node)
+    public static int w(ComposerImpl composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

@@ -153,4 +153,9 @@ public class Strings {
     public static String fileName(String prefix, long value, String suffix) {
         return prefix + value + suffix;
     }
+
+    // ---- intposts: the key-hash step of an inlined Layout (Updater.set of SetCompositeKeyHash)
+    public static void o(int hash, ComposerImpl composer, int value, Object setter) {
+        ComposeHelpers.updateHash(hash, composer, value, setter);
+    }
 }

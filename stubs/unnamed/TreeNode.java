@@ -34,4 +34,7 @@ public class TreeNode {
     public void adjust(int delta) {
         base += delta;
     }
+
+    // ---- intposts: the node factory an inlined Layout creates its node with
+    public static final LayoutNode.Factory factory = LayoutNodes.factory;
 }

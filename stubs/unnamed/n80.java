@@ -10,4 +10,12 @@ public final class n80 {
             ComposerImpl composer, int changed, int defaults) {
         AppWidgets.confirmDialog(message, confirmLabel, onConfirm, onDismiss, content, composer, changed, defaults);
     }
+
+    // ---- intposts: LazyColumn under R8's name and parameters (modifier, state, content padding, reverse layout, ..., content)
+    public static void h(Object modifier, xt1 state, Object contentPadding, boolean reverseLayout, boolean flag,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object shape, Object verticalArrangement,
+            Object horizontalAlignment, Object style, Object content, ComposerImpl composer, int changed, int changed1,
+            int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.lazyList(composer, "LazyColumn", modifier, state, content);
+    }
 }
