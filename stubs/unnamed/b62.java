@@ -9,4 +9,16 @@ public class b62 {
     public static String k(Long account, Long post, int mask) {
         return RouteBuilder.build(account, post, mask);
     }
+
+    // ---- intposts: the post times (Dates)
+
+    /** A server instant in the device zone, or null. */
+    public static java.time.ZonedDateTime q(String iso) {
+        return Dates.parse(iso);
+    }
+
+    /** A time as the post screens show it. */
+    public static String m(java.time.ZonedDateTime time) {
+        return Dates.format(time);
+    }
 }

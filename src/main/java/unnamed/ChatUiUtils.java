@@ -3553,4 +3553,19 @@ public abstract class ChatUiUtils {
             AnimationFrameCallback block) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** createListBuilder(): a list to fill (buildList). */
+    public static kw1 createDefaultBuffer() {
+        return new kw1();
+    }
+
+    /** ListBuilder.build(): the filled list. */
+    public static kw1 buildAndSeal(kw1 builder) {
+        return builder;
+    }
+
+    /** listOf(elements) of strings. */
+    public static List listOfValues(String[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }
