@@ -180,4 +180,10 @@ public final class Channels {
                 androidx.compose.ui.graphics.Color.Unspecified);
         return kotlin.Unit.INSTANCE;
     });
+
+    // ---- intposts: a post's relay delivery as a tag
+    public static void deliverySummary(today.cypherpunk.emanator.data.Delivery delivery, Object modifier, ComposerImpl composer,
+            int changed, int defaults) {
+        PostDeliveryParts.deliverySummary(delivery, modifier, composer, changed, defaults);
+    }
 }

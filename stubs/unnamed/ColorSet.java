@@ -18,4 +18,7 @@ public class ColorSet {
         this.hint = hint;
         this.icon = icon;
     }
+
+    // ---- intposts: the progress track color (the progress stand-in draws nothing, so it is unspecified)
+    public static final long track = 16L;
 }

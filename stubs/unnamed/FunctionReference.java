@@ -9,7 +9,7 @@ import java.lang.reflect.Modifier;
  * that name with the arguments given, as the compiler's generated subclass would. The kind byte of the
  * R8-merged forms is kept but not needed.
  */
-public class FunctionReference extends FunctionHandle implements Sampler, Action1, Callback0, Callback1, BiCallback, u71, v61 {
+public class FunctionReference extends FunctionHandle implements Sampler, Action1, Callback0, Callback1, BiCallback, u71, v61, NamedFunction, FunctionRef {
     public final byte kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

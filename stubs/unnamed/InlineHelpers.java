@@ -9,4 +9,9 @@ public class InlineHelpers {
     public static final String closeWith(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    // ---- intposts: the key-hash step of an inlined Layout (setCompositeKeyHash)
+    public static void updateKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, applier);
+    }
 }

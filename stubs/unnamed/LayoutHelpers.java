@@ -46,4 +46,9 @@ public class LayoutHelpers {
     public static long colorOf(int argb) {
         return androidx.compose.ui.graphics.Color.fromArgb(argb);
     }
+
+    // ---- intposts: how long a post has waited for its signature
+    public static void signingTimer(String updatedAt, ComposerImpl composer, int changed) {
+        PostDeliveryParts.signingTimer(updatedAt, composer, changed);
+    }
 }

@@ -17,4 +17,15 @@ public class SharedHelpers implements kotlin.jvm.functions.Function2 {
         return androidx.compose.foundation.layout.ArrangementKt.spacedByStartAlignment((Integer) space,
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
+
+    // ---- intposts: outlined throws of the post screen
+    /** error(message): IllegalStateException. */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when with no matching branch. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -8,4 +8,9 @@ public class Util {
     public static final String concat(String start, long value, String end) {
         return start + value + end;
     }
+
+    // ---- intposts: the key-hash step of an inlined Layout (setCompositeKeyHash)
+    public static void applyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, applier);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The bottom of CompositionValue / f10: the composable-lambda object the factories make. */
-public final class f10 extends CompositionValue {
+public final class f10 extends CompositionValue implements RememberedContent {
     public f10(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

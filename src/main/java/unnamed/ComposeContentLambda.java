@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
                     // change check, so it keeps the requestState from the pass that first created
                     // it.
                     if (declineAction == emptyMarker) {
-                        declineAction = new Action(requestState, (byte) 13);
+                        declineAction = new StateAction(requestState, (byte) 13);
                         composer.updateRememberedValue(declineAction);
                     }
                     UiUtils.requestActions(onAccept, (Sampler) declineAction, composer, 48);
@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
                 // Created once, like the decline action. It clears through the selectedMessage
                 // captured at that time.
                 if (clearAction == emptyMarker) {
-                    clearAction = new Action(selectedMessage, (byte) 15);
+                    clearAction = new StateAction(selectedMessage, (byte) 15);
                     composer.updateRememberedValue(clearAction);
                 }
                 Sampler onClear = (Sampler) clearAction;

@@ -3634,4 +3634,9 @@ public abstract class ComposeUtils {
             f10 content, c81 composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** Intrinsics.areEqual of two strings, as the post screen compares statuses. */
+    public static boolean equal(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -183,7 +183,7 @@ public final class ContentLambda2 implements ComposableContent3 {
                         refresh = reference;
                     }
                     Callback0 onRefresh = (Callback0) refresh;
-                    ComposableLambda body = Widgets.composableLambda(-657105527, new CalendarBody(viewModelHolder, monthState, selectionState, colors, navController), composer);
+                    CompositionValue body = Widgets.composableLambda(-657105527, new CalendarBody(viewModelHolder, monthState, selectionState, colors, navController), composer);
                     byte tag = LoadResult.TAG;
                     CalendarResponse.Companion companion = CalendarResponse.Companion;
                     Widgets.loadingContent(result, onRefresh, null, body, composer, 3080, 4);

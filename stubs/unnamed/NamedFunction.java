@@ -1,0 +1,6 @@
+// Stand-in for kotlin.reflect.KFunction as the code casts a bound function reference to it (NamedFunction).
+package unnamed;
+
+/** A function reference (FunctionReference implements it). */
+public interface NamedFunction {
+}
