@@ -36,7 +36,7 @@ public final class ResolutionOptionsLambda implements ComposableContent3 {
             // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd skips the
             // whole group so slot positions stay aligned.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Iterator iterator = SettingsScreens.maxEdges.iterator();
+               Iterator iterator = SettingsScreens.MaxEdges.iterator();
 
                while (iterator.hasNext()) {
                   int option = ((Number) iterator.next()).intValue();
@@ -65,7 +65,7 @@ public final class ResolutionOptionsLambda implements ComposableContent3 {
                      composer.updateRememberedValue(callback);
                   }
 
-                  SettingsScreens.toggleSetting(label, selected, enabled, (Sampler) callback, composer, 0, 0);
+                  SettingsScreens.INSTANCE.ToggleSetting(label, selected, enabled, (Sampler) callback);
                }
             } else {
                composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class ResolutionOptionsLambda implements ComposableContent3 {
             int flags = (Integer) flagsObj;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // Quality options have no original-size entry.
-               Iterator iterator = SettingsScreens.jpegQualities.iterator();
+               Iterator iterator = SettingsScreens.JpegQualities.iterator();
 
                while (iterator.hasNext()) {
                   int option = ((Number) iterator.next()).intValue();
@@ -91,7 +91,7 @@ public final class ResolutionOptionsLambda implements ComposableContent3 {
                      composer.updateRememberedValue(callback);
                   }
 
-                  SettingsScreens.toggleSetting(label, selected, enabled, (Sampler) callback, composer, 0, 0);
+                  SettingsScreens.INSTANCE.ToggleSetting(label, selected, enabled, (Sampler) callback);
                }
             } else {
                composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class ResolutionOptionsLambda implements ComposableContent3 {
             ComposeContext composer = (ComposeContext) composerObj;
             int flags = (Integer) flagsObj;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Iterator iterator = SettingsScreens.videoHeights.iterator();
+               Iterator iterator = SettingsScreens.VideoHeights.iterator();
 
                while (iterator.hasNext()) {
                   int option = ((Number) iterator.next()).intValue();
@@ -125,7 +125,7 @@ public final class ResolutionOptionsLambda implements ComposableContent3 {
                      composer.updateRememberedValue(callback);
                   }
 
-                  SettingsScreens.toggleSetting(label, selected, enabled, (Sampler) callback, composer, 0, 0);
+                  SettingsScreens.INSTANCE.ToggleSetting(label, selected, enabled, (Sampler) callback);
                }
             } else {
                composer.skipToGroupEnd();
