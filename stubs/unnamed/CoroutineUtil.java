@@ -76,4 +76,11 @@ public class CoroutineUtil {
     public static Object toHandle(Object handle) {
         return handle;
     }
+
+
+    // ---- intdisp
+    /** kotlin.ranges.coerceIn for floats. */
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -11,7 +11,11 @@ typealias SelectionAnchor = AnchorInfo
 enum class SelectionDirection { BEFORE, ON, AFTER }
 
 /** Selection: its start and end anchors, and whether the handles crossed. */
-class SelectionRange(@JvmField val start: AnchorInfo, @JvmField val end: AnchorInfo, @JvmField val handlesCrossed: Boolean)
+class SelectionRange(@JvmField val start: AnchorInfo, @JvmField val end: AnchorInfo, @JvmField val handlesCrossed: Boolean) {
+    /** handlesCrossed under the name the selection saver reads it by. */
+    @JvmField
+    val reversed: Boolean = handlesCrossed
+}
 
 /** MutableLongObjectMap: values by long key (a selection's subselections by selectable id). */
 class LongObjectMutableMap : LinkedHashMap<Long, Any?>()

@@ -9,4 +9,10 @@ public class UiUtil {
     public static void launchEffect(EffectBlock effect, ComposerImpl composer) {
         androidx.compose.runtime.Effects.sideEffect(composer, effect);
     }
+
+    // ---- intdisp
+    /** Math.roundToInt. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

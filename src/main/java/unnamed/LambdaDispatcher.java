@@ -301,7 +301,7 @@ public final class LambdaDispatcher implements ValueFunction {
             case 21:
                 NestedScrollController controller = (NestedScrollController) receiver;
                 long availableVelocity = ((PackedVelocity) p).packed;
-                long consumedChild = controller.dispatch(controller.connection, availableVelocity, controller.dispatchMode);
+                long consumedChild = controller.dispatchScroll(controller.outputDataStore, availableVelocity, 1);
                 return new PackedVelocity(consumedChild);
             case 22:
                 EventFilter eventFilter = (EventFilter) receiver;

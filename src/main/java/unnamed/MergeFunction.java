@@ -94,7 +94,7 @@ public final class MergeFunction implements BinaryOperation {
             // Each field rereads the selection and becomes null if the range or its anchor is
             // absent. A direction is also null when missing, and otherwise is stored by enum name.
             SelectionRange range = holder.selection();
-            SelectionAnchor startAnchor;
+            AnchorInfo startAnchor;
             Integer startOffset;
             if (range != null && (startAnchor = range.start) != null) {
                 startOffset = startAnchor.offset;
@@ -102,7 +102,7 @@ public final class MergeFunction implements BinaryOperation {
                 startOffset = null;
             }
             SelectionRange range1 = holder.selection();
-            SelectionAnchor startAnchor1;
+            AnchorInfo startAnchor1;
             Long startId;
             if (range1 != null && (startAnchor1 = range1.start) != null) {
                 startId = startAnchor1.selectableId;
@@ -110,8 +110,8 @@ public final class MergeFunction implements BinaryOperation {
                 startId = null;
             }
             SelectionRange range2 = holder.selection();
-            SelectionAnchor startAnchor2;
-            TextDirectionKind startDirectionKind;
+            AnchorInfo startAnchor2;
+            AnchorDirection startDirectionKind;
             String startDirection;
             if (range2 != null && (startAnchor2 = range2.start) != null && (startDirectionKind = startAnchor2.direction) != null) {
                 startDirection = startDirectionKind.name();
@@ -119,7 +119,7 @@ public final class MergeFunction implements BinaryOperation {
                 startDirection = null;
             }
             SelectionRange range3 = holder.selection();
-            SelectionAnchor endAnchor;
+            AnchorInfo endAnchor;
             Integer endOffset;
             if (range3 != null && (endAnchor = range3.end) != null) {
                 endOffset = endAnchor.offset;
@@ -127,7 +127,7 @@ public final class MergeFunction implements BinaryOperation {
                 endOffset = null;
             }
             SelectionRange range4 = holder.selection();
-            SelectionAnchor endAnchor1;
+            AnchorInfo endAnchor1;
             Long endId;
             if (range4 != null && (endAnchor1 = range4.end) != null) {
                 endId = endAnchor1.selectableId;
@@ -135,8 +135,8 @@ public final class MergeFunction implements BinaryOperation {
                 endId = null;
             }
             SelectionRange range5 = holder.selection();
-            SelectionAnchor endAnchor2;
-            TextDirectionKind endDirectionKind;
+            AnchorInfo endAnchor2;
+            AnchorDirection endDirectionKind;
             String endDirection;
             if (range5 != null && (endAnchor2 = range5.end) != null && (endDirectionKind = endAnchor2.direction) != null) {
                 endDirection = endDirectionKind.name();

@@ -1,0 +1,6 @@
+// Stands in for the Compose runtime DisposableEffectScope under the name DisposeScope.
+package unnamed;
+
+/** The scope a disposable effect is set up in. */
+public class DisposeScope {
+}
