@@ -9,4 +9,12 @@ public class ChannelKey {
 
     // ---- intchat: the plain text (AnnotatedString.text)
     public String text = "";
+
+    // ---- intdisp: its saver (saveFunction keeps a text as it is)
+    public static final SaverFunctions saver = new SaverFunctions();
+
+    /** A saver's functions. */
+    public static class SaverFunctions {
+        public final Object saveFunction = (BinaryOperation) (scope, value) -> value;
+    }
 }

@@ -39,4 +39,10 @@ public class Checks {
     public static boolean isUndetermined(String language) {
         return language == null || language.equals("und");
     }
+
+    // ---- intdisp
+    /** A merge of an unmergeable semantics property. */
+    public static final void reportInvalid() {
+        throw new IllegalStateException("merge function called on unmergeable property");
+    }
 }

@@ -49,4 +49,17 @@ public class Offsets {
     public static SnapshotMutableState mutableState(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
+
+
+    // ---- intdisp: rememberUpdatedState(value) at the composer's position
+    public static SnapshotMutableState rememberUpdated(Object value, ComposerImpl composer) {
+        Object stored = composer.rememberedValue();
+        if (stored == ComposerImpl.EMPTY) {
+            stored = SnapshotStates.mutableStateOf(value);
+            composer.updateRememberedValue(stored);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) stored;
+        state.setValue(value);
+        return state;
+    }
 }

@@ -3523,7 +3523,7 @@ public abstract class ChatUiUtils {
         throw new UnsupportedOperationException("ChatUiUtils.ConversationRequestActions is not in the first commit");
     }
 
-    public static void PersonRow(today.cypherpunk.emanator.data.Person person, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
+    public static void PersonRow(today.cypherpunk.emanator.data.Person person, kotlin.jvm.functions.Function1 onClick, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("ChatUiUtils.PersonRow is not in the first commit");
     }
 
@@ -3552,5 +3552,33 @@ public abstract class ChatUiUtils {
     public static Object animateDecay(AnimationStateRef state, float velocity, DecayAnimationSpecRef spec, boolean sequential,
             AnimationFrameCallback block) {
         return kotlin.Unit.INSTANCE;
+    }
+
+
+    // ---- intdisp: MergeFunction's savers and list
+    /** The saver of a mode value (values are kept as they are). */
+    public static final StateSaver modeSaver = new StateSaver() {
+    };
+    /** The saver of a kind value. */
+    public static final StateSaver kindSaver = new StateSaver() {
+    };
+
+    /** listOf(items...). */
+    public static List listOfAll(Object... items) {
+        return listOf(items);
+    }
+
+
+    /** An account's color (#rrggbb, or the text color when it has none), packed. */
+    public static long parseAccountColor(today.cypherpunk.emanator.data.AccountMini account) {
+        String color = account.color;
+        if (color == null) {
+            return androidx.compose.ui.graphics.Color.Unspecified;
+        }
+        try {
+            return androidx.compose.ui.graphics.Color.fromArgb(android.graphics.Color.parseColor(color));
+        } catch (IllegalArgumentException e) {
+            return androidx.compose.ui.graphics.Color.Unspecified;
+        }
     }
 }

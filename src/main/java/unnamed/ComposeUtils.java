@@ -3634,4 +3634,10 @@ public abstract class ComposeUtils {
             f10 content, c81 composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+
+    /** ComposableCaseLambda variant 9's list of accounts needing repair; its body is not in the first commit. */
+    public static void itemList(List items, Action1 onClick, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.itemList is not in the first commit");
+    }
 }

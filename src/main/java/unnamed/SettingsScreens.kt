@@ -204,4 +204,16 @@ object SettingsScreens {
         }
         c.clearSession()
     }
+
+    /**
+     * A choice chip as the Java screens call it (label, selected, enabled, onClick, composer, changed,
+     * defaults; bit 4 of defaults leaves enabled at true): shows [x] when selected, and a tap runs
+     * onClick.
+     */
+    @JvmStatic
+    fun toggleSetting(label: String, selected: Boolean, enabled: Boolean, onClick: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val isEnabled = if (defaults and 4 != 0) true else enabled
+        WidgetNodes.emit(androidx.compose.runtime.currentComposer, "FilterChip", Modifier, { Text(label) },
+            WidgetElement.toggle(selected, { WidgetNodes.call(onClick) }, isEnabled))
+    }
 }
