@@ -53,5 +53,16 @@ public class Offsets {
     // ---- librest: mutableStateOf(value) under its R8 name p (DispatchSupplier variant 1)
     public static SnapshotMutableState p(Object value) {
         return stateOf(value);
+
+    // ---- intdisp: rememberUpdatedState(value) at the composer's position
+    public static SnapshotMutableState rememberUpdated(Object value, ComposerImpl composer) {
+        Object stored = composer.rememberedValue();
+        if (stored == ComposerImpl.EMPTY) {
+            stored = SnapshotStates.mutableStateOf(value);
+            composer.updateRememberedValue(stored);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) stored;
+        state.setValue(value);
+        return state;
     }
 }

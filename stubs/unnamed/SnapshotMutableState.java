@@ -12,6 +12,8 @@ import java.util.Objects;
 public class SnapshotMutableState implements Callback3, MutableValue, MutableStateHolder, MutableStateRef,
         StateSource, ObservableState, ObservedValue, MutableValueState, State, StateValue, ReadableState, IntStateHolder,
         ColorScheme, ReadState {
+        StateSource, ObservableState, ObservedValue, MutableValueState, State, StateValue, ReadableState, IntStateHolder, IntState,
+        ColorScheme {
     private volatile Object value;
     private volatile long readInPass = -1;
 

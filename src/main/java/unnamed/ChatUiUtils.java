@@ -10,7 +10,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
-
 import java.io.IOException;
 import java.io.StringReader;
 import java.lang.reflect.InvocationTargetException;
@@ -33,11 +32,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
-
 import today.cypherpunk.emanator.data.AccountMini;
 import today.cypherpunk.emanator.data.Conversation;
 import today.cypherpunk.emanator.data.Message;
@@ -3517,7 +3514,6 @@ public abstract class ChatUiUtils {
         return Collections.singletonList(element);
     }
 
-
     // ---- intdisp: ComposableLambda variants 11 and 13; their bodies are not in the first commit
     public static void ConversationRequestActions(Sampler onAccept, Sampler onBlock, Composer composer, int changed) {
         throw new UnsupportedOperationException("ChatUiUtils.ConversationRequestActions is not in the first commit");
@@ -3526,7 +3522,6 @@ public abstract class ChatUiUtils {
     public static void PersonRow(today.cypherpunk.emanator.data.Person person, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
         throw new UnsupportedOperationException("ChatUiUtils.PersonRow is not in the first commit");
     }
-
 
     /** listOf(pair) (TaskRunner variant 15). */
     public static List singletonList(Pair2 pair) {
@@ -3567,5 +3562,35 @@ public abstract class ChatUiUtils {
     /** listOf(elements) of strings. */
     public static List listOfValues(String[] elements) {
         return java.util.Arrays.asList(elements);
+    }
+
+    public static void PersonRow(today.cypherpunk.emanator.data.Person person, kotlin.jvm.functions.Function1 onClick, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("ChatUiUtils.PersonRow is not in the first commit");
+    }
+
+    // ---- intdisp: MergeFunction's savers and list
+    /** The saver of a mode value (values are kept as they are). */
+    public static final StateSaver modeSaver = new StateSaver() {
+    };
+    /** The saver of a kind value. */
+    public static final StateSaver kindSaver = new StateSaver() {
+    };
+
+    /** listOf(items...). */
+    public static List listOfAll(Object... items) {
+        return listOf(items);
+    }
+
+    /** An account's color (#rrggbb, or the text color when it has none), packed. */
+    public static long parseAccountColor(today.cypherpunk.emanator.data.AccountMini account) {
+        String color = account.color;
+        if (color == null) {
+            return androidx.compose.ui.graphics.Color.Unspecified;
+        }
+        try {
+            return androidx.compose.ui.graphics.Color.fromArgb(android.graphics.Color.parseColor(color));
+        } catch (IllegalArgumentException e) {
+            return androidx.compose.ui.graphics.Color.Unspecified;
+        }
     }
 }

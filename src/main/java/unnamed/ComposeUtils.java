@@ -10,7 +10,6 @@ import android.os.Trace;
 import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
-
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -24,7 +23,6 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-
 import today.cypherpunk.emanator.R;
 import today.cypherpunk.emanator.data.AccountMini;
 import today.cypherpunk.emanator.data.Billing;
@@ -3598,7 +3596,6 @@ public abstract class ComposeUtils {
         AppWidgets.menuItem(label, click, null, null, null, composer, 0, 28);
     }
 
-
     // ---- intdisp: ComposableLambda's helpers (variants 5, 6, 8, 22, 23, 28); the composables' bodies are not in the first commit
     public static void section(SectionState state, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeUtils.section is not in the first commit");
@@ -3628,7 +3625,6 @@ public abstract class ComposeUtils {
         invalidations.subList(from, to).clear();
     }
 
-
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) with R8's defaults mask (bit 4: enabled). */
     public static void q(t61 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             f10 content, c81 composer, int changed, int defaults) {
@@ -3638,5 +3634,10 @@ public abstract class ComposeUtils {
     /** Intrinsics.areEqual of two strings, as the post screen compares statuses. */
     public static boolean equal(String first, String second) {
         return java.util.Objects.equals(first, second);
+    }
+
+    /** ComposableCaseLambda variant 9's list of accounts needing repair; its body is not in the first commit. */
+    public static void itemList(List items, Action1 onClick, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.itemList is not in the first commit");
     }
 }
