@@ -427,6 +427,15 @@ class EmanatorServer(port: Int = 0, readyToken: String? = null) {
             }
             obj("account" to state.accountJson(a), "message" to "Saved")
         }
+        on("DELETE", "$api/accounts/{}") { call ->
+            // Removing an account stops its scheduling: its posts, conversations and interactions go with it.
+            val a = account(call.id(0))
+            state.accounts.remove(a.id)
+            state.posts.values.removeIf { it.accountId == a.id }
+            state.conversations.values.removeIf { it.accountId == a.id }
+            state.interactions.removeIf { it.accountId == a.id }
+            ok("Account removed")
+        }
         on("POST", "$api/accounts/{}/refresh_profile") { call -> account(call.id(0)); ok("The profile is being refreshed from the relays") }
         on("POST", "$api/accounts/{}/refresh_relays") { call -> account(call.id(0)); ok("The relay list is being refreshed") }
         on("GET", "$api/accounts/{}/recent_interactions") { call ->

@@ -35,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import java.util.Locale
 import today.cypherpunk.emanator.R
+import today.cypherpunk.emanator.data.Account
 import today.cypherpunk.emanator.data.AccountMini
 
 /*
@@ -419,13 +420,16 @@ fun chooseAccount(title: String, accounts: List<*>, onSelect: Any?, onDismiss: A
         {
             Column(Modifier, Arrangement.Top, Alignment.Start) {
                 for (account in accounts) {
-                    val name = when (account) {
-                        is AccountMini -> account.name ?: account.username ?: ""
-                        else -> account.toString()
+                    // The screens hand over full accounts (the account screen) or minis (the composer).
+                    val mini = when (account) {
+                        is AccountMini -> account
+                        is Account -> account.toAccountMini()
+                        else -> null
                     }
-                    WidgetNodes.emit(currentComposer, "AccountChoice", Modifier, { accountRow(account as? AccountMini, null, 24f, currentComposer, 0, 0) },
-                        WidgetElement.click({ WidgetNodes.call(onSelect, account) }, true),
-                        if (account !is AccountMini) WidgetElement.text(name) else null)
+                    // A pick closes the chooser: the pick runs, then the dismiss.
+                    WidgetNodes.emit(currentComposer, "AccountChoice", Modifier, { accountRow(mini, null, 24f, currentComposer, 0, 0) },
+                        WidgetElement.click({ WidgetNodes.call(onSelect, account); WidgetNodes.call(onDismiss) }, true),
+                        if (mini == null) WidgetElement.text(account.toString()) else null)
                 }
             }
         },

@@ -315,6 +315,7 @@ object SessionStart {
 
     /** [start] for the decompiled bodies, which pass their continuation. */
     @JvmStatic
+    @JvmName("startResuming")
     fun start(components: AppComponents, continuation: Continuation<*>): Any? {
         val body: suspend () -> Unit = { start(components) }
         @Suppress("UNCHECKED_CAST")
