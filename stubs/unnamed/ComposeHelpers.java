@@ -45,4 +45,16 @@ public class ComposeHelpers {
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    // ---- intsocial: runtime effects (one-line hand-ons to androidx.compose.runtime.Effects)
+
+    /** rememberCoroutineScope() at the composer's position. */
+    public static RememberedScope rememberScope(ComposerImpl composer) {
+        return (RememberedScope) androidx.compose.runtime.Effects.rememberCoroutineScope(composer);
+    }
+
+    /** LaunchedEffect(key1, key2) running block, at the composer's position. */
+    public static void launchedEffect(Object key1, Object key2, Object block, ComposerImpl composer) {
+        androidx.compose.runtime.Effects.launchedEffect(composer, block, key1, key2);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * A failed result holding its exception.
  */
-public final class FailureResult {
+public class FailureResult {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {

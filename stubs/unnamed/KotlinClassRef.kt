@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 
 /** A KClass that is [kClass]: equal to it, and mapped to the same Java class. */
 @Suppress("UNCHECKED_CAST")
-class KotlinClassRef(@JvmField val kClass: KClass<*>) : KClass<Any> by (kClass as KClass<Any>), ClassBasedDeclarationContainer {
+open class KotlinClassRef(@JvmField val kClass: KClass<*>) : KClass<Any> by (kClass as KClass<Any>), ClassBasedDeclarationContainer {
     override val jClass: Class<*> get() = (kClass as ClassBasedDeclarationContainer).jClass
 
     override fun equals(other: Any?): Boolean = kClass == (if (other is KotlinClassRef) other.kClass else other)

@@ -12,4 +12,11 @@ public final class ListUtil {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
+
+    // ---- intsocial: listOf(vararg elements)
+
+    /** listOf(elements): a read-only list of the elements. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -41,4 +41,10 @@ public class PeopleIconHolder {
         androidx.compose.material3.FloatingActionButtonKt.FloatingActionButton(onClick, modifier, shape, containerColor,
                 contentColor, elevation, content, composer);
     }
+
+    // ---- intsocial: rememberSaveable(inputs, init) (no saved-state registry: a keyed remember)
+
+    public static Object rememberSaveable(Object[] inputs, Object init, ComposerImpl composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, (kotlin.jvm.functions.Function0) init);
+    }
 }

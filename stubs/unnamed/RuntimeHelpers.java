@@ -17,4 +17,16 @@ public class RuntimeHelpers implements kotlin.jvm.functions.Function2 {
         return androidx.compose.foundation.layout.ArrangementKt.spacedByStartAlignment((Integer) space,
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
+
+    // ---- intsocial: the stdlib's outlined throws (error(message), an exhaustive when that matched nothing)
+
+    /** error(message): IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over a sealed set that matched no branch. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

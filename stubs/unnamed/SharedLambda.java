@@ -17,4 +17,11 @@ public class SharedLambda implements kotlin.jvm.functions.Function2 {
         return androidx.compose.foundation.layout.ArrangementKt.spacedByStartAlignment((Integer) space,
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
+
+    // ---- intsocial: the stdlib's error(message), as the screens report a missing ViewModelStoreOwner
+
+    /** error(message): IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  */
 public class SnapshotMutableState implements Callback3, MutableValue, MutableStateHolder, MutableStateRef,
         StateSource, ObservableState, ObservedValue, MutableValueState, State, StateValue, ReadableState, IntStateHolder,
-        ColorScheme {
+        ColorScheme, StateRef {
     private volatile Object value;
     private volatile long readInPass = -1;
 

@@ -71,4 +71,11 @@ public class StringUtil {
     public static String removePrefix(String text, String prefix) {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
+
+    // ---- intsocial: removeSuffix(suffix)
+
+    /** removeSuffix(suffix): the text without the suffix at its end. */
+    public static String stripSuffix(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
 }

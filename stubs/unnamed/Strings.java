@@ -153,4 +153,11 @@ public class Strings {
     public static String fileName(String prefix, long value, String suffix) {
         return prefix + value + suffix;
     }
+
+    // ---- intsocial: the outlined string concatenation of a view-model key ("account-" + id)
+
+    /** prefix + value. */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
 }

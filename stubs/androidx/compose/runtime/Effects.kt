@@ -71,7 +71,8 @@ class DisposableEffectImpl(private val effect: (DisposableEffectScope) -> Any?) 
 
 /** A remembered coroutine scope on the main looper, cancelled when it leaves the composition. */
 class CompositionScopedCoroutineScope : RememberObserver {
-    val scope = CoroutineScope(SupervisorJob() + effectContext)
+    // The scope carries every name the Java screens cast a remembered scope to (CompositionScope).
+    val scope: CoroutineScope = unnamed.CompositionScope(SupervisorJob() + effectContext)
 
     override fun onRemembered() {}
 
