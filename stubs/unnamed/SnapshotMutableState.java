@@ -14,6 +14,7 @@ public class SnapshotMutableState implements Callback3, MutableValue, MutableSta
         ColorScheme, ReadState {
         StateSource, ObservableState, ObservedValue, MutableValueState, State, StateValue, ReadableState, IntStateHolder, IntState,
         ColorScheme {
+        ColorScheme, StateRef {
     private volatile Object value;
     private volatile long readInPass = -1;
 

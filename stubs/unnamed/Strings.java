@@ -157,5 +157,10 @@ public class Strings {
     // ---- intposts: the key-hash step of an inlined Layout (Updater.set of SetCompositeKeyHash)
     public static void o(int hash, ComposerImpl composer, int value, Object setter) {
         ComposeHelpers.updateHash(hash, composer, value, setter);
+    // ---- intsocial: the outlined string concatenation of a view-model key ("account-" + id)
+
+    /** prefix + value. */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
     }
 }
