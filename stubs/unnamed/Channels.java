@@ -185,6 +185,8 @@ public final class Channels {
     // event channel
     public static Channel2 createChannel(int capacity, int defaults, OverflowPolicy onBufferOverflow) {
         return new Channel2();
+    }
+
     // ---- intposts: a post's relay delivery as a tag
     public static void deliverySummary(today.cypherpunk.emanator.data.Delivery delivery, Object modifier, ComposerImpl composer,
             int changed, int defaults) {

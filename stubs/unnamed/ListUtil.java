@@ -17,6 +17,8 @@ public final class ListUtil {
     /** sortedWith(comparator): a sorted copy. */
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
     // ---- intsocial: listOf(vararg elements)
 
     /** listOf(elements): a read-only list of the elements. */

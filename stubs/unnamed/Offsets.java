@@ -21,20 +21,14 @@ public class Offsets {
         return SnapshotStates.mutableStateOf(value);
     }
 
-    // ---- ui internals: the current thread's id (Thread.currentThread().getId())
-
     @SuppressWarnings("deprecation")
     public static long currentThreadId() {
         return Thread.currentThread().getId();
     }
 
-    // ---- ui internals: two floats packed in a long (x high, y low)
-
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
-
-    // ---- ui internals: mutableStateOf(value)
 
     public static StateHolder mutableStateOf(Object value) {
         return new SnapshotMutableState(value);
@@ -53,6 +47,7 @@ public class Offsets {
     // ---- librest: mutableStateOf(value) under its R8 name p (DispatchSupplier variant 1)
     public static SnapshotMutableState p(Object value) {
         return stateOf(value);
+    }
 
     // ---- intdisp: rememberUpdatedState(value) at the composer's position
     public static SnapshotMutableState rememberUpdated(Object value, ComposerImpl composer) {

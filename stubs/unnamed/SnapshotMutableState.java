@@ -10,11 +10,8 @@ import java.util.Objects;
  * state that pass has not read (e.g. rememberUpdatedState), which no body of that pass can have used.
  */
 public class SnapshotMutableState implements Callback3, MutableValue, MutableStateHolder, MutableStateRef,
-        StateSource, ObservableState, ObservedValue, MutableValueState, State, StateValue, ReadableState, IntStateHolder,
-        ColorScheme, ReadState {
         StateSource, ObservableState, ObservedValue, MutableValueState, State, StateValue, ReadableState, IntStateHolder, IntState,
-        ColorScheme {
-        ColorScheme, StateRef {
+        ColorScheme, ReadState, StateRef {
     private volatile Object value;
     private volatile long readInPass = -1;
 

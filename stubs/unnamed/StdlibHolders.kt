@@ -21,6 +21,14 @@ object CollectionHelpers {
 
     @JvmStatic
     fun first(items: List<*>): Any? = items.first()
+
+    /** joinToString with R8's default mask (bit 0 separator, 1 prefix, 2 postfix, 5 transform). */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+            transform: Any?, defaults: Int): String =
+        items.joinToString(if (defaults and 1 != 0) ", " else separator!!, if (defaults and 2 != 0) "" else prefix!!,
+            if (defaults and 4 != 0) "" else postfix!!, -1, "...",
+            if (defaults and 32 != 0) null else transform as ((Any?) -> CharSequence))
 }
 
 /** isBlank and take on strings. */

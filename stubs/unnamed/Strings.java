@@ -88,8 +88,6 @@ public class Strings {
         return new FactoryScope(owner);
     }
 
-    // ui-res: stringResource under this holder's names (see bh3).
-
     public static final String resource(int id, ComposerImpl composer) {
         return bh3.m(id, composer);
     }
@@ -123,8 +121,6 @@ public class Strings {
         return bh3.inGroup(composer, key, id, composer2, flag);
     }
 
-    // ---- ui internals: outlined hashCode steps (value first)
-
     /** One hashCode step for a float field. */
     public static final int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
@@ -157,7 +153,7 @@ public class Strings {
     // ---- intposts: the key-hash step of an inlined Layout (Updater.set of SetCompositeKeyHash)
     public static void o(int hash, ComposerImpl composer, int value, Object setter) {
         ComposeHelpers.updateHash(hash, composer, value, setter);
-    // ---- intsocial: the outlined string concatenation of a view-model key ("account-" + id)
+    }
 
     /** prefix + value. */
     public static String concat(long value, String prefix) {

@@ -3,9 +3,4 @@ package unnamed;
 
 /** The Compose ColumnScope under the name mz (ColumnScopeInstance implements it). */
 public interface mz extends ColumnScope {
-// Stand-in for the Compose ColumnScope under its R8 name mz (ColumnScopeInstance implements it).
-package unnamed;
-
-/** The Compose ColumnScope under the name mz: the scope a loaded screen's content gets. */
-public interface mz extends androidx.compose.foundation.layout.ColumnScope {
 }
