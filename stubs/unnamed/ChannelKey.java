@@ -17,4 +17,15 @@ public class ChannelKey {
     public static class SaverFunctions {
         public final Object saveFunction = (BinaryOperation) (scope, value) -> value;
     }
+
+    // ---- intsocial: the text under the name value (as a context menu reads the clipboard's)
+    public String value = "";
+
+    public ChannelKey() {
+    }
+
+    public ChannelKey(String value) {
+        this.text = value;
+        this.value = value;
+    }
 }

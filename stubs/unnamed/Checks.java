@@ -45,4 +45,9 @@ public class Checks {
     public static final void reportInvalid() {
         throw new IllegalStateException("merge function called on unmergeable property");
     }
+
+    // ---- intsocial: materializeModifier(composer, modifier)
+    public static Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
+        return CoreUtils.materializeModifier(composer, modifier);
+    }
 }

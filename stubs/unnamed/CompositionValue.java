@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function6;
  * the code passes composable lambdas as (j71, BinaryOperation, k71, ComposableContent3). f10 is its
  * obfuscated name; the factories (sl.Y, Channels.composableLambda ...) make f10 objects.
  */
-public class CompositionValue implements j71, k71, ComposableContent3, Function4, Function5, Function6 {
+public class CompositionValue implements j71, k71, ComposableContent3, Function4, Function5, Function6, ComposableBlock,
+        FunctionWrapper {
     public final int key;
     public final boolean tracked;
     public Object block;

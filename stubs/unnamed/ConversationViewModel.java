@@ -57,4 +57,22 @@ public class ConversationViewModel {
     public void finish() {
         pending = false;
     }
+
+    // ---- intsocial: what the context menu reads (SettingsScreenContent kind 7)
+    /** The offsets of the field's text mapped to its shown text. */
+    public IndexMapping mapping = IndexMapping.IDENTITY;
+
+    /** The context menu's state. */
+    public Object menuState;
+
+    /** The text on the clipboard, or null. */
+    public ChannelKey clipboardText;
+
+    /** The id of the context-menu entry chosen last (ContextMenus), or null. */
+    public String menuAction;
+
+    /** The clipboard's text, which paste would insert, or null. */
+    public ChannelKey currentKey() {
+        return clipboardText;
+    }
 }

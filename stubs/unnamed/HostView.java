@@ -6,4 +6,11 @@ public class HostView extends android.view.View {
     public HostView(android.content.Context context) {
         super(context);
     }
+
+    // ---- intsocial: the view's read observer (OwnerSnapshotObserver)
+    private final SnapshotWatcher snapshotObserver = new SnapshotWatcher();
+
+    public SnapshotWatcher getSnapshotObserver() {
+        return snapshotObserver;
+    }
 }

@@ -14,4 +14,9 @@ public class ParsedImage {
             ViewConfig crossfade, kotlin.jvm.functions.Function1 callback, Sampler done, ComposerImpl composer,
             int changed) {
     }
+
+    // ---- intsocial: materializeModifier(composer, modifier)
+    public static Modifier materializeModifier(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
+        return CoreUtils.materializeModifier(composer, modifier);
+    }
 }

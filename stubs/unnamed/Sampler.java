@@ -6,7 +6,7 @@ package unnamed;
  * invokeSuspend or perform; each default hands on to the next one round the ring, so a call under any name
  * reaches the overridden one. The code passes it where Action and Action0 are declared.
  */
-public interface Sampler extends Action, Action0 {
+public interface Sampler extends Action, Action0, FunctionWrapper {
     @Override
     default Object invoke() {
         return run();

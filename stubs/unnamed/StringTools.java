@@ -9,4 +9,15 @@ public final class StringTools {
     public static String removePrefix(String text, CharSequence prefix) {
         return StringOps.removePrefix(text, prefix);
     }
+
+    // ---- intsocial: kotlin.text take and isBlank
+    /** The first n characters of text (all of it when shorter). */
+    public static String take(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** Whether text is empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

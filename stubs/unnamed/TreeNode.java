@@ -37,4 +37,7 @@ public class TreeNode {
 
     // ---- intposts: the node factory an inlined Layout creates its node with
     public static final LayoutNode.Factory factory = LayoutNodes.factory;
+
+    // ---- intsocial: the owner (the host view) of an attached node
+    public Object owner;
 }

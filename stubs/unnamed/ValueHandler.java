@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A text field's change handler: invoke(newText). */
-public interface ValueHandler extends kotlin.jvm.functions.Function1 {
+public interface ValueHandler extends kotlin.jvm.functions.Function1<Object, Object> {
 }

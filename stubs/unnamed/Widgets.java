@@ -103,4 +103,12 @@ public final class Widgets {
     public static void notice(String text, Object modifier, Object action, ComposerImpl composer, int changed, int defaults) {
         AppWidgets.warningCard(text, modifier, action, composer, changed, defaults);
     }
+
+    // ---- intsocial: the app's screen scaffold (AppWidgets.screen)
+    public static void screen(String title, Object onBack, Object snackbarHost, Object actions,
+            Object floatingActionButton, Object bottomBar, Object content, ComposerImpl composer, int changed,
+            int defaults) {
+        AppWidgets.screen(title, onBack, snackbarHost, actions, floatingActionButton, bottomBar, content, composer,
+                changed, defaults);
+    }
 }

@@ -10,4 +10,10 @@ public final class fj3 {
     public static boolean I(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    // ---- intsocial
+    /** removePrefix(prefix). */
+    public static String P(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, (CharSequence) prefix);
+    }
 }

@@ -6,4 +6,7 @@ public class mg3 extends SolidColor {
     public mg3(long value) {
         super(value);
     }
+
+    // ---- intsocial: the color under its R8 name a
+    public final long a = value;
 }

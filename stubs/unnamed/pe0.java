@@ -36,4 +36,7 @@ public class pe0 {
         kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) callback;
         return function::invoke;
     }
+
+    // ---- intsocial: the context menu item composable (ContextMenuItem)
+    public static final ContextMenuItemView r = new ContextMenuItemView();
 }

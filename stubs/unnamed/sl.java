@@ -102,4 +102,13 @@ public final class sl {
     public static void l0(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    // ---- intsocial: SubcomposeLayout(state, modifier, measurePolicy)
+    /**
+     * A subcompose layout's node with its modifier; the measure policy would compose its slots while measuring,
+     * and nothing is measured here, so it is kept on the node only.
+     */
+    public static void x(ek3 state, Object modifier, j71 measurePolicy, ComposerImpl composer, int changed) {
+        WidgetNodes.emit(composer, "SubcomposeLayout", modifier, null, measurePolicy);
+    }
 }

@@ -44,4 +44,15 @@ public class t02 {
     public static void h(j71 block, c81 composer, Object key) {
         ComposeEffects.launchedEffect(block, composer, key);
     }
+
+    // ---- intsocial
+    /** DisposableEffect(keys) { effect }. */
+    public static void e(Object[] keys, v61 effect, c81 composer) {
+        androidx.compose.runtime.Effects.disposableEffect(composer, effect, keys);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void i(Object key1, Object key2, j71 block, c81 composer) {
+        androidx.compose.runtime.Effects.launchedEffect(composer, block, key1, key2);
+    }
 }

@@ -244,7 +244,7 @@ public final class McpScreenContent implements ComposableContent3 {
                Sampler onRetry = (Sampler)(CallableReference)reload;
                // Unlike mode 2, this content also gets fillContent on top of the inset padding.
                Modifier contentModifier = InputComponents.fillContent(CalendarIconHolder.paddingValues(modifier, insets));
-               ComposableLambda body = Channels.composableLambda(-2046248264, new ScreenBody(this.context, this.state, selection, this.onGenerate, this.expiresState, components, callback, this.createdToken, this.enabled, extraState), composer);
+               f10 body = Channels.composableLambda(-2046248264, new ScreenBody(this.context, this.state, selection, this.onGenerate, this.expiresState, components, callback, this.createdToken, this.enabled, extraState), composer);
                byte flags = Result.CHANGED_FLAGS;
                McpTokens.Companion companion = McpTokens.Companion;
                Channels.loadStateContent(value, onRetry, contentModifier, body, composer, flags | 0xc00, 0);
@@ -283,7 +283,7 @@ public final class McpScreenContent implements ComposableContent3 {
 
                Sampler onRetry = (Sampler)(CallableReference)refresh;
                Modifier contentModifier = CalendarIconHolder.paddingValues(modifier, insets);
-               ComposableLambda body = Channels.composableLambda(1526806065, new ScreenBody(this.context, handler, this.createdToken, scaffold, this.enabled, colors, this.onGenerate, this.expiresState, this.colorScheme, extraState), composer);
+               f10 body = Channels.composableLambda(1526806065, new ScreenBody(this.context, handler, this.createdToken, scaffold, this.enabled, colors, this.onGenerate, this.expiresState, this.colorScheme, extraState), composer);
                byte flags = Result.CHANGED_FLAGS;
                PostResponse.Companion companion = PostResponse.Companion;
                Channels.loadStateContent(value, onRetry, contentModifier, body, composer, flags | 0xc00, 0);

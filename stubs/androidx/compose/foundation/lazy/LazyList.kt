@@ -97,7 +97,7 @@ private class LazyListContent : LazyListScope {
     }
 }
 
-private object ItemScope : LazyItemScope
+private object ItemScope : LazyItemScope, unnamed.ItemScope, unnamed.ContentScope, unnamed.ListItemScope
 
 /**
  * A lazy list of kind ("LazyColumn" / "LazyRow"): content declares the items, and every item is composed in

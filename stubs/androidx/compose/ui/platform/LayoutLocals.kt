@@ -22,9 +22,12 @@ val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf
 val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCompositionLocalOf { LayoutDirection.Ltr }
 
 /** The window the composition shows in: focus and size in pixels. */
-interface WindowInfo {
+interface WindowInfo : unnamed.eu1 {
     val isWindowFocused: Boolean get() = true
     val containerSize: IntSize
+
+    /** isWindowFocused under its R8 name (eu1.a). */
+    override fun a(): Boolean = isWindowFocused
 }
 
 /** The window; without a provider, one focused window the size of the system display. */
