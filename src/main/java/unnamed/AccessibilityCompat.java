@@ -10,22 +10,22 @@ import android.view.accessibility.AccessibilityNodeInfo;
 public abstract class AccessibilityCompat {
 
     public static void setAllowPassThroughOnTouchOutside(ActivityOptions options, boolean allow) {
-        options.setAllowPassThroughOnTouchOutside(allow);
+        PlatformCalls.call(options, "setAllowPassThroughOnTouchOutside", allow);
     }
 
     public static int getExpandedState(AccessibilityNodeInfo info) {
-        return info.getExpandedState();
+        return (Integer) PlatformCalls.call(info, "getExpandedState");
     }
 
     public static boolean isFieldRequired(AccessibilityNodeInfo info) {
-        return info.isFieldRequired();
+        return (Boolean) PlatformCalls.call(info, "isFieldRequired");
     }
 
     public static int getChecked(AccessibilityNodeInfo info) {
-        return info.getChecked();
+        return (Integer) PlatformCalls.call(info, "getChecked");
     }
 
     public static CharSequence getSupplementalDescription(AccessibilityNodeInfo info) {
-        return info.getSupplementalDescription();
+        return (CharSequence) PlatformCalls.call(info, "getSupplementalDescription");
     }
 }
