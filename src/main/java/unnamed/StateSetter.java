@@ -2,7 +2,7 @@ package unnamed;
 
 import today.cypherpunk.emanator.data.PostItem;
 
-public final class StateSetter implements Function22 {
+public final class StateSetter implements Function22, Callback1, UnaryCallback {
     public final byte kind;
     public final q92 state;
 
@@ -26,6 +26,16 @@ public final class StateSetter implements Function22 {
                     PostItem item = (PostItem) value;
                     item.getClass();
                     state.setValue(item);
+                    return unit;
+                }
+            case 15:
+            case 16:
+            case 17:
+            case 20:
+                {
+                    // The reply field's layout (15), the also-like and also-follow checks (16, 17) and an
+                    // MCP token's name (20) are stored as they come.
+                    state.setValue(value);
                     return unit;
                 }
             default:
