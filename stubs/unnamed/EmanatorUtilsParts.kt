@@ -69,8 +69,14 @@ object MimeTypeChecks {
     fun isImage(mimeType: String?): Boolean = mimeType != null && mimeType.startsWith("image/")
 }
 
-/** A text layout result: its input and its paragraphs. */
-class TextLayoutInfo(@JvmField val input: TextLayoutInput, @JvmField val paragraphs: TextParagraphs)
+/** A text layout result: its input and its paragraphs ([layout] is the same MultiParagraph). */
+class TextLayoutInfo(@JvmField val input: TextLayoutInput, @JvmField val paragraphs: TextParagraphs) {
+    val layout: TextParagraphs
+        get() = paragraphs
+}
+
+/** The text layout result under the name MiscUtils reads it by. */
+typealias LayoutResult = TextLayoutInfo
 
 /** The input of a text layout (its text). */
 class TextLayoutInput(@JvmField val text: LaidOutText)
@@ -78,9 +84,36 @@ class TextLayoutInput(@JvmField val text: LaidOutText)
 /** Laid-out text (its content). */
 class LaidOutText(@JvmField val content: String)
 
-/** MultiParagraph: its height and the offset at a position; no layout runs here, so every position is offset 0. */
-class TextParagraphs(@JvmField val height: Float) {
+/**
+ * MultiParagraph: its height, its line limit, its paragraphs and their lines, and the offset at a
+ * position; no layout runs here, so every position is offset 0.
+ */
+class TextParagraphs(
+    @JvmField val height: Float,
+    @JvmField val maxLines: Int = Int.MAX_VALUE,
+    @JvmField val paragraphs: List<ParagraphEntry> = emptyList(),
+) {
     fun offsetForPosition(position: Long): Int = 0
+
+    val lineCount: Int
+        get() = if (paragraphs.isEmpty()) 0 else paragraphs[paragraphs.size - 1].endLine
+
+    /** The line of the whole text that holds [offset]; the text's end is on the last line. */
+    fun lineForOffset(offset: Int): Int {
+        if (paragraphs.isEmpty()) return 0
+        val entry = paragraphs.firstOrNull { offset < it.endIndex } ?: paragraphs[paragraphs.size - 1]
+        return entry.startLine + entry.paragraph.layout.lineForOffset(offset - entry.startIndex)
+    }
+
+    /** The offset in the whole text after the last character of [line]. */
+    fun lineEnd(line: Int, visibleEnd: Boolean): Int {
+        val entry = paragraphs[PostKt.findParagraphByLine(line, paragraphs)]
+        return entry.startIndex + entry.paragraph.layout.lineEnd(line - entry.startLine, visibleEnd)
+    }
+
+    fun checkLineIndex(line: Int) {
+        require(line in 0 until lineCount) { "lineIndex($line) is out of bounds [0, $lineCount)" }
+    }
 }
 /** MultiParagraph (its height and the offset at a position): ParagraphLayout in ParagraphDrawing.kt. */
 

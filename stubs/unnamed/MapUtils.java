@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (mapOf, mapCapacity) under the holder name MapUtils.
+// Stand-in for kotlin.collections.MapsKt (mapOf, mapCapacity, toMap) under the holder name MapUtils.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -30,5 +30,10 @@ public final class MapUtils {
             return (int) (expectedSize / 0.75f + 1.0f);
         }
         return Integer.MAX_VALUE;
+    }
+
+    /** toMap(): a copy of the map that keeps its order and cannot be changed. */
+    public static <K, V> Map<K, V> toReadOnlyMap(Map<K, ? extends V> map) {
+        return java.util.Collections.unmodifiableMap(new LinkedHashMap<K, V>(map));
     }
 }

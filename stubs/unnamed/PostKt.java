@@ -54,4 +54,23 @@ public class PostKt {
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    // ---- librest: MultiParagraph's paragraph lookup (MiscUtils.getHorizontalPosition, TextParagraphs.lineEnd)
+    /** The index of the paragraph entry whose lines hold line; -(insertion point) - 1 when none does. */
+    public static int findParagraphByLine(int line, java.util.List paragraphs) {
+        int low = 0;
+        int high = paragraphs.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            ParagraphEntry entry = (ParagraphEntry) paragraphs.get(mid);
+            if (entry.startLine > line) {
+                high = mid - 1;
+            } else if (entry.endLine <= line) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
 }

@@ -129,4 +129,9 @@ public class StringFormatter {
     public static final String format(String first, String second) {
         return first + second;
     }
+
+    // ---- librest: a numbered name ("prefix" + n)
+    public static final String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

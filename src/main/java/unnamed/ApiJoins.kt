@@ -1,7 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import today.cypherpunk.emanator.data.AccountsResponse
+import today.cypherpunk.emanator.data.Billing
+import today.cypherpunk.emanator.data.DevicesResponse
 import today.cypherpunk.emanator.data.DiscardResult
+import today.cypherpunk.emanator.data.McpTokens
 import today.cypherpunk.emanator.data.Pagination
 import today.cypherpunk.emanator.data.PostResponse
 import today.cypherpunk.emanator.data.PostsPage
@@ -34,6 +38,24 @@ fun ApiService.fetchPost(postId: Long, accountId: Long, continuation: Continuati
 
 fun ApiService.getPost(postId: Long, continuation: Continuation<*>): Any? =
     suspendCall(continuation) { getPost(postId) }
+
+// The fetches of the cached loaders (ApiServiceCall's kinds, which FetchBlock runs) under the names
+// ApiServiceCall calls them by.
+
+/** Kinds 0 and 1: the accounts ("accounts"). */
+suspend fun ApiService.refresh(): AccountsResponse = getAccounts()
+
+/** Kinds 2 and 5: the billing status ("billing"). */
+suspend fun ApiService.sync(): Billing = getBilling()
+
+/** Kind 3: the devices ("devices"). */
+suspend fun ApiService.load(): DevicesResponse = getDevices()
+
+/** Kind 4: the MCP tokens ("mcp_tokens"). */
+suspend fun ApiService.update(): McpTokens = getMcpTokens()
+
+/** The R8 switch's default branch, which is kind 5: the billing status. */
+suspend fun ApiService.reload(): Billing = getBilling()
 
 val AppComponents.store: ThreadStore
     get() = dispatcher

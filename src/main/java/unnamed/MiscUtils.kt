@@ -26,7 +26,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import today.cypherpunk.emanator.R
 
-object MiscUtils {
+object MiscUtils : MiscUtilsMembers() {
     var traceTagApp: Long = 0
     var isTagEnabledMethod: Method? = null
 

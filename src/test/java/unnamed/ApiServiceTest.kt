@@ -68,6 +68,15 @@ class ApiServiceTest {
     }
 
     @Test
+    fun eachCachedLoaderFetchesItsOwnReply() = runBlocking {
+        assertTrue(ApiServiceCall(components, 1).invoke() is today.cypherpunk.emanator.data.AccountsResponse)
+        assertTrue(ApiServiceCall(components, 3).invoke() is today.cypherpunk.emanator.data.DevicesResponse)
+        assertTrue(ApiServiceCall(components, 4).invoke() is today.cypherpunk.emanator.data.McpTokens)
+        val billing = FetchBlock(components, null, 5).invoke() as today.cypherpunk.emanator.data.Billing
+        assertFalse(billing.allowsAi)
+    }
+
+    @Test
     fun aRefusedTokenSignsTheAppOut() {
         components.setMe(runBlocking { components.api.getMe() })
         components.auth.saveToken("no-longer-valid")

@@ -1,8 +1,11 @@
-// Stand-in for a holder of Compose modifier functions under the name MiscUtils.
+// Stand-in for the Java-called members of the R8 holder MiscUtils (Compose border and icon button, an int binary search).
 package unnamed;
 
-/** The modifier member of MiscUtils (border). */
-public class MiscUtils {
+/**
+ * The members the Java screens call on MiscUtils (border, iconButton, binarySearch). The first-commit
+ * Kotlin object MiscUtils extends this class, so MiscUtils.border(...) in Java reaches these statics.
+ */
+public class MiscUtilsMembers {
     /** border(width, color). */
     public static Modifier border(androidx.compose.ui.Modifier modifier, float width, long color) {
         return Modifier.chain(modifier, new androidx.compose.foundation.BorderElement(width, color, androidx.compose.ui.graphics.RectangleShape.INSTANCE));
