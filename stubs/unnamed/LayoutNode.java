@@ -71,7 +71,7 @@ public class LayoutNode {
     }
 
     /** A node setter (ComposeUiNode.SetModifier and its siblings): a Function2 of node and value. */
-    public static final class Setter implements r10, NodeKey, NodeUpdater {
+    public static final class Setter extends r10 implements NodeKey, NodeUpdater {
         private final int property;
 
         Setter(int property) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A lifecycle event; each leads to a state (ON_ANY to none). */
-public enum LifecycleEvent {
+public enum LifecycleEvent implements su1 {
     ON_CREATE,
     ON_START,
     ON_RESUME,

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** The theme's shape roles. */
-public enum ShapeToken {
+public enum ShapeToken implements mb3 {
     CornerExtraLarge, CornerExtraSmall, CornerFull, CornerLarge, CornerMedium, CornerNone, CornerSmall
 }

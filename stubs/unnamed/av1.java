@@ -1,6 +1,7 @@
-// Stands in for the first argument of the composable ly.g and l70.b restart (type only) under its obfuscated name av1.
+// Stand-in for androidx.lifecycle.LifecycleOwner under its obfuscated name av1 (g = getLifecycle); LifecycleOwner extends it.
 package unnamed;
 
-/** The code names this type only. */
-public class av1 {
+/** Something with a lifecycle, read under the R8 name g. */
+public interface av1 {
+    dv1 g();
 }

@@ -21,4 +21,9 @@ public class b62 {
     public static String m(java.time.ZonedDateTime time) {
         return Dates.format(time);
     }
+
+    /** A conversation's last-message time as its row shows it ("" when there is none). */
+    public static String f(java.time.ZonedDateTime time) {
+        return time == null ? "" : Dates.format(time);
+    }
 }

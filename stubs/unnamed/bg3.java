@@ -29,4 +29,10 @@ public class bg3 extends java.util.ArrayList<Object> {
         super.clear();
         ComposerImpl.invalidateAll();
     }
+
+    /** A vb1 over this list (its writes go through this list, so they recompose too). */
+    @Override
+    public java.util.ListIterator<Object> listIterator() {
+        return new vb1(super.listIterator());
+    }
 }

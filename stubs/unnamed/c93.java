@@ -10,4 +10,9 @@ public final class c93 {
     public static Modifier a(androidx.compose.ui.Modifier modifier, Object properties) {
         return Semantics.semantics(modifier, false, properties);
     }
+
+    /** semantics(mergeDescendants, properties). */
+    public static Modifier b(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
+        return Semantics.semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -70,4 +70,16 @@ public abstract class cf2 extends bz1 {
     public interface Placement {
         void d();
     }
+
+    // ---- intposts: bounds and transparency as the uncovered-semantics walk reads them
+
+    /** localBoundingBoxOf(source, clipBounds): source's bounds from its origin sized by its n (nothing is offset here). */
+    public yx2 M(cf2 source, boolean clipBounds) {
+        return h80.g(0L, y90.n0(source.n));
+    }
+
+    /** isTransparent: nothing is drawn with alpha here, so no coordinator is transparent. */
+    public boolean h1() {
+        return false;
+    }
 }

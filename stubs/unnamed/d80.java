@@ -36,4 +36,10 @@ public final class d80 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    // ---- intposts: the hash a chained hash table files a key under (null hashes to 0)
+
+    public static int P(Object key) {
+        return key == null ? 0 : key.hashCode();
+    }
 }

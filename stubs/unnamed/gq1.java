@@ -7,4 +7,23 @@ public class gq1 extends LayoutNode {
 
     // ---- ui internals: the lookahead root (none: nothing is laid out ahead)
     public Object s;
+
+    // ---- intposts: the uncovered-semantics walk reads placement, attachment and the inner coordinator
+
+    /** The node's chain of coordinators; d is the innermost one. */
+    public static class Chain {
+        public cf2 d;
+    }
+
+    public final Chain P = new Chain();
+
+    /** isPlaced: every node in the plain runtime's tree is shown, so it counts as placed. */
+    public boolean J() {
+        return true;
+    }
+
+    /** isAttached: every node the composer made is in the tree. */
+    public boolean I() {
+        return true;
+    }
 }

@@ -13,4 +13,12 @@ object hk {
     @JvmStatic
     fun l(modifier: androidx.compose.ui.Modifier, block: Any?): Modifier =
         Modifier.chain(modifier, androidx.compose.ui.draw.GraphicsLayerElement(block))
+
+    // ---- intposts: graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shadowElevation, transformOrigin, shape, clip,
+    // ambientShadowColor, spotShadowColor) with R8's defaults mask; nothing is drawn, so the alpha is what the chain keeps
+    @JvmStatic
+    fun m(
+        modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        transformOrigin: Long, shape: Any?, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long, mask: Int,
+    ): Modifier = Modifier.chain(modifier, androidx.compose.ui.draw.AlphaElement(if (mask and 4 != 0) 1.0f else alpha))
 }

@@ -60,4 +60,10 @@ public class jl1 {
     public static void c(java.util.List items, q52 modifier, v61 onSelect, c81 composer, int changed) {
         throw new UnsupportedOperationException("jl1.c is not in the first commit");
     }
+
+    // ---- intposts: Intrinsics.compare
+
+    public static int o(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

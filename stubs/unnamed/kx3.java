@@ -17,4 +17,16 @@ public class kx3 {
     public static void H(f10 first, q52 modifier, f10 content, c81 composer, int changed) {
         throw new UnsupportedOperationException("kx3.H is not in the first commit");
     }
+
+    // ---- intposts: clipToBounds (T) and width(IntrinsicSize.Max) (l0)
+
+    /** clipToBounds: a clip to the rectangle of the bounds. */
+    public static Modifier T(androidx.compose.ui.Modifier modifier) {
+        return Modifier.chain(modifier, new androidx.compose.ui.draw.ClipElement(androidx.compose.ui.graphics.RectangleShape.INSTANCE));
+    }
+
+    /** width(IntrinsicSize.Max): nothing is measured in the plain runtime, so the chain stays as it is. */
+    public static Modifier l0(androidx.compose.ui.Modifier modifier) {
+        return Modifier.of(modifier);
+    }
 }

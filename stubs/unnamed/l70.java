@@ -42,8 +42,10 @@ public class l70 {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
 
-    // ---- intdisp: the composable ContentLambda variant 9 restarts (its body is not in the first commit)
+    // ---- intdisp/intposts: LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner means LocalLifecycleOwner's
     public static void b(su1 first, av1 second, t61 onClick, c81 composer, int changed) {
-        throw new UnsupportedOperationException("l70.b is not in the first commit");
+        androidx.lifecycle.LifecycleOwner owner = second != null ? (androidx.lifecycle.LifecycleOwner) second
+                : (androidx.lifecycle.LifecycleOwner) composer.j(qx1.a);
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect((LifecycleEvent) first, owner, onClick);
     }
 }

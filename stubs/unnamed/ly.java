@@ -44,4 +44,7 @@ public class ly {
     public static void g(av1 first, v61 onChange, t61 onClick, c81 composer, int changed) {
         throw new UnsupportedOperationException("ly.g is not in the first commit");
     }
+
+    // ---- intposts: an AlertDialog's confirm button slot that shows nothing (the pending dialog's actions sit in its text)
+    public static final f10 g = wp.e;
 }

@@ -18,4 +18,13 @@ public final class n80 {
             int defaults) {
         androidx.compose.foundation.lazy.LazyDslKt.lazyList(composer, "LazyColumn", modifier, state, content);
     }
+
+    // ---- intposts: an account's color (its parsed color string, else the fallback)
+    public static long B(today.cypherpunk.emanator.data.AccountMini account) {
+        try {
+            return LayoutHelpers.colorOf(android.graphics.Color.parseColor(account.color));
+        } catch (Throwable e) {
+            return Palette.fallbackColor;
+        }
+    }
 }

@@ -17,4 +17,14 @@ public class ot1 {
     public static final int a(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    // ---- intposts: outlined string templates text + int and text + text
+
+    public static final String i(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static final String k(String prefix, String value) {
+        return prefix + value;
+    }
 }

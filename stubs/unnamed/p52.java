@@ -5,4 +5,8 @@ package unnamed;
 public class p52 extends ModifierNode {
     public p52 l = this;
     public int n;
+
+    // ---- intposts: isAttached under its R8 name (y) and the coordinator the node's bounds come from
+    public boolean y;
+    public Object coordinator;
 }

@@ -27,4 +27,14 @@ public class se0 implements kotlin.jvm.functions.Function2 {
     public static final void i(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's require failing with a message (IllegalArgumentException). */
+    public static final void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's NoWhenBranchMatchedException for a when over a sealed type that met an unknown case. */
+    public static final void l() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

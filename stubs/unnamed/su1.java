@@ -1,6 +1,13 @@
-// Stands in for the first argument of the composable l70.b restart (type only) under its obfuscated name su1.
+// Stand-in for androidx.lifecycle.Lifecycle.Event under its obfuscated name su1 (LifecycleEvent implements it).
 package unnamed;
 
-/** The code names this type only. */
-public class su1 {
+/** A lifecycle event under this name; every LifecycleEvent constant is one. */
+public interface su1 {
+    LifecycleEvent ON_CREATE = LifecycleEvent.ON_CREATE;
+    LifecycleEvent ON_START = LifecycleEvent.ON_START;
+    LifecycleEvent ON_RESUME = LifecycleEvent.ON_RESUME;
+    LifecycleEvent ON_PAUSE = LifecycleEvent.ON_PAUSE;
+    LifecycleEvent ON_STOP = LifecycleEvent.ON_STOP;
+    LifecycleEvent ON_DESTROY = LifecycleEvent.ON_DESTROY;
+    LifecycleEvent ON_ANY = LifecycleEvent.ON_ANY;
 }

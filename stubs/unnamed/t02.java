@@ -44,4 +44,11 @@ public class t02 {
     public static void h(j71 block, c81 composer, Object key) {
         ComposeEffects.launchedEffect(block, composer, key);
     }
+
+    // ---- intposts: rememberCoroutineScope (u)
+
+    /** A coroutine scope that lives while this call stays in the composition. */
+    public static ra0 u(ComposerImpl composer) {
+        return ra0.of(androidx.compose.runtime.Effects.rememberCoroutineScope(composer));
+    }
 }

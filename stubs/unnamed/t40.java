@@ -10,4 +10,7 @@ public final class t40 {
     public static void a(fk2 first, be second, f10 content, c81 composer, int changed) {
         throw new UnsupportedOperationException("t40.a is not in the first commit");
     }
+
+    // ---- intposts: LocalLayoutDirection (n)
+    public static final androidx.compose.runtime.ProvidableCompositionLocal n = androidx.compose.ui.platform.LayoutLocals.LocalLayoutDirection;
 }

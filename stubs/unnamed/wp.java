@@ -48,4 +48,53 @@ public class wp {
     public static void g(int changed, Object composer) {
         LateBound.call("unnamed.AppShellKt", "LoginScreen");
     }
+
+    // ---- intposts: ContainerHelpers.binarySearch (j) and the composable singletons ComposeUtils passes
+
+    /** Index of value among the first size sorted ints of array, or ~insertionPoint when absent. */
+    public static int j(int[] array, int size, int value) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = low + high >>> 1;
+            int midValue = array[mid];
+            if (midValue < value) {
+                low = mid + 1;
+            } else if (midValue > value) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+
+    /**
+     * The AI panel's text fields' label and placeholder (g, h for the prompt; i, j for the refinement). Their
+     * bodies are not in the first commit, so none is shown.
+     */
+    public static final f10 g = null;
+    public static final f10 h = null;
+    public static final f10 i = null;
+    public static final f10 j = null;
+
+    /** ButtonDefaults.shape's token: the full (pill) corner. */
+    public static final ShapeToken c = ShapeToken.CornerFull;
+
+    /** An AlertDialog's confirm button slot that shows nothing (the choices sit in the dialog's text). */
+    public static final f10 e = new f10(0, false, new kotlin.jvm.functions.Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    });
+
+    /** An IconButton's content: the close icon. */
+    public static final f10 f = new f10(0, false, new kotlin.jvm.functions.Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            androidx.compose.material3.IconKt.Icon(androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Close"), null, n52.l, ry.g);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
 }

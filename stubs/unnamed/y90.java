@@ -24,4 +24,18 @@ public class y90 {
             WidgetNodes.close(composer);
         }
     }
+
+    // ---- intposts: findRootCoordinates (L) and IntSize.toSize (n0)
+
+    /** The root coordinates of a coordinator: the plain runtime has no chain of parents, so the coordinator itself. */
+    public static cf2 L(cf2 coordinates) {
+        return coordinates;
+    }
+
+    /** IntSize (packed ints width, height) to Size (packed floats). */
+    public static long n0(long intSize) {
+        float w = (float) (int) (intSize >> 32);
+        float h = (float) (int) intSize;
+        return (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
+    }
 }

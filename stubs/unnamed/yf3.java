@@ -22,4 +22,13 @@ public final class yf3 {
     public static float o(kotlin.coroutines.CoroutineContext context) {
         return 1.0f;
     }
+
+    // ---- intposts: collectAsState of a StateFlow (its value first), or of another Flow (null first)
+
+    public static SnapshotMutableState j(Object flow, ComposerImpl composer) {
+        if (flow instanceof kotlinx.coroutines.flow.StateFlow) {
+            return SnapshotStates.collectAsState(flow, composer);
+        }
+        return SnapshotStates.collectAsState(flow, null, composer, 0, 0);
+    }
 }

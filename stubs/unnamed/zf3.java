@@ -10,4 +10,14 @@ public final class zf3 {
             ComposerImpl composer) {
         return SwitchStyles.colors(checkedTrackColor, uncheckedTrackColor, composer);
     }
+
+    // ---- intposts: mutableStateOf (p) and rememberUpdatedState (t)
+
+    public static SnapshotMutableState p(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState t(Object value, ComposerImpl composer) {
+        return SnapshotStates.rememberUpdated(value, composer);
+    }
 }

@@ -6,7 +6,7 @@ public class zy extends androidx.compose.material3.ColorScheme {
     /** The default navigation-drawer-item colors, built once per scheme (defaultNavigationDrawerItemColorsCached). */
     public kc2 f0;
     /** The default text-button colors, built once per scheme (defaultTextButtonColorsCached; a bs). */
-    public Object X;
+    public bs X;
 
     public zy(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer,

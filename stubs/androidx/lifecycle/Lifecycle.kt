@@ -2,7 +2,7 @@
 package androidx.lifecycle
 
 /** A lifecycle whose observers hear each event it goes through. Event and State are the app's enums. */
-abstract class Lifecycle {
+abstract class Lifecycle : unnamed.dv1 {
     typealias Event = unnamed.LifecycleEvent
 
     typealias State = unnamed.LifecycleStage

@@ -2623,7 +2623,7 @@ public abstract class ComposeUtils {
             ArrayList hosts = new ArrayList<>();
             Iterator iterator = blocked.iterator();
             while (iterator.hasNext()) {
-                String host = ((BlockedAccount) iterator.next()).c;
+                String host = ((BlockedAccount) iterator.next()).relay;
                 if (host != null) {
                     hosts.add(host);
                 }
@@ -2744,11 +2744,11 @@ public abstract class ComposeUtils {
                     xg3.t(setLocals, composer, accountLocals);
                     r01.p(accountHash, composer, setHash, composer);
                     xg3.t(setModifier, composer, accountMaterialized);
-                    String accountName = account.b.toUpperCase(Locale.ROOT);
+                    String accountName = account.name.toUpperCase(Locale.ROOT);
                     accountName.getClass();
                     er3 nameStyle = jx3.d;
                     jq3.b(accountName, null, theme.g, null, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
-                    String host = account.c;
+                    String host = account.relay;
                     if (host == null) {
                         composer.a0(-121679817);
                         composer.p(false);
@@ -3575,12 +3575,12 @@ public abstract class ComposeUtils {
 
     /** The compose route's screen under the name the route table calls it by (ComposeScreen). */
     public static final void postDetailScreen(vb2 navigator, Long accountId, Long postId, boolean shared, Composer composer, int changed) {
-        ComposeScreen(navigator, accountId, postId, shared, composer, changed);
+        ComposeScreen(navigator, accountId, postId, shared, (c81) composer, changed);
     }
 
     /** The messages route's screen under the name the route table calls it by (InboxScreen). */
     public static final void mainScreen(vb2 navigator, Composer composer, int changed) {
-        InboxScreen(navigator, composer, changed);
+        InboxScreen(navigator, (c81) composer, changed);
     }
 
     // ---- intdisp: the link chooser's menu item (ScreenLambda variant 7)

@@ -32,6 +32,16 @@ class l42(
     private val navigator: androidx.navigation.NavController,
     private val showMarkAllRead: State<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
+    /** The inbox screen passes the theme as it reads it from the theme local (a d60; AppTheme provides ThemeColors). */
+    constructor(
+        viewModel: q42,
+        inboxState: State<*>,
+        theme: d60,
+        accounts: State<*>,
+        navigator: androidx.navigation.NavController,
+        showMarkAllRead: State<*>,
+    ) : this(viewModel, inboxState, theme as ThemeColors, accounts, navigator, showMarkAllRead)
+
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         Inbox(padding as PaddingValues)
         return Unit

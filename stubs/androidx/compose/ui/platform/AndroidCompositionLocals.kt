@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform LocalContext, LocalConfiguration and LocalView, provided by the host view.
+// Stand-in for androidx.compose.ui.platform LocalContext, LocalConfiguration, LocalView and LocalResources, provided by the host view.
 @file:JvmName("AndroidCompositionLocals")
 
 package androidx.compose.ui.platform
@@ -20,6 +20,11 @@ val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf
 val LocalConfiguration: ProvidableCompositionLocal<Configuration> =
     compositionLocalOf { noLocalProvidedFor("LocalConfiguration") }
 
+/** The Resources of the host view's context. */
+@JvmField
+val LocalResources: ProvidableCompositionLocal<android.content.res.Resources> =
+    staticCompositionLocalOf { noLocalProvidedFor("LocalResources") }
+
 /** The host view. */
 @JvmField
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { noLocalProvidedFor("LocalView") }
@@ -31,4 +36,5 @@ fun hostLocals(view: View): Array<ProvidedValue<*>> = arrayOf(
     LocalContext provides view.context,
     LocalConfiguration provides view.context.resources.configuration,
     LocalView provides view,
+    LocalResources provides view.context.resources,
 )
