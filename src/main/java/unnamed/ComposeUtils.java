@@ -3618,11 +3618,9 @@ public abstract class ComposeUtils {
         records.byIndex.put(index, change);
     }
 
-    /** Drops the invalidations whose location lies in [start, end): here every one recorded in the range of the list. */
+    /** Drops the invalidations (tl1, sorted by location) whose location lies in [start, end): removeInvalidationsInRange. */
     public static void removeRange(int start, int end, List invalidations) {
-        int from = Math.max(0, Math.min(start, invalidations.size()));
-        int to = Math.max(from, Math.min(end, invalidations.size()));
-        invalidations.subList(from, to).clear();
+        removeInvalidationsInRange(start, end, invalidations);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) with R8's defaults mask (bit 4: enabled). */
