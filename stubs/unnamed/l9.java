@@ -1,13 +1,4 @@
-// Stands in for an R8 holder l9 of the compose-ui platform locals (f = LocalView).
-package unnamed;
-
-/** f: the local of the view the composition shows in. */
-public final class l9 {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal f = AndroidLocals.view;
-
-    private l9() {
-    }
-// Stands in for the R8 holder l9; here the Android composition locals LocalContext (b) and LocalResources (c).
+// Stands in for the R8 holder l9; here the Android composition locals LocalContext (b), LocalResources (c) and LocalView (f).
 package unnamed;
 
 /** Members of the holder l9. */
@@ -17,4 +8,7 @@ public final class l9 {
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal b = androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext;
     public static final androidx.compose.runtime.ProvidableCompositionLocal c = androidx.compose.ui.platform.AndroidCompositionLocals.LocalResources;
+
+    // ---- intsocial: the local of the view the composition shows in (LocalView)
+    public static final androidx.compose.runtime.ProvidableCompositionLocal f = AndroidLocals.view;
 }

@@ -54,6 +54,8 @@ public class t02 {
     /** LaunchedEffect(key1, key2) { block }. */
     public static void i(Object key1, Object key2, j71 block, c81 composer) {
         androidx.compose.runtime.Effects.launchedEffect(composer, block, key1, key2);
+    }
+
     // ---- intposts: rememberCoroutineScope (u)
 
     /** A coroutine scope that lives while this call stays in the composition. */

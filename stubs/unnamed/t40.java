@@ -20,6 +20,7 @@ public final class t40 {
     /** LocalWindowInfo (its value is an eu1: a() is whether the window has focus). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal u =
             androidx.compose.ui.platform.LayoutLocals.LocalWindowInfo;
+
     // ---- intposts: LocalLayoutDirection (n)
     public static final androidx.compose.runtime.ProvidableCompositionLocal n = androidx.compose.ui.platform.LayoutLocals.LocalLayoutDirection;
 }
