@@ -11,6 +11,11 @@ public final class Channels {
         return CompositionValue.of(key, block);
     }
 
+    /** The composable lambda of block with this key, remembered at the composer's position (rememberComposableLambda). */
+    public static f10 rememberLambda(int key, Object block, Object composer) {
+        return ComposableLambdas.rememberLambda(key, block, (ComposerImpl) composer);
+    }
+
     /** The composable lambda of block with this key (composableLambda). */
     public static f10 lambda(int key, Object block, ComposerImpl composer) {
         return CompositionValue.of(key, block);

@@ -12,4 +12,10 @@ public final class CollectionText {
             Function1 transform, int defaults) {
         return ky.w0(items, separator, prefix, postfix, transform, defaults);
     }
+
+    /** join with the transform as the post screen types it: a Transform that is also the Function1 applied to each item. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Transform transform, int defaults) {
+        return join(items, separator, prefix, postfix, (Function1) transform, defaults);
+    }
 }

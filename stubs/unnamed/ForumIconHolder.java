@@ -86,4 +86,19 @@ public class ForumIconHolder {
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    // ---- navigation compose: NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content)
+    /**
+     * Runs content with the entry as the lifecycle and view-model owner, its saved state kept by
+     * the saveable state holder under the entry's id.
+     */
+    public static void renderEntry(androidx.navigation.NavBackStackEntry entry, ContentRenderer saveableStateHolder,
+            Object content, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startProviders(new androidx.compose.runtime.ProvidedValue[] {
+            androidx.lifecycle.compose.LifecycleEffectKt.getLocalLifecycleOwner().provides(entry),
+            androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(entry)});
+        saveableStateHolder.render(entry.getId(), (CompositionValue) content, (SlotComposer) c, 0);
+        c.endProviders();
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the R8 holder of kotlin.collections list operators (plus) under the name ListUtils.
+// Stands in for the R8 holder of kotlin.collections list operators (plus, lastOrNull ...) under the name ListUtils.
 package unnamed;
 
 /** List operators that return new lists. */
@@ -24,5 +24,10 @@ public final class ListUtils {
     /** listOf(element). */
     public static java.util.List listOf(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    /** lastOrNull: the last element, or null for an empty list. */
+    public static Object lastOrNull(java.util.List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
     }
 }

@@ -19,4 +19,22 @@ public final class NodeLocals extends TextFieldState {
     public Object read(CompositionLocal local) {
         return locals.read(local);
     }
+
+    /**
+     * The value of local as a modifier node reads it (currentValueOf). Nodes are not attached to a
+     * composition here, so a composition local gives its value in the composition running now, else
+     * its default; any other key gives none.
+     */
+    public static Object read(Object node, Object local) {
+        if (!(local instanceof CompositionLocal)) {
+            return null;
+        }
+        ComposerImpl composer = ComposerImpl.current();
+        return composer != null ? composer.consume((CompositionLocal) local) : PersistentLocalMap.EMPTY.read((CompositionLocal) local);
+    }
+
+    /** read(node, local) under the name the gesture node calls it by. */
+    public static Object currentValueOf(Object node, Object local) {
+        return read(node, local);
+    }
 }

@@ -32,10 +32,14 @@ open class StateCell<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(in
     /** updateState under its R8 name, as the post polling calls it. */
     fun k(expected: Any?, newState: T): Boolean = updateState(expected, newState)
 
-    /** The Java side's emit(value): sets the value without suspending. */
+    /**
+     * The Java side's emit(value): sets the value without suspending. It takes the value under any
+     * of its type's names (a loader's LoadState arrives typed as LoadResult).
+     */
     @JvmName("emit")
-    fun put(newState: T) {
-        value = newState
+    @Suppress("UNCHECKED_CAST")
+    fun put(newState: Any?) {
+        value = newState as T
     }
 }
 

@@ -17,7 +17,7 @@ class ArrayCollection(@JvmField val values: Array<Any?>, @JvmField val isVarargs
 /** take and first on collections. */
 object CollectionHelpers {
     @JvmStatic
-    fun take(items: Iterable<*>, count: Int): List<Any?> = items.take(count)
+    fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
 
     @JvmStatic
     fun first(items: List<*>): Any? = items.first()

@@ -20,7 +20,9 @@ class TimerState(initialState: Any?) {
 
     val currentValue: MutableState<Any?> get() = currentState
 
-    val currentEntry: MutableState<Any?> get() = currentState
+    /** The current state under the name the navigation content reads it by. */
+    @JvmField
+    val currentEntry: MutableState<Any?> = currentState
 
     /** The seek fraction between current and target. */
     val fraction = FloatState(0f)

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt under its R8 name fa0 (throwOnFailure renamed m0).
+// Stand-in for kotlin.ResultKt under its R8 name fa0 (throwOnFailure renamed m0), with the other R8 helpers the code reaches through fa0 (z, F).
 package unnamed;
 
 /** Result helpers of the coroutine state machines. */
@@ -23,5 +23,10 @@ public class fa0 {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    // ---- kotlin.ranges.RangesKt.coerceIn(int, int, int) under its R8 name F
+    public static int F(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

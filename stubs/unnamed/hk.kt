@@ -1,4 +1,4 @@
-// Stands in for the R8 holder hk; here AnimationVectors' copy (e).
+// Stands in for the R8 holder hk; here AnimationVectors' copy (e), graphicsLayer (l) and closeFinally (c).
 package unnamed
 
 import androidx.compose.animation.core.AnimationVector
@@ -13,4 +13,8 @@ object hk {
     @JvmStatic
     fun l(modifier: androidx.compose.ui.Modifier, block: Any?): Modifier =
         Modifier.chain(modifier, androidx.compose.ui.draw.GraphicsLayerElement(block))
+
+    // ---- kotlin.io.CloseableKt.closeFinally under its R8 name c
+    @JvmStatic
+    fun c(closeable: java.io.Closeable?, cause: Throwable?) = Closeables.closeFinally(closeable, cause)
 }

@@ -29,6 +29,11 @@ public class pe0 {
         LateBound.call("unnamed.SchedulePartsKt", "pickerField", value, label, modifier, onClick, composer, changed);
     }
 
+    /** The schedule screen's repost accounts (ScheduleParts.scheduleRepostAccounts: state, options, callbacks). */
+    public static void h(Object state, Object options, Object callbacks, ComposerImpl composer, int changed) {
+        LateBound.call("unnamed.SchedulePartsKt", "scheduleRepostAccounts", state, options, callbacks, composer, changed);
+    }
+
     private static UnaryCallback unary(Object callback) {
         if (callback == null || callback instanceof UnaryCallback) {
             return (UnaryCallback) callback;

@@ -16,9 +16,9 @@ public final class AccessibilityListenerLambda implements Action1 {
 
     @Override
     public final Object invoke(Object event) {
-        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+        if (event == LifecycleEvent.ON_RESUME) {
             state.register(manager);
-        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
+        } else if (event == LifecycleEvent.ON_PAUSE) {
             state.unregister(manager);
         }
         return UnitValue.INSTANCE;

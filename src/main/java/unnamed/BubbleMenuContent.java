@@ -29,10 +29,13 @@ public final class BubbleMenuContent implements BiCallback {
         ComposerImpl c = (ComposerImpl) composer;
         if (canReply) {
             c.startReplaceGroup(1);
-            Sampler reply = () -> {
-                ((androidx.compose.runtime.MutableState) menuState).setValue(Boolean.FALSE);
-                onReply.invoke();
-                return UnitValue.INSTANCE;
+            Sampler reply = new Sampler() {
+                @Override
+                public Object invoke() {
+                    ((androidx.compose.runtime.MutableState) menuState).setValue(Boolean.FALSE);
+                    onReply.invoke();
+                    return UnitValue.INSTANCE;
+                }
             };
             Widgets.menuItem(ResourceHelpers.stringResource(R.string.int_reply, c), reply, null, null, false, c, 0, 28);
             c.endReplaceGroup();

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * ID3v2 chapter table of contents frame. elementId must be non-null, since equals and hashCode
  * dereference it.
  */
-public final class ChapterTocFrame extends MetadataFrame {
+public final class ChapterTocFrame extends Id3Frame {
     public final String[] childElementIds;
     public final String elementId;
     public final boolean isOrdered;

@@ -3560,7 +3560,7 @@ public abstract class ChatUiUtils {
     }
 
     /** listOf(elements) of strings. */
-    public static List listOfValues(String[] elements) {
+    public static List listOfValues(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
 

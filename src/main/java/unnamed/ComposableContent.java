@@ -46,7 +46,7 @@ public final class ComposableContent implements ComposeFunction {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         UnitValue done = UnitValue.INSTANCE;
         byte variant = this.arity;
-        Object empty = EmptyMarker.EMPTY;
+        Object empty = ComposerImpl.EMPTY;
         Object lookupValue = this.lookup;
         Callback3 scopeValue = this.scope;
         Object messagesValue = this.messages;

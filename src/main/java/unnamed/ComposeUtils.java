@@ -3636,6 +3636,11 @@ public abstract class ComposeUtils {
         return java.util.Objects.equals(first, second);
     }
 
+    /** currentValueOf(node, local): the composition local's value as a modifier node reads it (NodeLocals.read). */
+    public static Object require(Object node, Object local) {
+        return NodeLocals.read(node, local);
+    }
+
     /** ComposableCaseLambda variant 9's list of accounts needing repair; its body is not in the first commit. */
     public static void itemList(List items, Action1 onClick, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("ComposeUtils.itemList is not in the first commit");

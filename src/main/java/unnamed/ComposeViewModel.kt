@@ -480,6 +480,16 @@ open class ComposeViewModel(
         }
     }
 
+    /** uploadAttachment under the name its Java frame (TransformContinuation) calls it by; no mode means the default. */
+    suspend fun uploadMedia(itemId: Int, input: Uri?, accountId: Long, options: MediaSource?) =
+        uploadAttachment(itemId, checkNotNull(input), accountId, options as VideoChoice? ?: MediaOptions())
+
+    /** pollUpload under the name its Java frame (ResumeState) calls it by. */
+    suspend fun load(attachmentId: Int, uploadId: Long): String? = pollUpload(attachmentId, uploadId)
+
+    /** loadAccounts (the accounts, and the post being edited) under the name its Java frame (LoadContinuation) calls it by. */
+    suspend fun loadPost() = loadAccounts()
+
     suspend fun uploadAttachment(
         itemId: Int,
         input: Uri,

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content of the new-message form (kind 1: the "enable messaging" action under the note that no

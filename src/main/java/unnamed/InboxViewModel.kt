@@ -92,6 +92,20 @@ data class InboxState(
             defaults: Int,
         ): InboxState = copy(state, inbox, conversations, nextPage, loading, loadingMore, error, refreshing, false, defaults or 512)
 
+        /** copy as the account filter calls it: fields 2 to 8 (copyDefault). */
+        @JvmStatic
+        fun copy(
+            state: InboxState,
+            inbox: Inbox?,
+            conversations: List<*>?,
+            nextPage: Int?,
+            loading: Boolean,
+            loadingMore: Boolean,
+            error: ApiException?,
+            refreshing: Boolean,
+            defaults: Int,
+        ): InboxState = copyDefault(state, inbox, conversations, nextPage, loading, loadingMore, error, refreshing, defaults)
+
         @JvmStatic
         fun copyWith(
             state: InboxState,

@@ -72,7 +72,11 @@ class SelectionState(
     draft: String = "",
     sending: Boolean = false,
     error: String? = null,
-) : SearchState(accounts, selectedAccountId, query, matches, searched, recipient, draft, sending, error)
+) : SearchState(accounts, selectedAccountId, query, matches, searched, recipient, draft, sending, error) {
+    /** The chosen account's id, as the accounts' arrival (StateCallback case 8) reads it. */
+    @JvmField
+    val selectedId: Long? = selectedAccountId
+}
 
 /**
  * The new-message form's model: the accounts arrive from the cached "accounts" load (the first that can

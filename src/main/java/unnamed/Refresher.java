@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Reloads the current user, whose summary feeds the navigation badges (variant 0 of the inbox's resume). */
-public final class Refresher extends SuspendBlock implements BinaryOperation {
+public final class Refresher extends SuspendBlock implements TwoArgFunction {
     public final AppComponents components;
     public final byte variant;
     private int label;

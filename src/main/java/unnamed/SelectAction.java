@@ -14,6 +14,11 @@ public final class SelectAction implements Sampler {
         this.variant = variant;
     }
 
+    /** The billing screen passes the selection typed as a StateHolder; it is the same mutable state. */
+    public SelectAction(Plan plan, StateHolder selection, byte variant) {
+        this(plan, (MutableState) selection, variant);
+    }
+
     @Override
     public Object invoke() {
         selection.setValue(plan.id);

@@ -15,6 +15,11 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import today.cypherpunk.emanator.data.Billing;
 import today.cypherpunk.emanator.data.EmanatorApiClient;
@@ -107,7 +112,7 @@ public final class TaskRunner2 extends jl3 implements j71 {
             case 1:
                 return new TaskRunner2((SignerClient) first, (String) second, (SignRequest) third, continuation, (byte) 1);
             case 2:
-                return new TaskRunner2((EmanatorApiClient) first, (rz2) second, (KSerializer) third, continuation, (byte) 2);
+                return new TaskRunner2((EmanatorApiClient) first, (Request) second, (KSerializer) third, continuation, (byte) 2);
             case 3:
                 return new TaskRunner2((q92) first, (q92) second, (q92) third, continuation, (byte) 3);
             case 4:
@@ -192,27 +197,27 @@ public final class TaskRunner2 extends jl3 implements j71 {
                 }
                 case 2: {
                     EmanatorApiClient client = (EmanatorApiClient) this.first;
-                    hh networkError = client.networkError;
-                    hh badResponseError = client.badResponseError;
+                    ValueProvider networkError = client.networkError;
+                    ValueProvider badResponseError = client.badResponseError;
                     fa0.m0(result);
-                    l03 response;
+                    Response response;
                     try {
                         if (false) {
                             // lets the IOException handler below compile
                             throw (IOException) null;
                         }
-                        wg2 httpClient = client.httpClient;
-                        rz2 request = (rz2) this.second;
+                        OkHttpClient httpClient = client.getHttpClient();
+                        Request request = (Request) this.second;
                         // An IOException here means no response exists, so the error carries code
                         // 0.
-                        response = new tw2(httpClient, request).d();
+                        response = new HttpCall(httpClient, request).execute();
                     } catch (IOException e) {
-                        String message = (String) networkError.a();
+                        String message = (String) networkError.get();
                         throw new ApiException(0, "network", message);
                     }
                     // The status is read before decoding so that bad_response errors report the
                     // HTTP code.
-                    int code = response.o;
+                    int code = response.code();
                     KSerializer serializer = (KSerializer) this.third;
                     Object decoded;
                     try {
@@ -223,13 +228,13 @@ public final class TaskRunner2 extends jl3 implements j71 {
                             }
                             decoded = client.decode(response, serializer);
                         } catch (IOException e) {
-                            String message = (String) networkError.a();
+                            String message = (String) networkError.get();
                             throw new ApiException(0, "network", message);
-                        } catch (ia3 e) {
-                            String message = (String) badResponseError.a();
+                        } catch (SerializationException e) {
+                            String message = (String) badResponseError.get();
                             throw new ApiException(code, "bad_response", message);
                         } catch (IllegalArgumentException e) {
-                            String message = (String) badResponseError.a();
+                            String message = (String) badResponseError.get();
                             throw new ApiException(code, "bad_response", message);
                         }
                     } catch (Throwable e) {

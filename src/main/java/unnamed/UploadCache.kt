@@ -33,6 +33,11 @@ class UploadCache(val app: EmanatorApplication) {
     fun displayName(uri: Uri): String? = getFileName(uri)
 
     val uploadsDir = File(app.cacheDir, "uploads").also { it.mkdirs() }
+
+    /** Where re-encoded pictures are written: the uploads folder. */
+    @JvmField
+    val cacheDir: File = uploadsDir
+
     /**
      * Gets its own File for the same "uploads" directory as uploadsDir, so both refer to one place
      * on disk.
@@ -176,6 +181,16 @@ class UploadCache(val app: EmanatorApplication) {
          * A name with no dot, or with an extension MimeTypeMap does not know, falls back to
          * application/octet-stream.
          */
+        /** The picture at most maxEdge on its longer side, upright, and whether it was scaled; null when unreadable. */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun decodeBitmap(file: File, maxEdge: Int): sk2? =
+            decodeOriented(file, maxEdge)?.let { (bitmap, scaled) -> sk2(bitmap, scaled ?: false) }
+
+        /** A copy of the bitmap with transparent areas made white. */
+        @JvmStatic
+        fun removeAlpha(bitmap: Bitmap): Bitmap = flattenOnWhite(bitmap)
+
         @JvmStatic
         fun guessMimeType(name: String): String = getMimeType(name)
 

@@ -13,8 +13,15 @@ import today.cypherpunk.emanator.data.MediaSettings
 
 /** Media types: which the app re-encodes (photos), which it asks a video mode for (videos), and a type in its plain form. */
 object MediaTypes {
+    /** The picture types the app re-encodes: MediaUtils' image types. */
     @JvmField
-    val compressibleTypes: Set<String> = setOf("image/jpeg", "image/png", "image/webp", "image/heic", "image/heif")
+    @Suppress("UNCHECKED_CAST")
+    val compressibleTypes: Set<String> = MediaUtils.IMAGE_MIME_TYPES as Set<String>
+
+    /** The picture types that decode only from SDK 28 on (the HEIF family). */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val api28Types: Set<String> = MediaUtils.HEIF_MIME_TYPES as Set<String>
 
     @JvmField
     val supported: Set<String> = setOf("video/mp4", "video/quicktime", "video/3gpp", "video/webm", "video/x-matroska")
@@ -22,6 +29,18 @@ object MediaTypes {
     /** The type without parameters, lower-cased ("" for none). */
     @JvmStatic
     fun normalize(type: String?): String = type?.substringBefore(';')?.trim()?.lowercase() ?: ""
+
+    /** The type a picture is re-encoded to in this mode, or null to keep it untouched. */
+    @JvmStatic
+    fun outputType(mode: CompressionMode, settings: MediaSettings): String? = MediaUtils.mimeTypeFor(mode.kind(), settings)
+
+    /** The file name with the extension of the type. */
+    @JvmStatic
+    fun withExtension(name: String?, type: String): String = MediaUtils.withExtension(name, type)
+
+    /** The file name with only safe characters, as the cache stores it. */
+    @JvmStatic
+    fun sanitize(name: String): String = MediaUtils.sanitizeFileName(name)
 }
 
 /** The video types the app can re-encode. */

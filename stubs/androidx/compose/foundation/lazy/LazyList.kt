@@ -97,7 +97,8 @@ private class LazyListContent : LazyListScope {
     }
 }
 
-private object ItemScope : LazyItemScope
+/** The receiver of every item's content, under each name the code casts it to. */
+private object ItemScope : LazyItemScope, unnamed.ItemScope, unnamed.ListItemScope, unnamed.ContentScope
 
 /**
  * A lazy list of kind ("LazyColumn" / "LazyRow"): content declares the items, and every item is composed in
