@@ -3514,13 +3514,15 @@ public abstract class ChatUiUtils {
         return Collections.singletonList(element);
     }
 
-    // ---- intdisp: ComposableLambda variants 11 and 13; their bodies are not in the first commit
+    // ---- intdisp: ComposableLambda variants 11 and 13 restart these, as ComposableClosure does the bodies
+    /** The message request's accept and block buttons under the name ComposableLambda 11 calls (ConversationRequestBar). */
     public static void ConversationRequestActions(Sampler onAccept, Sampler onBlock, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ChatUiUtils.ConversationRequestActions is not in the first commit");
+        ConversationRequestBar(onAccept, onBlock, composer, changed);
     }
 
+    /** A person's chip under the name ComposableLambda 13 and the people list call (PersonChip). */
     public static void PersonRow(today.cypherpunk.emanator.data.Person person, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ChatUiUtils.PersonRow is not in the first commit");
+        PersonRow(person, onClick, (UiComposer) composer, changed);
     }
 
     /** listOf(pair) (TaskRunner variant 15). */
@@ -3565,7 +3567,8 @@ public abstract class ChatUiUtils {
     }
 
     public static void PersonRow(today.cypherpunk.emanator.data.Person person, kotlin.jvm.functions.Function1 onClick, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("ChatUiUtils.PersonRow is not in the first commit");
+        Action1 onOpen = onClick == null || onClick instanceof Action1 ? (Action1) onClick : onClick::invoke;
+        PersonChip(person, onOpen, composer, changed);
     }
 
     // ---- intdisp: MergeFunction's savers and list
