@@ -2,5 +2,6 @@
 package unnamed;
 
 /** The receiver of a lazy item's content. */
+/** The scope of a lazy list item. */
 public interface ItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
 }

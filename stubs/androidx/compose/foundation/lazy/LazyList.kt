@@ -98,6 +98,8 @@ private class LazyListContent : LazyListScope {
 }
 
 private object ItemScope : LazyItemScope, unnamed.ItemScope, unnamed.ContentScope, unnamed.ListItemScope
+/** The receiver of every item's content, under each name the code casts it to. */
+private object ItemScope : LazyItemScope, unnamed.ItemScope, unnamed.ListItemScope, unnamed.ContentScope
 
 /**
  * A lazy list of kind ("LazyColumn" / "LazyRow"): content declares the items, and every item is composed in
