@@ -1,7 +1,6 @@
 // Stands in for the Compose foundation LazyItemScope under the name ItemScope.
 package unnamed;
 
-/** The receiver of a lazy item's content. */
 /** The scope of a lazy list item. */
 public interface ItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
 }

@@ -97,7 +97,6 @@ private class LazyListContent : LazyListScope {
     }
 }
 
-private object ItemScope : LazyItemScope, unnamed.ItemScope, unnamed.ContentScope, unnamed.ListItemScope
 /** The receiver of every item's content, under each name the code casts it to. */
 private object ItemScope : LazyItemScope, unnamed.ItemScope, unnamed.ListItemScope, unnamed.ContentScope
 
