@@ -72,6 +72,10 @@ public final class WidgetNodes {
         if (content == null) {
             return;
         }
+        if (scope == null) {
+            // a widget without a scope of its own still hands its content a receiver (a row's)
+            scope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+        }
         if (content instanceof Function3) {
             ((Function3) content).invoke(scope, composer, 0);
         } else if (content instanceof Function1) {

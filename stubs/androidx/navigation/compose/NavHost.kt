@@ -65,9 +65,10 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Any? = 
     val entry = navController.currentEntryState.value as NavBackStackEntry? ?: return
     key(entry.id) {
         CompositionLocalProvider(LocalLifecycleOwner provides entry, LocalViewModelStoreOwner provides entry) {
-            @Suppress("UNCHECKED_CAST")
-            val content = entry.destination.content as Function4<Any?, Any?, Any?, Any?, Any?>
-            content.invoke(NavHostContentScope, entry, currentComposer, 0)
+            // A composable lambda object is a function of every arity (Kotlin's checked cast would read one arity).
+            val content = entry.destination.content
+            if (content is unnamed.CompositionValue) content.invoke(NavHostContentScope, entry, currentComposer, 0)
+            else @Suppress("UNCHECKED_CAST") (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(NavHostContentScope, entry, currentComposer, 0)
         }
     }
 }

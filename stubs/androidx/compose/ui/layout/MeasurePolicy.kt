@@ -13,7 +13,7 @@ interface MeasurePolicy
 @Composable
 fun Layout(measurePolicy: MeasurePolicy, modifier: Modifier = Modifier, content: @Composable () -> Unit = {}) {
     val composer = currentComposer
-    val node = composer.startNode(content, null)
+    val node = composer.startNode(content.javaClass, null)
     node.measurePolicy = measurePolicy
     node.modifier = materializeModifier(modifier)
     try {
