@@ -23,13 +23,7 @@ public class r10 implements NodeSetter {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (variant == 20 || variant == 21) {
-            // ComposeUtils enters the build together with the other UI files, so it is reached by name from here.
-            try {
-                Class.forName("unnamed.ComposeUtils").getMethod("PendingDialog", int.class, c81.class)
-                        .invoke(null, l70.O(changed | 1), composer);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            ComposeUtils.PendingDialog(l70.O(changed | 1), (c81) composer);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("r10 variant " + variant);
