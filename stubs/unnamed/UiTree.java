@@ -156,11 +156,23 @@ public final class UiTree {
         }
     }
 
-    /** Taps the nearest clickable node around the first node that shows text. */
+    /**
+     * Taps the nearest clickable node around the first node that shows text; while a dialog or menu
+     * is open it covers the rest, so the text is looked for in the last one opened.
+     */
     public static void tap(View view, String text) {
         ComposerImpl.recomposePending();
         List<LayoutNode> all = new ArrayList<>();
         collect(root(view), all);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            String kind = kindOf(all.get(i));
+            if (kind.endsWith("Dialog") || kind.endsWith("Menu")) {
+                LayoutNode overlay = all.get(i);
+                all.clear();
+                collect(overlay, all);
+                break;
+            }
+        }
         for (LayoutNode node : all) {
             if (!shows(node, text)) {
                 continue;

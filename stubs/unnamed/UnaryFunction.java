@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A Function1 under the name UnaryFunction. */
-public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
+public interface UnaryFunction extends kotlin.jvm.functions.Function1, UnaryCallback {
 }

@@ -71,9 +71,10 @@ object ComposeScreenParts {
 }
 
 /**
- * The compose screen's effect (kind 10): where the composer says to go once the post is saved
- * (StateCallback 2: its schedule, or the post), after keeping the account as the last one used and
- * dropping the draft sent. Kind 26 (the inbox's, keyed on its lifecycle) does nothing: its body is
+ * The compose screen's effect (kind 10): text and media shared into the app (or a quoted post) go
+ * into the composer as they arrive (StateCallback 3), and where the composer says to go once the
+ * post is saved (StateCallback 2: its schedule, or the post), after keeping the account as the last
+ * one used and dropping the draft sent. Kind 26 (the inbox's, keyed on its lifecycle) does nothing: its body is
  * not known.
  */
 class h(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Byte) :
@@ -85,6 +86,7 @@ class h(private val first: Any?, private val second: Any?, completion: Continuat
         }
         val viewModel = first as ComposeViewModel
         val navigate = StateCallback(second, 2) as FlowCollector<Any?>
+        scope.launch { viewModel.container.events.collect(StateCallback(viewModel, 3) as FlowCollector<Any?>) }
         viewModel.eventFlow.collect { event ->
             viewModel.state.value.accountId?.let {
                 viewModel.container.settings.prefs.edit().putLong("last_account_id", it).apply()
@@ -139,7 +141,7 @@ class o20(
             if (error != null) {
                 Text(error, color = theme.danger)
             }
-            Send(state, draft)
+            Send(state)
         }
         return Unit
     }
@@ -225,13 +227,14 @@ class o20(
     }
 
     @Composable
-    private fun Send(state: ComposeUiState, draft: String) {
+    private fun Send(state: ComposeUiState) {
         if (state.sending) {
             val account = state.accounts.firstOrNull { it.id == state.accountId }
             Text(stringResource(R.string.publish_sending, account?.displayName ?: ""), color = theme.textSecondary)
             return
         }
-        val ready = state.accountId != null && state.composing && draft.isNotBlank() && !state.hasPendingUploads()
+        // Blank text is the server's to refuse: its message shows as the send error.
+        val ready = state.accountId != null && state.composing && !state.hasPendingUploads()
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             button(stringResource(R.string.comp_send), Action { viewModel.send(false) }, null, ready, false, currentComposer, 0, 0)
             button(stringResource(R.string.int_sign_and_publish), Action { viewModel.send(true) }, null, ready, false, currentComposer, 0, 0)

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The composer's model as the compose screen makes it (q20) and reads it: e its state, f its
- * navigation events (where to go once the post is saved).
+ * The composer's model as the compose screen makes it (q20) and reads it: e its state, f its text
+ * (the field's value).
  */
 public final class s30 extends ComposeModel {
     public final StateFlow e;
@@ -14,6 +14,6 @@ public final class s30 extends ComposeModel {
     public s30(AppComponents container, Long accountId, Long postId, boolean shared) {
         super(container, accountId, postId, shared);
         this.e = this.state;
-        this.f = getEventFlow();
+        this.f = this.textState;
     }
 }
