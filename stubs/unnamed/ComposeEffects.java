@@ -20,8 +20,8 @@ public class ComposeEffects {
         androidx.compose.runtime.Effects.launchedEffect(composer, block, key);
     }
 
-    /** rememberCoroutineScope() at the composer's position. */
+    /** The scope of an inlined rememberCoroutineScope(): the caller remembers it at its position. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
-        return androidx.compose.runtime.Effects.rememberCoroutineScope(composer);
+        return androidx.compose.runtime.Effects.createCompositionScope();
     }
 }

@@ -13,6 +13,8 @@ public final class ActionsRow implements Action3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return content.invoke(scope, composer, changed);
+        // The items are the repost menu's, which reads its scope as a menu's; here a flow row holds them.
+        Object itemScope = scope instanceof MenuScope ? scope : androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        return content.invoke(itemScope, composer, changed);
     }
 }

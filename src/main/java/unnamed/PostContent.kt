@@ -85,13 +85,14 @@ class PostContent(
     @Composable
     private fun Menu(item: PostItem) {
         val c = currentComposer
+        // An item that asks for confirmation closes the menu behind its dialog.
+        if (confirm.value != null && menuOpen.value == true) setState(menuOpen, false)
         iconButton(Action { setState(menuOpen, true) }, ImageVector.named("Filled.MoreVert"), null, null, true, c, 0)
         DropdownMenuKt.DropdownMenu(
             menuOpen.value == true,
             Action { setState(menuOpen, false) },
             null,
-            PostActionsLambda(item, navigator as vb2, context, uncheckedCast(scope), snackbar as SessionRepository,
-                uncheckedCast(busy), uncheckedCast(confirm), uncheckedCast(me)),
+            PostMenus.actions(item, navigator as vb2, context, scope, snackbar as SessionRepository, busy, confirm, me),
             c,
         )
     }

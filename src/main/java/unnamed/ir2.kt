@@ -82,7 +82,7 @@ class PostRequestCoroutine(
                 1 -> {
                     // When the post in uiState is no longer pending, control falls out of the when
                     // and polling ends.
-                    val current = (uiState.getValue() as UiState).data as PostResponse?
+                    val current = (uiState.getValue() as LoadState).data as PostResponse?
                     if (ActionHandler.isPending(current?.status)) {
                         // response is cleared before the 3000 ms delay so no stale copy is held
                         // across the suspension.

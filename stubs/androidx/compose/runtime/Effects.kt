@@ -115,6 +115,9 @@ fun sideEffect(composer: ComposerImpl, effect: Any) {
     composer.recordSideEffect { (effect as () -> Any?).invoke() }
 }
 
+/** The scope an inlined rememberCoroutineScope creates; its caller remembers it (it cancels itself when forgotten). */
+fun createCompositionScope(): CoroutineScope = unnamed.CompositionScope(SupervisorJob() + effectContext)
+
 /** rememberCoroutineScope at the composer's position. */
 fun rememberCoroutineScope(composer: ComposerImpl): CoroutineScope {
     var stored = composer.rememberedValue()
