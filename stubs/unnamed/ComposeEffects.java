@@ -20,8 +20,8 @@ public class ComposeEffects {
         androidx.compose.runtime.Effects.launchedEffect(composer, block, key);
     }
 
-    /** rememberCoroutineScope() at the composer's position. */
+    /** A new composition coroutine scope; the caller remembers it at its own position (rememberCoroutineScope inlined). */
     public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
-        return androidx.compose.runtime.Effects.rememberCoroutineScope(composer);
+        return new androidx.compose.runtime.CompositionScopedCoroutineScope().getScope();
     }
 }

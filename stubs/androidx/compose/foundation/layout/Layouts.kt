@@ -74,7 +74,7 @@ interface BoxScope {
 }
 
 /** The scope objects the layouts pass to their content; the Java aliases of each scope are interfaces here too. */
-object ColumnScopeInstance : ColumnScope, unnamed.ColumnScope, unnamed.ColumnReceiver, unnamed.bs1, unnamed.MenuScope, unnamed.mz
+object ColumnScopeInstance : ColumnScope, unnamed.ColumnScope, unnamed.ColumnReceiver, unnamed.bs1, unnamed.MenuScope, unnamed.mz, unnamed.ContentScope
 object RowScopeInstance : RowScope, unnamed.RowScope
 object BoxScopeInstance : BoxScope, unnamed.BoxScope, unnamed.BoxReceiver
 
