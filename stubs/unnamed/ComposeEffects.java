@@ -26,5 +26,8 @@ public class ComposeEffects {
     /** A new composition coroutine scope; the caller remembers it at its own position (rememberCoroutineScope inlined). */
     public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
         return new androidx.compose.runtime.CompositionScopedCoroutineScope().getScope();
+    /** rememberCoroutineScope()'s new scope, which the caller remembers at its position. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
+        return androidx.compose.runtime.Effects.newCompositionScope();
     }
 }

@@ -4,6 +4,10 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** A coroutine scope of one context, typed as every Java scope name (ra0, ScopeHandle, TaskScope ...). */
+/**
+ * A coroutine scope of one context, typed as every Java scope name (ra0, ScopeHandle, TaskScope ...); when a
+ * screen remembers it itself, forgetting it cancels it.
+ */
 public final class CompositionScope implements WorkScope, TaskScope, androidx.compose.runtime.RememberObserver {
     private final CoroutineContext context;
 

@@ -119,7 +119,7 @@ val EmptyBoxContent: @Composable BoxScope.() -> Unit = {}
 /** Receiver of a FlowRow's content. */
 interface FlowRowScope : RowScope
 
-object FlowRowScopeInstance : FlowRowScope, unnamed.RowScope
+object FlowRowScopeInstance : FlowRowScope, unnamed.RowScope, unnamed.ListItemScope
 
 /** A row that wraps its children onto more lines (children are only kept in order here). */
 @Composable
@@ -143,3 +143,5 @@ fun <S> scopedContent(content: Any?): @Composable S.() -> Unit =
         if (content is unnamed.k71) content.g(this, androidx.compose.runtime.currentComposer, 0)
         else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
+    // A Kotlin cast to a function type checks one arity, and a composable lambda object has several.
+    { unnamed.WidgetNodes.content(content, this, androidx.compose.runtime.currentComposer) }
