@@ -307,7 +307,7 @@ class EmanatorServer(port: Int = 0, readyToken: String? = null) {
         }
         on("POST", "$api/auth/nostrconnect", open = true) { connectJson(newConnectSession("login", null)) }
         on("POST", "$api/auth/bunker", open = true) { call ->
-            val uri = call.body.str("bunker_uri")?.trim() ?: throw invalid("bunker_uri is required")
+            val uri = call.body.str("bunker_uri")?.trim()?.ifEmpty { null } ?: throw invalid("bunker_uri is required")
             if (!uri.startsWith("bunker://") || !ServerCodec.isHex64(uri.removePrefix("bunker://").substringBefore('?'))) {
                 throw invalid("That is not a bunker:// URI")
             }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -50,11 +51,20 @@ fun AppContent(components: AppComponents, signedIn: Boolean, ready: Boolean) {
         }
     }
     val required = release
-    when {
-        required != null -> UpdateRequiredScreen(required)
-        !signedIn -> LoginScreen()
-        !ready -> loading(Modifier.fillMaxSize(), currentComposer as ComposerImpl)
-        else -> MainNavigation(components)
+    // Each body is its own group, so what one remembered is not read back by the next.
+    val body = when {
+        required != null -> 0
+        !signedIn -> 1
+        !ready -> 2
+        else -> 3
+    }
+    key(body) {
+        when (body) {
+            0 -> UpdateRequiredScreen(required!!)
+            1 -> LoginScreen()
+            2 -> loading(Modifier.fillMaxSize(), currentComposer as ComposerImpl)
+            else -> MainNavigation(components)
+        }
     }
 }
 
@@ -111,6 +121,9 @@ fun LoginScreen() {
     screen(stringResource(R.string.app_name), null, host, null, null, null, { _: Any? ->
         Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             ChatUiUtils.SignerConnectPanel(panel, false, requestCode, ModifierRoot.INSTANCE, currentComposer as ComposerImpl, 0)
+            if (panel !is SignerWaiting) {
+                BunkerEntry(model)
+            }
             val serverHost = Uri.parse(components.preferences.serverUrl()).host ?: components.preferences.serverUrl()
             linkRow(stringResource(R.string.set_version, APP_VERSION, serverHost), { showServer.value = true }, null,
                 currentComposer as ComposerImpl, 0)
@@ -119,6 +132,17 @@ fun LoginScreen() {
     if (showServer.value) {
         ServerDialog(components, serverUrl, showServer)
     }
+}
+
+/** The bunker sign-in: the bunker:// URI of the user's remote signer, handed to the model (ConnectHandler mode 0). */
+@Composable
+fun BunkerEntry(model: SignInModel) {
+    val composer = currentComposer as ComposerImpl
+    val uri = remember { mutableStateOf("") }
+    textInput(stringResource(R.string.signer_bunker), uri.value, { typed: String -> uri.value = typed }, null, null,
+        "bunker://…", true, 1, 1, false, false, composer, 0, 0)
+    textButton(stringResource(R.string.signer_bunker_connect), { model.connectBunker(uri.value) }, null, null, false,
+        composer, 0, 28)
 }
 
 /** The login panel's "open signer" and "new code": asks the model for a sign-in. */
