@@ -17,7 +17,10 @@ object AppSigner {
     @Volatile
     private var client: SignerClient? = null
 
+    /** The client is the application's: a new application (a new process) gets a new one. */
     @JvmStatic
-    fun of(application: today.cypherpunk.emanator.EmanatorApplication): SignerClient =
-        client ?: synchronized(this) { client ?: SignerClient(application).also { client = it } }
+    fun of(application: today.cypherpunk.emanator.EmanatorApplication): SignerClient = synchronized(this) {
+        client?.takeIf { it.lock === application.applicationContext }
+            ?: SignerClient(application).also { client = it }
+    }
 }
