@@ -160,7 +160,6 @@ public final class UiTree {
      * Taps the nearest clickable node around the first node that shows text; while a dialog or menu
      * is open it covers the rest, so the text is looked for in the last one opened.
      */
-    /** Taps the nearest clickable node around the first node that shows text, within the last open dialog if one is open. */
     public static void tap(View view, String text) {
         ComposerImpl.recomposePending();
         List<LayoutNode> all = new ArrayList<>();
@@ -171,10 +170,6 @@ public final class UiTree {
                 LayoutNode overlay = all.get(i);
                 all.clear();
                 collect(overlay, all);
-            if (kindOf(all.get(i)).endsWith("Dialog")) {
-                LayoutNode dialog = all.get(i);
-                all.clear();
-                collect(dialog, all);
                 break;
             }
         }

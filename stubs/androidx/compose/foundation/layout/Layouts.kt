@@ -138,10 +138,5 @@ fun FlowRow(
 /** A Java composable lambda (scope, composer, changed) as the content of a Kotlin layout with a scope. */
 @Suppress("UNCHECKED_CAST")
 fun <S> scopedContent(content: Any?): @Composable S.() -> Unit =
-    {
-        // A composable lambda object is a function of every arity, which Kotlin's cast to Function3 refuses.
-        if (content is unnamed.k71) content.g(this, androidx.compose.runtime.currentComposer, 0)
-        else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
-    }
     // A Kotlin cast to a function type checks one arity, and a composable lambda object has several.
     { unnamed.WidgetNodes.content(content, this, androidx.compose.runtime.currentComposer) }
