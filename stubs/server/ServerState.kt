@@ -443,7 +443,7 @@ internal class ServerState(val baseUrl: () -> String) {
 
     fun billingJson() = obj(
         "enabled" to true, "product" to "emanator", "state" to billingState, "until" to billingUntil, "allows_ai" to paid,
-        "others" to listOf(obj("product" to "lievik", "state" to "none"), obj("product" to "nalgorithm", "state" to "none")),
+        "others" to listOf(obj("product" to "lievik", "state" to "active", "until" to "2027-01-31T00:00:00Z")),
         "plans" to PLANS.map { obj("id" to it.first, "sats" to it.second, "days" to it.third) },
         "min_sats" to MIN_SATS, "max_sats" to MAX_SATS, "free_account_limit" to FREE_ACCOUNT_LIMIT,
     )

@@ -20,8 +20,8 @@ public class ComposeEffects {
         androidx.compose.runtime.Effects.launchedEffect(composer, block, key);
     }
 
-    /** rememberCoroutineScope() at the composer's position. */
+    /** rememberCoroutineScope()'s new scope, which the caller remembers at its position. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
-        return androidx.compose.runtime.Effects.rememberCoroutineScope(composer);
+        return androidx.compose.runtime.Effects.newCompositionScope();
     }
 }

@@ -48,9 +48,9 @@ public class ComposeHelpers {
 
     // ---- intsocial: runtime effects (one-line hand-ons to androidx.compose.runtime.Effects)
 
-    /** rememberCoroutineScope() at the composer's position. */
+    /** rememberCoroutineScope()'s new scope, which the caller remembers at its position. */
     public static RememberedScope rememberScope(ComposerImpl composer) {
-        return (RememberedScope) androidx.compose.runtime.Effects.rememberCoroutineScope(composer);
+        return (RememberedScope) androidx.compose.runtime.Effects.newCompositionScope();
     }
 
     /** LaunchedEffect(key1, key2) running block, at the composer's position. */

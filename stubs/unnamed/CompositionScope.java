@@ -3,8 +3,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A coroutine scope of one context, typed as every Java scope name (ra0, ScopeHandle, TaskScope ...). */
-public final class CompositionScope implements WorkScope, TaskScope {
+/**
+ * A coroutine scope of one context, typed as every Java scope name (ra0, ScopeHandle, TaskScope ...); when a
+ * screen remembers it itself, forgetting it cancels it.
+ */
+public final class CompositionScope implements WorkScope, TaskScope, androidx.compose.runtime.RememberObserver {
     private final CoroutineContext context;
 
     public CompositionScope(CoroutineContext context) {
@@ -14,6 +17,20 @@ public final class CompositionScope implements WorkScope, TaskScope {
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+    }
+
+    @Override
+    public void onAbandoned() {
+        onForgotten();
     }
 
     @Override

@@ -38,6 +38,10 @@ public class CompositionValue implements j71, k71, ComposableContent3, Function4
                 case 2:
                     return ((Function2) block).invoke(args[0], args[1]);
                 case 3:
+                    if (!(block instanceof Function3)) {
+                        // a content without receiver, handed a scope by its widget
+                        return ((Function2) block).invoke(args[1], args[2]);
+                    }
                     return ((Function3) block).invoke(args[0], args[1], args[2]);
                 case 4:
                     return ((Function4) block).invoke(args[0], args[1], args[2], args[3]);

@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A p80 that hands its context and every resume to the wrapped continuation.
+ * A p80 that hands its context and every resume to the wrapped continuation. As a v61 (a suspend
+ * lambda's continuation typed as a callback) it resumes with the value given.
  */
-public final class ContinuationAdapter implements ContinuationHandle, Resumable {
+public final class ContinuationAdapter implements ContinuationHandle, Resumable, v61 {
     public final Continuation delegate;
 
     public ContinuationAdapter(Continuation delegate) {
@@ -22,6 +23,12 @@ public final class ContinuationAdapter implements ContinuationHandle, Resumable 
     @Override
     public void resumeWith(Object result) {
         delegate.resumeWith(result);
+    }
+
+    @Override
+    public Object b(Object value) {
+        delegate.resumeWith(value);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

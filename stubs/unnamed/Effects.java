@@ -20,8 +20,8 @@ public class Effects {
         androidx.compose.runtime.Effects.disposableEffect(composer, effect, key);
     }
 
-    /** rememberCoroutineScope() at the composer's position. */
+    /** rememberCoroutineScope()'s new scope, which the caller remembers at its position. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
-        return androidx.compose.runtime.Effects.rememberCoroutineScope(composer);
+        return androidx.compose.runtime.Effects.newCompositionScope();
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class BillingBody(
     @JvmField val error: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        val column = BillingScreen(scope as CoroutineScope, components as CoroutineDispatcherHolder, waiting as q92, context,
+        val column = ScopeJoins.billingScreen(scope as CoroutineScope, components as CoroutineDispatcherHolder, waiting as q92, context,
             settled as q92, me as di3, busy as q92, error as q92)
         loadable((loadState as State<*>).value, LoaderRetry(loader), Modifier.padding(padding as PaddingValues), column,
             currentComposer as ComposerImpl, 0, 0)
@@ -104,9 +105,14 @@ class nr2(
 class BillingPollEffect(
     @JvmField val config: AppConfig, @JvmField val waiting: Any?, @JvmField val settled: Any?, @JvmField val loader: Callback2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : BinaryOperation {
+    /** The effect as the screen launches it: (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    override fun invoke(obj: Any?, obj2: Any?): Any? =
+        suspend { poll() }.startCoroutineUninterceptedOrReturn(obj2 as kotlin.coroutines.Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun poll() {
         val waitingState = waiting as State<Any?>
         val settledState = settled as State<Any?>
         while (waitingState.value == true && settledState.value == null) {
@@ -128,9 +134,9 @@ class ResumeObserver(@JvmField val loader: Callback2, @JvmField val kind: Byte) 
     }
 }
 
-/** The custom amount's first plan choice (kind 0): the first plan's id. */
+/** The custom amount's plan choice (kind 0): a state that starts at the first plan's id. */
 class PlanListSampler(@JvmField val plans: List<*>, @JvmField val kind: Byte) : Sampler {
-    override fun invoke(): Any? = (plans.firstOrNull() as Plan?)?.id
+    override fun invoke(): Any? = Offsets.stateOf((plans.firstOrNull() as Plan?)?.id)
 }
 
 /** The custom amount's field (kind 8): keeps the digits typed. */

@@ -24,7 +24,7 @@ import today.cypherpunk.emanator.data.UserSettings
 
 /** The settings screen's billing status: the "billing" loader (EndpointFactory's default). */
 class BillingViewModel(components: AppComponents) :
-    StateViewModel(components.dispatcher, "billing", Billing.serializer(), FetchBlock(components, null, 5.toByte()))
+    Callback2(components.dispatcher, "billing", Billing.serializer(), FetchBlock(components, null, 5.toByte()))
 
 /** The billing section's text: the plan's state and until when, and the link to billing (SettingsScreenContent case 2). */
 @Composable
@@ -69,7 +69,7 @@ fun SettingsContent(
     logoutDialog: MutableState<Boolean>,
 ) {
     val current = me.value.collectAsState()
-    ComposeContentLambda(current as MutableValue, scope, host, components, navController as AppNavigator, activity,
+    ScopeJoins.settingsContent(current as MutableValue, scope, host, components, navController as AppNavigator, activity,
         logoutDialog as MutableValue).invoke(PaddingValues(0.dp), currentComposer, 0)
 }
 

@@ -41,5 +41,5 @@ open class StateViewModel(
 typealias AccountDetailHolder = StateViewModel
 
 /** The loader under the name EndpointFactory makes it by (cache, key, serializer, fetch). */
-class Callback2(store: Any?, key: String?, serializer: KSerializer<*>, fetch: Any) :
+open class Callback2(store: Any?, key: String?, serializer: KSerializer<*>, fetch: Any) :
     StateViewModel(store, key, serializer, fetch)

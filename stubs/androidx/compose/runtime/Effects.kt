@@ -115,6 +115,12 @@ fun sideEffect(composer: ComposerImpl, effect: Any) {
     composer.recordSideEffect { (effect as () -> Any?).invoke() }
 }
 
+/**
+ * The scope rememberCoroutineScope makes, for the Java screens that hold it in their own remembered slot (its
+ * inlined body): it is cancelled when that slot is forgotten.
+ */
+fun newCompositionScope(): CoroutineScope = unnamed.CompositionScope(SupervisorJob() + effectContext)
+
 /** rememberCoroutineScope at the composer's position. */
 fun rememberCoroutineScope(composer: ComposerImpl): CoroutineScope {
     var stored = composer.rememberedValue()

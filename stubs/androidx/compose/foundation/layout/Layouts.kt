@@ -119,7 +119,7 @@ val EmptyBoxContent: @Composable BoxScope.() -> Unit = {}
 /** Receiver of a FlowRow's content. */
 interface FlowRowScope : RowScope
 
-object FlowRowScopeInstance : FlowRowScope, unnamed.RowScope
+object FlowRowScopeInstance : FlowRowScope, unnamed.RowScope, unnamed.ListItemScope
 
 /** A row that wraps its children onto more lines (children are only kept in order here). */
 @Composable
@@ -138,4 +138,5 @@ fun FlowRow(
 /** A Java composable lambda (scope, composer, changed) as the content of a Kotlin layout with a scope. */
 @Suppress("UNCHECKED_CAST")
 fun <S> scopedContent(content: Any?): @Composable S.() -> Unit =
-    { (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    // A Kotlin cast to a function type checks one arity, and a composable lambda object has several.
+    { unnamed.WidgetNodes.content(content, this, androidx.compose.runtime.currentComposer) }

@@ -1,0 +1,51 @@
+package today.cypherpunk.emanator
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.EmanatorServer
+
+/** The settings jobs (J22-J25) driven from the start: preferences, devices, billing and MCP tokens. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val server = EmanatorServer(0).start()
+
+    @After fun stop() = server.stop()
+
+    private fun settings() = AppSession.start(server, signedIn = true).tap("More").tap("Settings")
+
+    private fun checked(screen: String, chip: String) = Regex("""FilterChip \[x] <tap>\s+Text "$chip"""").containsMatchIn(screen)
+
+    @Test fun preferencesAreStoredAndShownAgain() {
+        val app = settings().tap("Dark").type("Relay URLs", "wss://relay.example.org").tap("Save relays")
+        app.back().tap("Settings")
+        val screen = app.screen()
+        assertTrue(screen, checked(screen, "Dark") && !checked(screen, "System"))
+        assertTrue(screen, screen.contains("field=\"wss://relay.example.org\""))
+    }
+
+    @Test fun devicesListTheSignedInDevice() {
+        val screen = settings().tap("Devices and sessions").screen()
+        assertTrue(screen, screen.contains("Text \"Ready token\""))
+    }
+
+    @Test fun payingOpensTheCheckoutAndBillingStaysUnpaid() {
+        val app = settings().tap("Manage billing").tap("Pay 21,000 sats")
+        val opened = shadowOf(app.activity).nextStartedActivity
+        assertTrue(opened?.toString(), opened?.dataString.orEmpty().startsWith(server.baseUrl + "/checkout/"))
+        val screen = app.type("Amount in sats", "500").screen()
+        assertTrue(screen, screen.contains("Waiting for the payment to settle") && screen.contains("No active plan"))
+        assertTrue(screen, screen.contains("Enter between 1,000 and 10,000,000 sats."))
+    }
+
+    @Test fun mcpTokenIsCreatedAndListed() {
+        val app = settings().tap("MCP access tokens")
+        // An empty name leaves the generate button disabled.
+        assertTrue(app.screen(), Regex("""Button\s+Text "Generate token"""").containsMatchIn(app.screen()))
+        val screen = app.type("Token name", "My agent").tap("Generate token").screen()
+        assertTrue(screen, screen.contains("Token \"My agent\" created") && Regex("""Text "My agent"\s+Text "emt_""").containsMatchIn(screen))
+    }
+}
