@@ -21,9 +21,10 @@ class SettingsJobsTest {
 
     @Test fun preferencesAreStoredAndShownAgain() {
         val app = settings().tap("Dark").type("Relay URLs", "wss://relay.example.org").tap("Save relays")
-        app.back().tap("Settings")
+        // A new language recreates the activity, which starts on the dashboard.
+        app.tap("Español").tap("More").tap("Settings")
         val screen = app.screen()
-        assertTrue(screen, checked(screen, "Dark") && !checked(screen, "System"))
+        assertTrue(screen, checked(screen, "Dark") && !checked(screen, "System") && checked(screen, "Español"))
         assertTrue(screen, screen.contains("field=\"wss://relay.example.org\""))
     }
 

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.EmanatorServer
 import signer.SignerApp
@@ -64,7 +65,10 @@ class StartRun {
  * [signer] answers the signer intents the app starts and approves its remote-signer sessions while
  * the session settles.
  */
-class AppSession private constructor(val activity: Activity, val server: EmanatorServer, val signer: SignerApp) {
+class AppSession private constructor(private val controller: ActivityController<out Activity>, val server: EmanatorServer, val signer: SignerApp) {
+    /** The activity shown now (a recreated one, after a language change, replaces the first). */
+    val activity: Activity get() = controller.get()
+
     private val root get() = activity.window.decorView
 
     fun screen(): String {
@@ -186,8 +190,8 @@ class AppSession private constructor(val activity: Activity, val server: Emanato
             }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName("today.cypherpunk.emanator.MainActivity") as Class<Activity>
-            val activity = Robolectric.buildActivity(type).setup().get()
-            return AppSession(activity, server, SignerApp(server)).also { it.settle() }
+            val controller = Robolectric.buildActivity(type).setup()
+            return AppSession(controller, server, SignerApp(server)).also { it.settle() }
         }
     }
 }
