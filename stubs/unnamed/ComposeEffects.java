@@ -23,8 +23,5 @@ public class ComposeEffects {
     /** The scope of an inlined rememberCoroutineScope(): the caller remembers it at its position. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
         return androidx.compose.runtime.Effects.createCompositionScope();
-    /** rememberCoroutineScope()'s new scope, which the caller remembers at its position. */
-    public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
-        return androidx.compose.runtime.Effects.newCompositionScope();
     }
 }

@@ -51,9 +51,6 @@ public class ComposeHelpers {
     /** The scope of an inlined rememberCoroutineScope(): the caller remembers it at its position. */
     public static RememberedScope rememberScope(ComposerImpl composer) {
         return (RememberedScope) androidx.compose.runtime.Effects.createCompositionScope();
-    /** rememberCoroutineScope()'s new scope, which the caller remembers at its position. */
-    public static RememberedScope rememberScope(ComposerImpl composer) {
-        return (RememberedScope) androidx.compose.runtime.Effects.newCompositionScope();
     }
 
     /** LaunchedEffect(key1, key2) running block, at the composer's position. */

@@ -117,11 +117,6 @@ fun sideEffect(composer: ComposerImpl, effect: Any) {
 
 /** The scope an inlined rememberCoroutineScope creates; its caller remembers it (it cancels itself when forgotten). */
 fun createCompositionScope(): CoroutineScope = unnamed.CompositionScope(SupervisorJob() + effectContext)
-/**
- * The scope rememberCoroutineScope makes, for the Java screens that hold it in their own remembered slot (its
- * inlined body): it is cancelled when that slot is forgotten.
- */
-fun newCompositionScope(): CoroutineScope = unnamed.CompositionScope(SupervisorJob() + effectContext)
 
 /** rememberCoroutineScope at the composer's position. */
 fun rememberCoroutineScope(composer: ComposerImpl): CoroutineScope {
