@@ -14,7 +14,7 @@ import today.cypherpunk.emanator.data.PostResponse
  */
 abstract class ActionHandler(@JvmField val services: AppComponents) : ViewModel() {
     @JvmField
-    val results = StateCell(LoadState(null, true, null))
+    val results = StateCell<LoadState>(PostEditUiState(null, true))
 
     val uiState: StateCell<LoadState>
         get() = results

@@ -119,7 +119,10 @@ val EmptyBoxContent: @Composable BoxScope.() -> Unit = {}
 /** Receiver of a FlowRow's content. */
 interface FlowRowScope : RowScope
 
-object FlowRowScopeInstance : FlowRowScope, unnamed.RowScope, unnamed.ListItemScope
+/** A FlowRow's scope; the post's action row casts it to the name a menu's scope has too (MenuScope). */
+object FlowRowScopeInstance : FlowRowScope, unnamed.RowScope, unnamed.ListItemScope, unnamed.MenuScope {
+    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = this then LayoutWeightElement(weight, fill)
+}
 
 /** A row that wraps its children onto more lines (children are only kept in order here). */
 @Composable
