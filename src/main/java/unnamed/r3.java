@@ -8,7 +8,10 @@ public final class r3 implements t61 {
     public final LambdaTask task;
 
     public r3(Object first, Object second, Object third, byte variant) {
-        this.task = new LambdaTask(first, second, third, variant);
+        // Two states (6: the prompt and its error) go through the constructor that lays them out as the task reads them.
+        this.task = second instanceof Callback3 && third instanceof Callback3
+                ? new LambdaTask(first, (Callback3) second, (Callback3) third, variant)
+                : new LambdaTask(first, second, third, variant);
     }
 
     @Override
