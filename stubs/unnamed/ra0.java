@@ -15,4 +15,14 @@ public interface ra0 extends CoroutineScope {
         CoroutineContext context = scope.getCoroutineContext();
         return () -> context;
     }
+
+    /**
+     * A library scope (withContext's, coroutineScope's) under the Java scope names (a CompositionScope of its
+     * context); an ra0, a producer scope and anything else stay as they are.
+     */
+    static Object adaptScope(Object argument) {
+        return argument instanceof CoroutineScope && !(argument instanceof ra0)
+                && !(argument instanceof kotlinx.coroutines.channels.ProducerScope)
+                ? new CompositionScope(((CoroutineScope) argument).getCoroutineContext()) : argument;
+    }
 }
