@@ -15,8 +15,8 @@ public class UiEffects {
         androidx.compose.runtime.Effects.launchedEffect(composer, block, key);
     }
 
-    /** rememberCoroutineScope() at the composer's position. */
+    /** The scope of an inlined rememberCoroutineScope(): the caller remembers it at its position. */
     public static kotlinx.coroutines.CoroutineScope createScope(ComposerImpl composer) {
-        return androidx.compose.runtime.Effects.rememberCoroutineScope(composer);
+        return androidx.compose.runtime.Effects.createCompositionScope();
     }
 }

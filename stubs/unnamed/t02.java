@@ -60,6 +60,7 @@ public class t02 {
 
     /** A coroutine scope that lives while this call stays in the composition. */
     public static ra0 u(ComposerImpl composer) {
-        return ra0.of(androidx.compose.runtime.Effects.rememberCoroutineScope(composer));
+        // The scope of an inlined rememberCoroutineScope(): the caller remembers it at its position.
+        return ra0.of(androidx.compose.runtime.Effects.createCompositionScope());
     }
 }
