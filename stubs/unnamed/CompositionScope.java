@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** A coroutine scope of one context, typed as every Java scope name (ra0, ScopeHandle, TaskScope ...). */
-public final class CompositionScope implements WorkScope, TaskScope, androidx.compose.runtime.RememberObserver {
+public final class CompositionScope implements WorkScope, TaskScope {
     private final CoroutineContext context;
 
     public CompositionScope(CoroutineContext context) {
@@ -14,21 +14,6 @@ public final class CompositionScope implements WorkScope, TaskScope, androidx.co
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;
-    }
-
-    @Override
-    public void onRemembered() {
-    }
-
-    /** A remembered scope is cancelled when it leaves the composition. */
-    @Override
-    public void onForgotten() {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
-    }
-
-    @Override
-    public void onAbandoned() {
-        onForgotten();
     }
 
     @Override

@@ -156,11 +156,21 @@ public final class UiTree {
         }
     }
 
-    /** Taps the nearest clickable node around the first node that shows text. */
+    /** Taps the nearest clickable node around the first node that shows text (within an open dialog, which is modal). */
     public static void tap(View view, String text) {
         ComposerImpl.recomposePending();
         List<LayoutNode> all = new ArrayList<>();
         collect(root(view), all);
+        LayoutNode dialog = null;
+        for (LayoutNode node : all) {
+            if (kindOf(node).contains("Dialog")) {
+                dialog = node;
+            }
+        }
+        if (dialog != null) {
+            all.clear();
+            collect(dialog, all);
+        }
         for (LayoutNode node : all) {
             if (!shows(node, text)) {
                 continue;

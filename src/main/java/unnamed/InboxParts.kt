@@ -55,8 +55,10 @@ class l42(
             val inbox = state.inbox
             if (inbox != null) {
                 ContentLambda2(inbox, viewModel, uncheckedCast(inboxState), uncheckedCast(accounts), theme, uncheckedCast(showMarkAllRead))
-                    .invoke(this, c, 0)
-                ComposeUtils.NotAuthenticatedBanner(inbox, c as c81, 0)
+                    .invoke(androidx.compose.foundation.lazy.itemScope, c, 0) // the header reads its scope as a list item's
+                if (inbox.accountsRelayAuthBlocked.isNotEmpty()) {
+                    ComposeUtils.NotAuthenticatedBanner(inbox, c as c81, 0)
+                }
                 if (inbox.accountsNeedingRepair.isNotEmpty()) {
                     ComposeUtils.RepairBanner(inbox.accountsNeedingRepair, v61 { account ->
                         navigator.navigate("pair?account=${(account as AccountMini).id}&reason=messaging")

@@ -115,7 +115,10 @@ fun sideEffect(composer: ComposerImpl, effect: Any) {
     composer.recordSideEffect { (effect as () -> Any?).invoke() }
 }
 
-/** The scope an inlined rememberCoroutineScope creates; its caller remembers it (it cancels itself when forgotten). */
+/**
+ * The scope an inlined rememberCoroutineScope creates; its caller remembers it. It is not cancelled when its
+ * call leaves: the code also passes it to changed(), and this runtime cannot tell such a slot from a remembered one.
+ */
 fun createCompositionScope(): CoroutineScope = unnamed.CompositionScope(SupervisorJob() + effectContext)
 
 /** rememberCoroutineScope at the composer's position. */

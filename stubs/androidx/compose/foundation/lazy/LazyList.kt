@@ -100,6 +100,10 @@ private class LazyListContent : LazyListScope {
 /** The receiver of every item's content, under each name the code casts it to. */
 private object ItemScope : LazyItemScope, unnamed.ItemScope, unnamed.ListItemScope, unnamed.ContentScope
 
+/** That receiver, for a list item's content the code composes outside a lazy list. */
+val itemScope: LazyItemScope
+    get() = ItemScope
+
 /**
  * A lazy list of kind ("LazyColumn" / "LazyRow"): content declares the items, and every item is composed in
  * order, each in a group keyed by its key (or its index), so an item's memory follows its key.
