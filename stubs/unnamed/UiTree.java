@@ -133,6 +133,16 @@ public final class UiTree {
         return false;
     }
 
+    private static boolean showsExactly(LayoutNode node, String text) {
+        for (Object e : node.elements()) {
+            UiTreeElement el = (UiTreeElement) e;
+            if (text.equals(el.text()) || text.equals(el.contentDescription())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean subtreeShows(LayoutNode node, String text) {
         if (shows(node, text)) {
             return true;
@@ -156,7 +166,7 @@ public final class UiTree {
         }
     }
 
-    /** Taps the nearest clickable node around the first node that shows text (within an open dialog, which is modal). */
+    /** Taps the nearest clickable node around the first node that shows text, exactly if one does (within an open dialog, which is modal). */
     public static void tap(View view, String text) {
         ComposerImpl.recomposePending();
         List<LayoutNode> all = new ArrayList<>();
@@ -171,6 +181,15 @@ public final class UiTree {
             all.clear();
             collect(dialog, all);
         }
+        // A node showing exactly text is preferred to one whose text contains it.
+        List<LayoutNode> exact = new ArrayList<>();
+        for (LayoutNode node : all) {
+            if (showsExactly(node, text)) {
+                exact.add(node);
+            }
+        }
+        all.removeAll(exact);
+        all.addAll(0, exact);
         for (LayoutNode node : all) {
             if (!shows(node, text)) {
                 continue;

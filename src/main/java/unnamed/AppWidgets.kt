@@ -436,11 +436,11 @@ fun chooseAccount(title: String, accounts: List<*>, onSelect: Any?, onDismiss: A
         composer)
 }
 
-/** The participants of a conversation, one per line. */
+/** The participants of a conversation, one per line (a person by name, else npub). */
 fun participantList(participants: List<*>?, composer: ComposerImpl, changed: Int) {
     Column(Modifier, Arrangement.Top, Alignment.Start) {
         for (participant in participants.orEmpty()) {
-            label(participant.toString())
+            label((participant as? today.cypherpunk.emanator.data.Person)?.let { it.name ?: it.npub } ?: participant.toString())
         }
     }
 }
