@@ -175,7 +175,11 @@ class ChatViewModel(override val app: AppComponents, override val conversationId
     }
 
     override fun accept() {
-        viewModelScope.launch { runCatching(ConversationSyncCoroutine(this@ChatViewModel, 0)) }
+        viewModelScope.launch {
+            runCatching(ConversationSyncCoroutine(this@ChatViewModel, 0))
+            // The accepted thread loads again: its status is no longer a request, so the composer shows.
+            threadSyncCoroutine(true, this@ChatViewModel)
+        }
     }
 
     fun block() {
