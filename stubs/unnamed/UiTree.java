@@ -166,20 +166,22 @@ public final class UiTree {
         }
     }
 
-    /** Taps the nearest clickable node around the first node that shows text, exactly if one does (within an open dialog, which is modal). */
+    /**
+     * Taps the nearest clickable node around the first node that shows text, exactly if one does; while a
+     * dialog or menu is open it covers the rest, so the text is looked for in the last one opened.
+     */
     public static void tap(View view, String text) {
         ComposerImpl.recomposePending();
         List<LayoutNode> all = new ArrayList<>();
         collect(root(view), all);
-        LayoutNode dialog = null;
-        for (LayoutNode node : all) {
-            if (kindOf(node).contains("Dialog")) {
-                dialog = node;
+        for (int i = all.size() - 1; i >= 0; i--) {
+            String kind = kindOf(all.get(i));
+            if (kind.endsWith("Dialog") || kind.endsWith("Menu")) {
+                LayoutNode overlay = all.get(i);
+                all.clear();
+                collect(overlay, all);
+                break;
             }
-        }
-        if (dialog != null) {
-            all.clear();
-            collect(dialog, all);
         }
         // A node showing exactly text is preferred to one whose text contains it.
         List<LayoutNode> exact = new ArrayList<>();
