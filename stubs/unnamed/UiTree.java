@@ -133,6 +133,16 @@ public final class UiTree {
         return false;
     }
 
+    private static boolean showsExactly(LayoutNode node, String text) {
+        for (Object e : node.elements()) {
+            UiTreeElement el = (UiTreeElement) e;
+            if (text.equals(el.text()) || text.equals(el.contentDescription())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean subtreeShows(LayoutNode node, String text) {
         if (shows(node, text)) {
             return true;
@@ -157,8 +167,8 @@ public final class UiTree {
     }
 
     /**
-     * Taps the nearest clickable node around the first node that shows text; while a dialog or menu
-     * is open it covers the rest, so the text is looked for in the last one opened.
+     * Taps the nearest clickable node around the first node that shows text, exactly if one does; while a
+     * dialog or menu is open it covers the rest, so the text is looked for in the last one opened.
      */
     public static void tap(View view, String text) {
         ComposerImpl.recomposePending();
@@ -173,6 +183,15 @@ public final class UiTree {
                 break;
             }
         }
+        // A node showing exactly text is preferred to one whose text contains it.
+        List<LayoutNode> exact = new ArrayList<>();
+        for (LayoutNode node : all) {
+            if (showsExactly(node, text)) {
+                exact.add(node);
+            }
+        }
+        all.removeAll(exact);
+        all.addAll(0, exact);
         for (LayoutNode node : all) {
             if (!shows(node, text)) {
                 continue;
