@@ -24,6 +24,8 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import today.cypherpunk.emanator.R
 import today.cypherpunk.emanator.data.AccountDetail
 import today.cypherpunk.emanator.data.ProfileResponse
@@ -162,7 +164,7 @@ class ProfileUpdateController(@JvmField val repository: AppComponents, @JvmField
                 val content = response.profile?.content ?: emptyMap<Any?, Any?>()
                 val fields = response.editableFields.map { it.toString() }
                 state.value = state.value.copy(loading = false, profile = response,
-                    edits = fields.associateWith { content[it]?.toString() })
+                    edits = fields.associateWith { (content[it] as? JsonPrimitive)?.contentOrNull })
                 val pending = response.pending
                 if (pending != null) {
                     follow(pending)

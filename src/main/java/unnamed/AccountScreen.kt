@@ -95,9 +95,9 @@ private fun UpcomingPosts(upcoming: List<*>, nav: NavController) {
         val post = item as PostItem
         Column(Modifier.fillMaxWidth().clickable { nav.navigate("post/${post.id}") }.padding(16.dp)) {
             Text(post.content ?: "", maxLines = 3)
-            val at = post.scheduledAt
+            val at = Dates.parse(post.scheduledAt)
             if (at != null) {
-                Text(stringResource(R.string.post_scheduled_for, at))
+                Text(stringResource(R.string.post_scheduled_for, Dates.format(at)))
             }
         }
         divider(null, currentComposer as ComposerImpl, 0, 1)

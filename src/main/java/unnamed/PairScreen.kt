@@ -24,7 +24,8 @@ import today.cypherpunk.emanator.R
  * Pairing an account's signer (route pair?account=&reason=): a new account, the signer of account [accountId]
  * again, or (reason "messaging") again with messaging permission. The signer connection panel shows the
  * pairing code to open or scan (SyncSuspendLambda variant 7 asks for it and follows the pairing); once paired,
- * the account opens in place of this screen. Over the plan's account limit, billing is offered.
+ * a new account opens in place of this screen, a re-paired one goes back to where it came from. Over the plan's
+ * account limit, billing is offered.
  */
 @Composable
 fun PairScreen(navController: NavController, accountId: Long?, reason: String?) {
@@ -38,7 +39,7 @@ fun PairScreen(navController: NavController, accountId: Long?, reason: String?) 
     LaunchedEffect(paired) {
         if (paired != null) {
             navController.popBackStack()
-            navController.navigate("account/${paired.id}")
+            if (accountId == null) navController.navigate("account/${paired.id}")
         }
     }
     val requestCode = remember(poller, context) { PairRequest(poller, LinkOpener(context, null, 0.toByte())) }
