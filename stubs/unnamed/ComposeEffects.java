@@ -20,8 +20,8 @@ public class ComposeEffects {
         androidx.compose.runtime.Effects.launchedEffect(composer, block, key);
     }
 
-    /** A new composition coroutine scope; the caller remembers it at its own position (rememberCoroutineScope inlined). */
+    /** The scope of an inlined rememberCoroutineScope(): the caller remembers it at its position. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
-        return new androidx.compose.runtime.CompositionScopedCoroutineScope().getScope();
+        return androidx.compose.runtime.Effects.createCompositionScope();
     }
 }

@@ -156,16 +156,20 @@ public final class UiTree {
         }
     }
 
-    /** Taps the nearest clickable node around the first node that shows text, within the last open dialog if one is open. */
+    /**
+     * Taps the nearest clickable node around the first node that shows text; while a dialog or menu
+     * is open it covers the rest, so the text is looked for in the last one opened.
+     */
     public static void tap(View view, String text) {
         ComposerImpl.recomposePending();
         List<LayoutNode> all = new ArrayList<>();
         collect(root(view), all);
         for (int i = all.size() - 1; i >= 0; i--) {
-            if (kindOf(all.get(i)).endsWith("Dialog")) {
-                LayoutNode dialog = all.get(i);
+            String kind = kindOf(all.get(i));
+            if (kind.endsWith("Dialog") || kind.endsWith("Menu")) {
+                LayoutNode overlay = all.get(i);
                 all.clear();
-                collect(dialog, all);
+                collect(overlay, all);
                 break;
             }
         }
