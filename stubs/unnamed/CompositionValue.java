@@ -34,6 +34,10 @@ public class CompositionValue implements j71, k71, ComposableContent3, Function4
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(key);
         try {
+            if (args.length == 3 && !(block instanceof Function3) && block instanceof Function2) {
+                // a body that takes no receiver scope gets just (composer, changed)
+                return ((Function2) block).invoke(args[1], args[2]);
+            }
             switch (args.length) {
                 case 2:
                     return ((Function2) block).invoke(args[0], args[1]);

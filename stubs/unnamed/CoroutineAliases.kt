@@ -4,8 +4,6 @@ package unnamed
 /** Kotlin source declarations win over the Java interface of the same name, so here ra0 is the library's scope. */
 typealias ra0 = kotlinx.coroutines.CoroutineScope
 
-/** TaskScope (the settings screen's name for its coroutine scope) is the library's scope too; Java files see the interface. */
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
 /** The library's scope and continuation under the bare names the decompiled Kotlin uses without imports. */
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 

@@ -69,7 +69,7 @@ fun SettingsContent(
     logoutDialog: MutableState<Boolean>,
 ) {
     val current = me.value.collectAsState()
-    ComposeContentLambda(current as MutableValue, scope, host, components, navController as AppNavigator, activity,
+    ComposeContentLambda(current as MutableValue, scope as TaskScope, host, components, navController as AppNavigator, activity,
         logoutDialog as MutableValue).invoke(PaddingValues(0.dp), currentComposer, 0)
 }
 

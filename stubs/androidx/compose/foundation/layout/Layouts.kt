@@ -138,4 +138,5 @@ fun FlowRow(
 /** A Java composable lambda (scope, composer, changed) as the content of a Kotlin layout with a scope. */
 @Suppress("UNCHECKED_CAST")
 fun <S> scopedContent(content: Any?): @Composable S.() -> Unit =
-    { (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    // through Java: a Kotlin cast to a function type checks one arity, and a composable lambda object has them all
+    { unnamed.WidgetNodes.content(content, this, androidx.compose.runtime.currentComposer as unnamed.ComposerImpl) }
