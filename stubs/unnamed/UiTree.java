@@ -156,11 +156,19 @@ public final class UiTree {
         }
     }
 
-    /** Taps the nearest clickable node around the first node that shows text. */
+    /** Taps the nearest clickable node around the first node that shows text; an open dialog is modal (only it takes taps). */
     public static void tap(View view, String text) {
         ComposerImpl.recomposePending();
         List<LayoutNode> all = new ArrayList<>();
         collect(root(view), all);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if ("AlertDialog".equals(kindOf(all.get(i)))) {
+                LayoutNode dialog = all.get(i);
+                all.clear();
+                collect(dialog, all);
+                break;
+            }
+        }
         for (LayoutNode node : all) {
             if (!shows(node, text)) {
                 continue;

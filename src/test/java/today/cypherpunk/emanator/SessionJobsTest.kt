@@ -3,12 +3,15 @@ package today.cypherpunk.emanator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.EmanatorServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The session jobs driven from the start: sign in, server address, sign out, settings sync, dashboard, navigation, update, Nostr links. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +45,42 @@ class SessionJobsTest {
         assertTrue(app.screen(), app.screen().contains("bunker_uri is required"))
         app.type("Bunker URI", app.signer.bunkerUri()).tap("Sign in with bunker")
         assertSignedIn(app)
+    }
+
+    @Test fun serverSettingChangesTheServerCalled() {
+        val other = EmanatorServer(0).start()
+        try {
+            val app = AppSession.start(server, signedIn = false)
+            app.tap("Version 1.5.4 · 127.0.0.1").type("#1", other.baseUrl + "/ ").tap("Confirm")
+            assertEquals(other.baseUrl, components.preferences.serverUrl())
+            server.stop()
+            app.tap("Open signer")
+            assertSignedIn(app)
+        } finally {
+            other.stop()
+        }
+    }
+
+    @Test fun signOutEndsTheSessionOnTheServer() {
+        val app = AppSession.start(server, signedIn = true)
+        app.tap("More").tap("Settings").tap("Log out").tap("Log out")
+        assertTrue(app.screen(), app.screen().contains("Open signer"))
+        assertEquals(401, status("/api/v1/me", server.readyToken))
+    }
+
+    @Test fun a401SignsOut() {
+        val app = AppSession.start(server, signedIn = true)
+        assertEquals(200, status("/api/v1/session", server.readyToken, "DELETE"))
+        app.tap("Posts")
+        assertTrue(app.screen(), app.screen().contains("Open signer"))
+        assertNull(components.auth.token())
+    }
+
+    /** The server's status for a request with [token], as another client sees it. */
+    private fun status(path: String, token: String, method: String = "GET"): Int {
+        val http = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.setRequestProperty("Authorization", "Bearer $token")
+        return http.responseCode.also { http.disconnect() }
     }
 }
