@@ -34,14 +34,14 @@ public class CompositionValue implements j71, k71, ComposableContent3, Function4
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(key);
         try {
-            if (args.length == 3 && !(block instanceof Function3) && block instanceof Function2) {
-                // a body that takes no receiver scope gets just (composer, changed)
-                return ((Function2) block).invoke(args[1], args[2]);
-            }
             switch (args.length) {
                 case 2:
                     return ((Function2) block).invoke(args[0], args[1]);
                 case 3:
+                    if (!(block instanceof Function3)) {
+                        // a content without receiver, handed a scope by its widget
+                        return ((Function2) block).invoke(args[1], args[2]);
+                    }
                     return ((Function3) block).invoke(args[0], args[1], args[2]);
                 case 4:
                     return ((Function4) block).invoke(args[0], args[1], args[2], args[3]);

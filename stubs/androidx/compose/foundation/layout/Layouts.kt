@@ -74,7 +74,7 @@ interface BoxScope {
 }
 
 /** The scope objects the layouts pass to their content; the Java aliases of each scope are interfaces here too. */
-object ColumnScopeInstance : ColumnScope, unnamed.ColumnScope, unnamed.ColumnReceiver, unnamed.bs1, unnamed.MenuScope, unnamed.mz
+object ColumnScopeInstance : ColumnScope, unnamed.ColumnScope, unnamed.ColumnReceiver, unnamed.bs1, unnamed.MenuScope, unnamed.mz, unnamed.ContentScope
 object RowScopeInstance : RowScope, unnamed.RowScope
 object BoxScopeInstance : BoxScope, unnamed.BoxScope, unnamed.BoxReceiver
 
@@ -119,7 +119,7 @@ val EmptyBoxContent: @Composable BoxScope.() -> Unit = {}
 /** Receiver of a FlowRow's content. */
 interface FlowRowScope : RowScope
 
-object FlowRowScopeInstance : FlowRowScope, unnamed.RowScope
+object FlowRowScopeInstance : FlowRowScope, unnamed.RowScope, unnamed.ListItemScope
 
 /** A row that wraps its children onto more lines (children are only kept in order here). */
 @Composable
@@ -138,5 +138,5 @@ fun FlowRow(
 /** A Java composable lambda (scope, composer, changed) as the content of a Kotlin layout with a scope. */
 @Suppress("UNCHECKED_CAST")
 fun <S> scopedContent(content: Any?): @Composable S.() -> Unit =
-    // through Java: a Kotlin cast to a function type checks one arity, and a composable lambda object has them all
-    { unnamed.WidgetNodes.content(content, this, androidx.compose.runtime.currentComposer as unnamed.ComposerImpl) }
+    // A Kotlin cast to a function type checks one arity, and a composable lambda object has several.
+    { unnamed.WidgetNodes.content(content, this, androidx.compose.runtime.currentComposer) }
