@@ -10,8 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.EmanatorServer
-import java.net.HttpURLConnection
-import java.net.URL
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The session jobs driven from the start: sign in, server address, sign out, settings sync, dashboard, navigation, update, Nostr links. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,11 +78,19 @@ class SessionJobsTest {
         assertNull(components.auth.token())
     }
 
-    /** The server's status for a request with [token], as another client sees it. */
-    private fun status(path: String, token: String, method: String = "GET"): Int {
-        val http = URL(server.baseUrl + path).openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.setRequestProperty("Authorization", "Bearer $token")
-        return http.responseCode.also { http.disconnect() }
+    @Test fun settingsSyncOnResume() {
+        val app = AppSession.start(server, signedIn = true)
+        app.tap("More").tap("Settings")
+        // The user picks the dark theme on another device, then comes back to the app.
+        assertEquals(200, status("/api/v1/me", server.readyToken, "PATCH", """{"theme":"dark"}"""))
+        app.away()
+        assertTrue(app.screen(), Regex("""FilterChip \[x] <tap>\s+Text "Dark"""").containsMatchIn(app.screen()))
+    }
+
+    /** The server's status for a request with [token] (and a JSON [body]), as another client sees it. */
+    private fun status(path: String, token: String, method: String = "GET", body: String? = null): Int {
+        val request = Request.Builder().url(server.baseUrl + path).header("Authorization", "Bearer $token")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { it.code }
     }
 }

@@ -23,7 +23,7 @@ import kotlin.system.exitProcess
 /**
  * The start: the server replacement on 127.0.0.1, MainActivity under Robolectric with server_url
  * pointed at it, the screen printed as text, then each step of the script printed after it runs.
- * Steps: `tap:TEXT`, `type:LABEL=TEXT` (or `type:#N=TEXT` for the N-th field), `back`,
+ * Steps: `tap:TEXT`, `type:LABEL=TEXT` (or `type:#N=TEXT` for the N-th field), `back`, `away` (leave the app and come back),
  * `link:ROUTE` (a VIEW intent emanator://ROUTE), `share:TEXT` (a SEND intent), `wait`,
  * `signer:bunker` (prints a bunker URI the signer stand-in issues, to type), `signer:refuse` (it refuses from then on).
  * `--signed-in` stores the server's ready token first instead of starting signed out; `--nostr-connect`
@@ -86,6 +86,9 @@ class AppSession private constructor(private val controller: ActivityController<
 
     fun back() = apply { activity.onBackPressed(); settle() }
 
+    /** The user leaves the app and comes back: the activity is paused and stopped, then restarted and resumed. */
+    fun away() = apply { controller.pause().stop().restart().resume(); settle() }
+
     fun link(route: String) = apply {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("emanator://$route")).setClass(activity, activity.javaClass))
         deliverStartedIntent()
@@ -102,6 +105,7 @@ class AppSession private constructor(private val controller: ActivityController<
             "tap" -> tap(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
             "back" -> back()
+            "away" -> away()
             "link" -> link(arg)
             "share" -> share(arg)
             "wait" -> settle(3000)
