@@ -71,6 +71,17 @@ class EmanatorServer(port: Int = 0, readyToken: String? = null) {
     }
 
     /** Sets the billing state ("active", "trial", "expired" or "none") and its end date; only tests call this. */
+    /** The oldest app version code served; an older client (X-Emanator-Client android/N) gets 426 and the release to install. */
+    @Volatile
+    var minVersionCode = 1
+
+    /** The release the meta endpoint names and a 426 answer carries. */
+    private fun releaseJson() = obj(
+        "min_version_code" to minVersionCode, "latest_version_code" to maxOf(12, minVersionCode),
+        "latest_version_name" to if (minVersionCode > 12) "1.6.0" else "1.5.4",
+        "download_url" to "$baseUrl/download", "zapstore_url" to "$baseUrl/download",
+    )
+
     fun setBillingState(billingState: String, until: String? = null) = synchronized(lock) {
         state.billingState = billingState
         state.billingUntil = until
@@ -134,6 +145,12 @@ class EmanatorServer(port: Int = 0, readyToken: String? = null) {
             val path = exchange.requestURI.rawPath
             val query = parseQuery(exchange.requestURI.rawQuery)
             val raw = exchange.requestBody.readBytes()
+            val client = exchange.requestHeaders.getFirst("X-Emanator-Client")?.substringAfter("android/", "")?.toIntOrNull()
+            if (client != null && client < minVersionCode) {
+                val body = JsonObject(releaseJson() + obj("error" to "This app version is no longer supported", "code" to "upgrade_required"))
+                send(exchange, 426, "application/json; charset=utf-8", body.toString().toByteArray())
+                return
+            }
             val result: Any? = synchronized(lock) {
                 state.tick()
                 var match: Pair<Route, MatchResult>? = null
@@ -334,10 +351,7 @@ class EmanatorServer(port: Int = 0, readyToken: String? = null) {
             obj(
                 "api_version" to 1, "name" to "Emanator", "canonical_url" to baseUrl, "locales" to listOf("cs", "en", "es", "sk"),
                 "billing_enabled" to true,
-                "android" to obj(
-                    "min_version_code" to 1, "latest_version_code" to 12, "latest_version_name" to "1.5.4",
-                    "download_url" to "$baseUrl/download", "zapstore_url" to "$baseUrl/download",
-                ),
+                "android" to releaseJson(),
                 "limits" to obj("upload_max_bytes" to ServerState.UPLOAD_MAX_BYTES, "personality_max_length" to 2000),
             )
         }

@@ -4,9 +4,9 @@ package unnamed;
 /**
  * A Function0. Its implementations override one of invoke, run, a, create, createValue, navigate,
  * invokeSuspend or perform; each default hands on to the next one round the ring, so a call under any name
- * reaches the overridden one. The code passes it where Action and Action0 are declared.
+ * reaches the overridden one. It is also a t61 (Function0 under that name). The code passes it where Action and Action0 are declared.
  */
-public interface Sampler extends Action, Action0, FunctionWrapper {
+public interface Sampler extends Action, Action0, FunctionWrapper, t61 {
     @Override
     default Object invoke() {
         return run();

@@ -1,7 +1,11 @@
 package today.cypherpunk.emanator
 
 import org.junit.After
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -9,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.EmanatorServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -85,6 +90,48 @@ class SessionJobsTest {
         assertEquals(200, status("/api/v1/me", server.readyToken, "PATCH", """{"theme":"dark"}"""))
         app.away()
         assertTrue(app.screen(), Regex("""FilterChip \[x] <tap>\s+Text "Dark"""").containsMatchIn(app.screen()))
+    }
+
+    @Test fun dashboardDiscardsFailedPosts() {
+        val app = AppSession.start(server, signedIn = true)
+        app.tap("Discard 1").tap("Discard 1")
+        assertTrue(app.screen(), app.screen().contains("Discarded 1 failed post"))
+        assertFalse(app.screen(), app.screen().contains("Failed: this one never went out."))
+    }
+
+    @Test fun tabBackAndDeepLink() {
+        val app = AppSession.start(server, signedIn = true)
+        app.tap("Posts")
+        assertTrue(app.screen(), Regex("""TopAppBar\s+Text "Posts"""").containsMatchIn(app.screen()))
+        app.back()
+        assertTrue(app.screen(), Regex("""TopAppBar\s+Text "Dashboard"""").containsMatchIn(app.screen()))
+        app.link("post/6")
+        assertTrue(app.screen(), Regex("""Text "Post"\s+IconButton""").containsMatchIn(app.screen()))
+    }
+
+    @Test fun anOldAppIsAskedToUpdate() {
+        server.minVersionCode = 13
+        val app = AppSession.start(server, signedIn = true)
+        assertTrue(app.screen(), app.screen().contains("UPDATE REQUIRED"))
+        assertTrue(app.screen(), app.screen().contains("Version 1.6.0 is available."))
+        app.tap("Get update")
+        assertEquals(server.baseUrl + "/download", shadowOf(app.activity).nextStartedActivity?.dataString)
+    }
+
+    @Test fun nostrLinkOpensOnTheWebOrInANostrApp() {
+        val app = AppSession.start(server, signedIn = true)
+        app.link("post/6").tap("Filled.OpenInNew")
+        assertEquals("https", shadowOf(app.activity).nextStartedActivity?.data?.scheme)
+        val client = ComponentName("nostr.client", "nostr.client.Main")
+        shadowOf(app.activity.packageManager).addActivityIfNotPresent(client)
+        shadowOf(app.activity.packageManager).addIntentFilterForActivity(client, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("nostr")
+        })
+        app.tap("Filled.OpenInNew").tap("Open in ")
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals("nostr", started?.data?.scheme)
+        assertEquals("nostr.client", started?.`package`)
     }
 
     /** The server's status for a request with [token] (and a JSON [body]), as another client sees it. */
