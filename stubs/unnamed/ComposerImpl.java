@@ -361,8 +361,8 @@ public class ComposerImpl {
     }
 
     private void forgetValue(Object value) {
-        if (value instanceof RememberObserver) {
-            RememberObserver o = (RememberObserver) value;
+        if (value instanceof RememberedObserver) {
+            RememberObserver o = ((RememberedObserver) value).observer;
             if (!toRemember.remove(o)) {
                 toForget.add(o);
             }
@@ -452,7 +452,8 @@ public class ComposerImpl {
     public Object rememberedValue() {
         Frame f = top;
         if (f.slot < f.group.slots.size()) {
-            return f.group.slots.get(f.slot++);
+            Object value = f.group.slots.get(f.slot++);
+            return value instanceof RememberedObserver ? ((RememberedObserver) value).observer : value;
         }
         f.group.slots.add(EMPTY);
         f.slot++;
@@ -465,12 +466,25 @@ public class ComposerImpl {
         if (f.slot == 0) {
             rememberedValue();
         }
-        Object old = f.group.slots.set(f.slot - 1, value);
-        if (old != value) {
+        Object old = f.group.slots.get(f.slot - 1);
+        if ((old instanceof RememberedObserver ? ((RememberedObserver) old).observer : old) != value) {
+            f.group.slots.set(f.slot - 1, value instanceof RememberObserver ? new RememberedObserver((RememberObserver) value) : value);
             forgetValue(old);
             if (value instanceof RememberObserver) {
                 toRemember.add((RememberObserver) value);
             }
+        }
+    }
+
+    /**
+     * A RememberObserver as updateRememberedValue stores it: only these are told when they leave the
+     * composition, not an observer that changed() or changedInstance() merely compared.
+     */
+    private static final class RememberedObserver {
+        final RememberObserver observer;
+
+        RememberedObserver(RememberObserver observer) {
+            this.observer = observer;
         }
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A coroutine scope of one context, typed as every Java scope name (ra0, ScopeHandle, TaskScope ...). */
 /**
  * A coroutine scope of one context, typed as every Java scope name (ra0, ScopeHandle, TaskScope ...); when a
  * screen remembers it itself, forgetting it cancels it.

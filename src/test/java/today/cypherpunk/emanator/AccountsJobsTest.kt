@@ -41,7 +41,7 @@ class AccountsJobsTest {
         val screen = app.screen()
         assertTrue(screen, screen.contains("Scheduled: the weekly digest goes out tomorrow."))
         assertTrue(screen, screen.contains("Published yesterday; one relay turned it away.") && screen.contains("have you seen this?"))
-        app.tap("Refresh profile")
+        app.tap("Refresh profile").settle(1000)
         assertTrue(app.screen(), app.screen().contains("Snackbar \"The profile is being refreshed from the relays\""))
         app.tap("Remove account").tap("Remove account")
         assertTrue(app.screen(), app.screen().contains("Text \"Accounts\"") && !app.screen().contains("Cypherpunk Daily"))
