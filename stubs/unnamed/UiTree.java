@@ -167,8 +167,9 @@ public final class UiTree {
     }
 
     /**
-     * Taps the nearest clickable node around the first node that shows text, exactly if one does; while a
-     * dialog or menu is open it covers the rest, so the text is looked for in the last one opened.
+     * Taps the nearest clickable node around the first node that shows text, exactly if one does, or, when
+     * no such node has one, the one clickable node in the row holding it; while a dialog or menu is open it
+     * covers the rest, so the text is looked for in the last one opened.
      */
     public static void tap(View view, String text) {
         ComposerImpl.recomposePending();
@@ -197,17 +198,40 @@ public final class UiTree {
                 continue;
             }
             for (LayoutNode n = node; n != null; n = n.parent) {
-                if (isClickable(n)) {
-                    for (Object e : n.elements()) {
-                        if (((UiTreeElement) e).click()) {
-                            ComposerImpl.recomposePending();
-                            return;
-                        }
-                    }
+                if (isClickable(n) && click(n)) {
+                    return;
                 }
             }
         }
+        // Text with no tappable node around it, as a label beside a switch in a plain row: the user taps
+        // the one tappable node of that row.
+        for (LayoutNode node : all) {
+            if (!shows(node, text) || node.parent == null || !kindOf(node.parent).endsWith("Row")) {
+                continue;
+            }
+            List<LayoutNode> inRow = new ArrayList<>();
+            collect(node.parent, inRow);
+            List<LayoutNode> tappable = new ArrayList<>();
+            for (LayoutNode n : inRow) {
+                if (isClickable(n)) {
+                    tappable.add(n);
+                }
+            }
+            if (tappable.size() == 1 && click(tappable.get(0))) {
+                return;
+            }
+        }
         throw new IllegalArgumentException("Nothing to tap shows \"" + text + "\" in:\n" + print(view));
+    }
+
+    private static boolean click(LayoutNode node) {
+        for (Object e : node.elements()) {
+            if (((UiTreeElement) e).click()) {
+                ComposerImpl.recomposePending();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Types text into the field that shows label (its value, a text inside it, or a text just before it). */

@@ -1,14 +1,19 @@
 package today.cypherpunk.emanator
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.EmanatorServer
 
-/** The settings jobs (J22-J25) driven from the start: preferences, devices, billing and MCP tokens. */
+/** The settings jobs (J22-J25) driven from the start: preferences, share buttons, devices, billing and MCP tokens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val server = EmanatorServer(0).start()
@@ -26,6 +31,21 @@ class SettingsJobsTest {
         val screen = app.screen()
         assertTrue(screen, checked(screen, "Dark") && !checked(screen, "System") && checked(screen, "Español"))
         assertTrue(screen, screen.contains("field=\"wss://relay.example.org\""))
+    }
+
+    @Test fun shareToggleShowsTheShareButtonOnAPost() {
+        val x = ComponentName("com.twitter.android", "X")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(x)
+            addIntentFilterForActivity(x, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+        }
+        // The switch has no text of its own: the tap on its label reaches it.
+        val app = settings().tap("X").back().tap("More").tap("Settings")
+        assertTrue(app.screen(), Regex("""Text "X"\s+Switch \[x]""").containsMatchIn(app.screen()))
+        app.back().back().tap("Published: shipping notes for version 1.5.").tap("Filled.MoreVert").tap("Share on X")
+        val sent = shadowOf(app.activity).nextStartedActivity
+        assertEquals(sent?.toString(), "com.twitter.android", sent?.`package`)
+        assertTrue(sent?.toString(), sent?.getStringExtra(Intent.EXTRA_TEXT).orEmpty().startsWith("Published: shipping notes for version 1.5."))
     }
 
     @Test fun devicesListTheSignedInDevice() {
