@@ -92,7 +92,7 @@ class PostContent(
             menuOpen.value == true,
             Action { setState(menuOpen, false) },
             null,
-            PostMenus.actions(item, navigator as vb2, context, scope, snackbar as SessionRepository, busy, confirm, me),
+            ScopeJoins.postActions(item, navigator as vb2, context, scope, snackbar as SessionRepository, busy, confirm, me),
             c,
         )
     }

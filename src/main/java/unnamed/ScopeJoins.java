@@ -23,4 +23,10 @@ public final class ScopeJoins {
             Context context, q92 settled, di3 me, q92 busy, q92 error) {
         return new BillingScreen((ra0) scope, components, waiting, context, settled, me, busy, error);
     }
+
+    /** The post screen's menu (PostActionsLambda). */
+    public static PostActionsLambda postActions(today.cypherpunk.emanator.data.PostItem item, vb2 navigator,
+            Context context, Object scope, SessionRepository snackbar, Object busy, Object confirm, Object me) {
+        return new PostActionsLambda(item, navigator, context, (ra0) scope, snackbar, (di3) busy, (q92) confirm, (di3) me);
+    }
 }

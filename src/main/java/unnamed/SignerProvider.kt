@@ -6,10 +6,8 @@ package unnamed
  */
 suspend fun querySignerProvider(client: SignerClient, pkg: String, event: SignRequest): SignResult? =
     kotlinx.coroutines.coroutineScope {
-        // The body takes its scope as the Java files type it (ra0).
-        val scope = ScopeHandle.of(this)
         @Suppress("UNCHECKED_CAST")
-        (TaskRunner2(client, pkg, event, null, 1.toByte()) as suspend (Any?) -> Any?)(scope) as SignResult?
+        (TaskRunner2(client, pkg, event, null, 1.toByte()) as suspend (Any?) -> Any?)(this) as SignResult?
     }
 
 /** The app's one link to the signer app, whose requests (SignerClient.channel) the activity carries out. */

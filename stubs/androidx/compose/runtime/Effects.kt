@@ -116,8 +116,8 @@ fun sideEffect(composer: ComposerImpl, effect: Any) {
 }
 
 /**
- * The scope an inlined rememberCoroutineScope creates; its caller remembers it. It is not cancelled when its
- * call leaves: the code also passes it to changed(), and this runtime cannot tell such a slot from a remembered one.
+ * The scope an inlined rememberCoroutineScope creates; its caller remembers it, and it is cancelled when that
+ * remembered slot is forgotten (a slot changed() only compared is not).
  */
 fun createCompositionScope(): CoroutineScope = unnamed.CompositionScope(SupervisorJob() + effectContext)
 
