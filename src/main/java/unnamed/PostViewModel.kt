@@ -10,7 +10,7 @@ import today.cypherpunk.emanator.data.PostResponse
 
 /**
  * A view model showing one cached server reply: its load state in results (also uiState), loaded
- * by refresh. reload runs when a load has finished (StateCallback's default case collects into it).
+ * by refresh. reload runs after a failed load (StateCallback's default case collects into it).
  */
 abstract class ActionHandler(@JvmField val services: AppComponents) : ViewModel() {
     @JvmField
@@ -81,14 +81,19 @@ class PostViewModel(components: AppComponents, override val postId: Long) : Acti
 
     private var loadJob: Job? = null
 
-    /** Shows the cached post, then the fetched one (SubmitPostCoroutine). */
+    /** Shows the cached post, then the fetched one (SubmitPostCoroutine); a finished load starts polling. */
     @Suppress("UNCHECKED_CAST")
     override fun refresh() {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(block = SubmitPostCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        loadJob = viewModelScope.launch {
+            (SubmitPostCoroutine(this@PostViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
+            // A poll started before the post was loaded ends at once, so it is awaited and started anew.
+            pollJob?.job?.join()
+            startPolling()
+        }
     }
 
-    /** A finished load starts polling when the post is pending. */
+    /** A failed load starts polling too (StateCallback's default case). */
     override fun reload() = startPolling()
 
     @Suppress("UNCHECKED_CAST")

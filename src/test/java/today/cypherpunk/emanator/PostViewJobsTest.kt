@@ -31,6 +31,16 @@ class PostViewJobsTest {
     }
 
     @Test
+    fun aPendingPostsScreenFollowsItUntilPublished() {
+        val app = AppSession.start(server, signedIn = true)
+        app.tap("Waiting for the signer to approve this.")
+        assertTrue(app.screen(), app.screen().contains("PUBLISHING"))
+        // The screen polls the post every 3 s; the server replacement moves it one status on per fetch.
+        app.settle(4000)
+        assertTrue(app.screen(), app.screen().contains("PUBLISHED") && !app.screen().contains("PUBLISHING"))
+    }
+
+    @Test
     fun calendarShowsTheScheduledPostsOfTheirDay() {
         val app = AppSession.start(server, signedIn = true)
         app.tap("More").tap("Calendar")
