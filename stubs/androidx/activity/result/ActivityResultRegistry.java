@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Registers a contract and callback under a key and gives it a request code. A launch goes through onLaunch
@@ -26,6 +28,8 @@ public abstract class ActivityResultRegistry {
     private final Map<String, Integer> codes = new HashMap<>();
     private final Map<Integer, Registration> registrations = new HashMap<>();
     private int nextCode = 0x10000;
+    /** Codes launched and awaiting their result: a key registered again meanwhile keeps its code. */
+    private final Set<Integer> launched = new HashSet<>();
 
     /** Starts the activity for a launch; the activity implements it. */
     public abstract <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, Object options);
@@ -48,6 +52,7 @@ public abstract class ActivityResultRegistry {
                     callback.onActivityResult(now.getValue());
                     return;
                 }
+                launched.add(requestCode);
                 onLaunch(requestCode, contract, input, options);
             }
 
@@ -64,7 +69,10 @@ public abstract class ActivityResultRegistry {
     }
 
     final void unregister(String key) {
-        Integer code = codes.remove(key);
+        Integer code = codes.get(key);
+        if (code != null && !launched.contains(code)) {
+            codes.remove(key);
+        }
         if (code != null) {
             registrations.remove(code);
         }
@@ -73,6 +81,7 @@ public abstract class ActivityResultRegistry {
     /** Hands a result to the callback registered for requestCode; false when none is. */
     @SuppressWarnings("unchecked")
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        launched.remove(requestCode);
         Registration r = registrations.get(requestCode);
         if (r == null) {
             return false;
