@@ -1,18 +1,13 @@
 package today.cypherpunk.emanator
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.EmanatorServer
-import unnamed.UiTree
 
 /** The posts jobs (J6-J10) driven from the start as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,14 +52,11 @@ class PostsJobsTest {
 
     @Test fun pickedPhotoIsUploadedAndCarriedByThePost() {
         val app = AppSession.start(server, signedIn = true)
-        app.tap("Posts").tap("Filled.Add").type("#0", "With a photo")
         val photo = File(app.activity.cacheDir, "picked.png")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        UiTree.tap(app.activity.window.decorView, "Filled.Image")
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
-        assertTrue(picker.intent.action, picker.intent.action == Intent.ACTION_GET_CONTENT)
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        app.settle(3000)
+        app.tap("Posts").tap("Filled.Add").type("#0", "With a photo").tap("Filled.Image")
+        assertTrue(app.started().single().startsWith("GET_CONTENT"))
+        app.pick(photo)
         assertShows(app, "field=\"With a photo", "/media/")
         app.tap("Send")
         assertShows(app, "Choose when the post goes out.", "/media/")

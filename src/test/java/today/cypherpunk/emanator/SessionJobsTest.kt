@@ -77,8 +77,7 @@ class SessionJobsTest {
 
     @Test fun a401SignsOut() {
         val app = AppSession.start(server, signedIn = true)
-        assertEquals(200, status("/api/v1/session", server.readyToken, "DELETE"))
-        app.tap("Posts")
+        app.expire().tap("Posts")
         assertTrue(app.screen(), app.screen().contains("Open signer"))
         assertNull(components.auth.token())
     }
@@ -115,7 +114,7 @@ class SessionJobsTest {
         assertTrue(app.screen(), app.screen().contains("UPDATE REQUIRED"))
         assertTrue(app.screen(), app.screen().contains("Version 1.6.0 is available."))
         app.tap("Get update")
-        assertEquals(server.baseUrl + "/download", shadowOf(app.activity).nextStartedActivity?.dataString)
+        assertEquals(listOf("VIEW ${server.baseUrl}/download"), app.started())
     }
 
     @Test fun nostrLinkOpensOnTheWebOrInANostrApp() {

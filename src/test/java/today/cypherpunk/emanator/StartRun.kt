@@ -6,7 +6,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.foundation.ClickableElement
+import java.io.File
 import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -17,7 +22,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.EmanatorServer
 import signer.SignerApp
+import unnamed.LayoutNode
 import unnamed.UiTree
+import unnamed.UiTreeElement
 import kotlin.system.exitProcess
 
 /**
@@ -25,9 +32,12 @@ import kotlin.system.exitProcess
  * pointed at it, the screen printed as text, then each step of the script printed after it runs.
  * Steps: `tap:TEXT`, `type:LABEL=TEXT` (or `type:#N=TEXT` for the N-th field), `back`, `away` (leave the app and come back),
  * `link:ROUTE` (a VIEW intent emanator://ROUTE), `share:TEXT` (a SEND intent), `wait`,
- * `signer:bunker` (prints a bunker URI the signer stand-in issues, to type), `signer:refuse` (it refuses from then on).
+ * `signer:bunker` (prints a bunker URI the signer stand-in issues, to type), `signer:refuse` (it refuses from then on),
+ * `hold:TEXT` (a long press), `pick:FILE` (answers the pending picker or camera), `expire` (the session ends on the server).
+ * After each screen, what the app started for other apps prints as `started: ...`.
  * `--signed-in` stores the server's ready token first instead of starting signed out; `--nostr-connect`
- * installs the signer stand-in for nostrconnect: links only, so the app signs in with Nostr Connect.
+ * installs the signer stand-in for nostrconnect: links only, so the app signs in with Nostr Connect;
+ * `--min-version N` sets the server's minVersionCode.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRun {
@@ -36,12 +46,14 @@ class StartRun {
         val args = System.getProperty("start.steps", "").split('\u0000').filter { it.isNotEmpty() }
         val server = EmanatorServer(0).start()
         try {
+            args.indexOf("--min-version").takeIf { it >= 0 }?.let { server.minVersionCode = args[it + 1].toInt() }
             val session = AppSession.start(server, signedIn = "--signed-in" in args, nostrConnect = "--nostr-connect" in args)
-            println(session.screen())
-            for (step in args.filter { !it.startsWith("--") }) {
+            val show = { println(session.screen()); session.started().forEach { println("started: $it") } }
+            show()
+            for (step in args.filterIndexed { i, it -> !it.startsWith("--") && args.getOrNull(i - 1) != "--min-version" }) {
                 println("\n> $step")
                 session.step(step)
-                println(session.screen())
+                show()
             }
         } finally {
             server.stop()
@@ -86,6 +98,42 @@ class AppSession private constructor(private val controller: ActivityController<
 
     fun back() = apply { activity.onBackPressed(); settle() }
 
+    /** Long-presses the first node showing text: the long click of the nearest combinedClickable around it. */
+    fun hold(text: String) = apply {
+        val nodes = generateSequence(listOf(UiTree.find(root).rootNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
+        val node = nodes.first { n -> n.elements().any { (it as UiTreeElement).text()?.contains(text) == true } }
+        generateSequence<LayoutNode>(node) { it.parent }.flatMap { it.elements() }.filterIsInstance<ClickableElement>()
+            .firstNotNullOf { it.onLongClick }.invoke()
+        settle()
+    }
+
+    /**
+     * Answers the app's pending picker or camera request with [file], as the system would: a picker
+     * gets its file: Uri, the camera's output Uri reads the file.
+     */
+    fun pick(file: File) = apply {
+        val asked = checkNotNull(request) { "No picker or camera is open" }
+        request = null
+        val output = asked.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        output?.let { shadowOf(activity.contentResolver).registerInputStreamSupplier(it) { file.inputStream() } }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, if (output == null) Intent().setData(Uri.fromFile(file)) else null)
+        settle(3000)
+    }
+
+    /** The app's session ends on the server, as a sign-out elsewhere would (DELETE /api/v1/session). */
+    fun expire() = apply {
+        val token = (activity.application as EmanatorApplication).components.auth.token()
+        val delete = Request.Builder().url(server.baseUrl + "/api/v1/session").header("Authorization", "Bearer $token").delete().build()
+        check(OkHttpClient().newCall(delete).execute().use { it.isSuccessful }) { "The server kept the session" }
+    }
+
+    /** What the app started for other apps since last asked (the signer's requests aside): action, data, type, package, shared text. */
+    fun started(): List<String> = generateSequence { shadowOf(activity).nextStartedActivity }
+        .filter { !signer.handles(it) && it.data?.scheme != "nostrconnect" }
+        .map { listOfNotNull(it.action?.removePrefix("android.intent.action."), it.dataString, it.type, it.`package`,
+            it.getStringExtra(Intent.EXTRA_TEXT)?.let { text -> "\"$text\"" }).joinToString(" ") }
+        .toList()
+
     /** The user leaves the app and comes back: the activity is paused and stopped, then restarted and resumed. */
     fun away() = apply { controller.pause().stop().restart().resume(); settle() }
 
@@ -108,6 +156,9 @@ class AppSession private constructor(private val controller: ActivityController<
             "away" -> away()
             "link" -> link(arg)
             "share" -> share(arg)
+            "hold" -> hold(arg)
+            "pick" -> pick(File(arg).absoluteFile)
+            "expire" -> expire()
             "wait" -> settle(3000)
             "signer" -> when (arg) {
                 "bunker" -> println(signer.bunkerUri())
@@ -118,10 +169,13 @@ class AppSession private constructor(private val controller: ActivityController<
         }
     }
 
+    /** The picker or camera request the app started for a result and waits on, if any. */
+    private var request: Intent? = null
+
     /**
      * Lets the signer stand-in answer what the app started for it: nostrsigner: requests get their
-     * result, opened nostrconnect: links and posted bunker URIs their session approved. True when it
-     * answered something.
+     * result, opened nostrconnect: links and posted bunker URIs their session approved; another request
+     * for a result (a picker, the camera) waits for [pick]. True when it answered something.
      */
     private fun serveSigner(): Boolean {
         var answered = signer.approveBunkerSessions()
@@ -134,6 +188,8 @@ class AppSession private constructor(private val controller: ActivityController<
             } else if (signer.handles(intent) && started.requestCode >= 0) {
                 signer.answer(intent).let { shadow.receiveResult(intent, it.resultCode, it.data) }
                 answered = true
+            } else if (started.requestCode >= 0) {
+                request = intent
             }
         }
         return answered
