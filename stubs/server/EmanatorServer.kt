@@ -365,8 +365,8 @@ class EmanatorServer(port: Int = 0, readyToken: String? = null) {
         on("GET", "$api/billing") { state.billingJson() }
         on("POST", "$api/billing/charges") { call ->
             val plan = call.body.str("plan") ?: throw invalid("plan is required")
-            val sats = ServerState.PLANS.firstOrNull { it.first == plan }?.second
-                ?: call.body.long("sats")?.takeIf { plan == "custom" }
+            val sats = call.body.long("sats")
+                ?: ServerState.PLANS.firstOrNull { it.first == plan }?.second
                 ?: throw invalid("Unknown plan")
             if (sats < ServerState.MIN_SATS || sats > ServerState.MAX_SATS) {
                 throw invalid("Pick between ${ServerState.MIN_SATS} and ${ServerState.MAX_SATS} sats")

@@ -117,8 +117,8 @@ object FeedScreens {
 
 /**
  * The dashboard under its pull to refresh (the dashboard reply): the discard result, the posts
- * awaiting signature, those that never went out with "discard all", the scheduled and the
- * published ones; without accounts, the way to add one.
+ * awaiting signature, those that never went out with "discard all", those short of their relays,
+ * the scheduled and the published ones; without accounts, the way to add one.
  */
 class DashboardContent(
     private val navigator: AppNavigator,
@@ -148,7 +148,7 @@ class DashboardContent(
                 return@Column
             }
             Section(stringResource(R.string.posts_filter_awaiting_signature), dashboard.waiting)
-            val failed = dashboard.failed + dashboard.unreached
+            val failed = dashboard.failed
             if (dashboard.failedTotal > 0 || failed.isNotEmpty()) {
                 val total = dashboard.failedTotal
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -161,6 +161,8 @@ class DashboardContent(
                 }
                 Rows(failed)
             }
+            // Posts that went out short of their relays.
+            Section(stringResource(R.string.posts_filter_short), dashboard.unreached)
             Section(stringResource(R.string.posts_filter_scheduled), dashboard.upcoming)
             Section(stringResource(R.string.posts_filter_published), dashboard.recent)
         }

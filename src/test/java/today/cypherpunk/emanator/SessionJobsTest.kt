@@ -96,6 +96,9 @@ class SessionJobsTest {
         app.tap("Discard 1").tap("Discard 1")
         assertTrue(app.screen(), app.screen().contains("Discarded 1 failed post"))
         assertFalse(app.screen(), app.screen().contains("Failed: this one never went out."))
+        // The post short of its relays went out: it shows under its own heading, not among those that never did.
+        assertTrue(app.screen(), Regex("""Text "Short"\s+Column <tap>[^>]*one relay turned it away""").containsMatchIn(app.screen()))
+        assertFalse(app.screen(), app.screen().contains("NEVER WENT OUT"))
     }
 
     @Test fun tabBackAndDeepLink() {

@@ -3,6 +3,8 @@ package today.cypherpunk.emanator
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +62,11 @@ class SettingsJobsTest {
         val screen = app.type("Amount in sats", "500").screen()
         assertTrue(screen, screen.contains("Waiting for the payment to settle") && screen.contains("No active plan"))
         assertTrue(screen, screen.contains("Enter between 1,000 and 10,000,000 sats."))
+        // A custom amount is what is charged, whichever plan it is for.
+        app.tap("All access").type("Amount in sats", "5000").tap("Pay custom amount")
+        val checkout = shadowOf(app.activity).nextStartedActivity?.dataString.orEmpty()
+        val page = OkHttpClient().newCall(Request.Builder().url(checkout).build()).execute().use { it.body.string() }
+        assertTrue(page, page.contains("5000 sats for all-access"))
     }
 
     @Test fun mcpTokenIsCreatedAndListed() {
