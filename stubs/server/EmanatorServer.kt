@@ -653,7 +653,8 @@ class EmanatorServer(port: Int = 0, readyToken: String? = null) {
         // Conversations and messages
         on("GET", "$api/conversations") { call ->
             val tab = if (call.q("tab") == "requests") "requests" else "known"
-            val filter = call.query["account_ids"]?.mapNotNull { it.toLongOrNull() } ?: state.accounts.keys.toList()
+            // A blank or absent account_ids[] means every account.
+            val filter = call.query["account_ids"]?.mapNotNull { it.toLongOrNull() }?.ifEmpty { null } ?: state.accounts.keys.toList()
             val live = state.conversations.values.filter { !it.blocked && it.accountId in filter }
             fun unread(c: ConversationRecord) = state.messages.values.count { it.conversationId == c.id && !it.read }
             val shown = live.filter { state.tabOf(it) == tab && (call.q("unread") != "1" || unread(it) > 0) }

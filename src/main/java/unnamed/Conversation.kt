@@ -138,10 +138,17 @@ class ChatViewModel(override val app: AppComponents, override val conversationId
 
     override fun applyThread(thread: Thread, older: Boolean) {
         update { current ->
-            val messages = if (older) thread.messages + current.messages.filter { m -> thread.messages.none { it.id == m.id } }
-            else thread.messages
-            current.copy(thread = if (older) current.thread ?: thread else thread, messages = messages, loading = false,
-                error = null, loadingOlder = false)
+            // An older page goes before what is shown; the latest page keeps what was loaded before it.
+            val first = thread.messages.firstOrNull()?.id ?: Long.MAX_VALUE
+            val kept = current.messages.filter { m -> thread.messages.none { it.id == m.id } && (older || m.id < first) }
+            val messages = if (older) thread.messages + kept else kept + thread.messages
+            // Whether there is more to load comes from the last older page fetched.
+            val shown = when {
+                older -> (current.thread ?: thread).copy(hasMore = thread.hasMore)
+                kept.isEmpty() -> thread
+                else -> thread.copy(hasMore = current.thread?.hasMore ?: thread.hasMore)
+            }
+            current.copy(thread = shown, messages = messages, loading = false, error = null, loadingOlder = false)
         }
     }
 

@@ -1,5 +1,6 @@
 package today.cypherpunk.emanator
 
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -7,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.EmanatorServer
+import today.cypherpunk.emanator.data.Conversation
 
 /** J13 (interactions), J14 (inbox), J15 (a conversation) and J16 (a new conversation), driven from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +38,29 @@ class MessagesJobsTest {
     @Test
     fun markAllReadClearsTheKnownTabAfterConfirming() {
         val app = AppSession.start(server, signedIn = true)
-        app.tap("Messages").tap("Mark all read")
+        // Every account chosen (an empty choice) lists every account's conversations.
+        app.tap("Messages").tap("Select all")
+        assertTrue(app.screen(), app.screen().contains("Great, thanks!"))
+        app.tap("Mark all read")
         assertTrue(app.screen(), app.screen().contains("Mark every conversation as read?"))
         app.tap("Mark all read")
         assertTrue(app.screen(), app.screen().contains("Marked 1 conversation read"))
+    }
+
+    @Test
+    fun olderMessagesStayLoadedUntilTheFirst() {
+        val app = AppSession.start(server, signedIn = true)
+        val api = (app.activity.application as EmanatorApplication).components.api
+        runBlocking {
+            val alice = (api.getConversations("known", false, 1, null).conversations.first() as Conversation).id
+            repeat(30) { api.sendMessage(alice, "Note $it", null, false) }
+        }
+        app.tap("Messages").tap("alice")
+        assertFalse(app.screen(), app.screen().contains("Is the digest going out tomorrow?"))
+        app.tap("Load older messages").settle(12_000)
+        // The refresh every 10 s keeps the older page, and the first message ends the loading.
+        assertTrue(app.screen(), app.screen().contains("Is the digest going out tomorrow?") && app.screen().contains("Note 29"))
+        assertFalse(app.screen(), app.screen().contains("Load older messages"))
     }
 
     @Test
