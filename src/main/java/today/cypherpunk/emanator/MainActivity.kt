@@ -23,8 +23,6 @@ import unnamed.SignerRequest
  */
 class MainActivity : ComponentActivity() {
     private val scope = MainScope()
-    private val signerRequests = HashMap<Int, SignerRequest>()
-    private var nextRequestCode = SIGNER_REQUEST_BASE
 
     private val app get() = application as EmanatorApplication
 
@@ -100,5 +98,9 @@ class MainActivity : ComponentActivity() {
 
     private companion object {
         const val SIGNER_REQUEST_BASE = 0x5160
+
+        // Held outside the instance so pending requests outlive activity recreation.
+        val signerRequests = HashMap<Int, SignerRequest>()
+        var nextRequestCode = SIGNER_REQUEST_BASE
     }
 }
