@@ -1249,13 +1249,13 @@ class ApiService : OffsetTranslator, PopupPlacer, ApproachAnimator, ProducerFact
     override fun toOriginal(offset: Int): Int {
         val layout = target as InsertionLayout
         // Inverse of toTransformed. With firstBreak 3, secondBreak 6 and length 10, offsets 0 to 2
-        // stay the same, 3 to 5 lose one, 6 to 11 lose two, and anything past 11 clamps to 10.
+        // stay the same, 3 to 6 lose one, 7 to 11 lose two, and anything past 11 clamps to 10.
         // Transformed 3 is the first inserted character and maps back to original 2, the offset
         // just before it.
         if (offset <= layout.firstBreak - 1) {
             return offset
         }
-        if (offset <= layout.secondBreak - 1) {
+        if (offset <= layout.secondBreak) {
             return offset - 1
         }
         val length = layout.length
