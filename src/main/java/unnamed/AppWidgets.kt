@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialogKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.CheckboxColors
@@ -33,6 +35,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import java.util.Locale
 import today.cypherpunk.emanator.R
 import today.cypherpunk.emanator.data.Account
@@ -318,7 +321,7 @@ fun screen(title: String, onBack: Any?, snackbarHost: Any?, actions: Any?, float
     scaffold(composer, Modifier,
         {
             topAppBar(currentComposer, { label(title) }, Modifier,
-                if (back != null) ({ IconButtonKt.IconButton(back, Modifier, true, null, null, null, currentComposer) }) else null,
+                if (back != null) ({ IconButtonKt.IconButton(back, Modifier, true, null, null, { label("←") }, currentComposer) }) else null,
                 if (defaults and 8 != 0) null else actions)
         },
         if (defaults and 32 != 0) null else bottomBar,
@@ -340,7 +343,8 @@ fun initialOf(name: String?): String =
 fun avatar(url: String?, name: String?, size: Float, modifier: Any?, color: Long,
     composer: ComposerImpl, changed: Int, defaults: Int) {
     val picture = rememberImage(url)
-    WidgetNodes.emit(composer, "Avatar", modifierOf(modifier), picture?.let { { Image(BitmapPainter(it), null) } },
+    val sized = if (defaults and 4 != 0) modifierOf(modifier) else modifierOf(modifier).size(size.dp)
+    WidgetNodes.emit(composer, "Avatar", sized, picture?.let { { Image(BitmapPainter(it), null) } },
         if (picture == null) WidgetElement.text(initialOf(name)) else null, if (name != null) WidgetElement.describe(name) else null)
 }
 
@@ -492,8 +496,8 @@ fun rememberStateHolder2(): StateHolder2 = remember { StateHolder2() }
 /** A settings screen frame: title, back, snackbar host and its column content. */
 @Composable
 fun SettingsScaffold(title: String, onBack: () -> Unit, host: StateHolder2, content: @Composable ColumnScope.() -> Unit) =
-    screen(title, onBack, host, null, null, null, { _: PaddingValues ->
-        Column(Modifier, Arrangement.Top, Alignment.Start) { content() }
+    screen(title, onBack, host, null, null, null, { padding: PaddingValues ->
+        Column(Modifier.padding(padding), Arrangement.Top, Alignment.Start) { content() }
     }, currentComposer, 0, 0)
 
 /**

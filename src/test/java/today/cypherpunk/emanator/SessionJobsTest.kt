@@ -109,6 +109,8 @@ class SessionJobsTest {
         assertTrue(app.screen(), Regex("""TopAppBar\s+Text "Dashboard"""").containsMatchIn(app.screen()))
         app.link("post/6")
         assertTrue(app.screen(), Regex("""Text "Post"\s+IconButton""").containsMatchIn(app.screen()))
+        app.tap("←")
+        assertTrue(app.screen(), Regex("""TopAppBar\s+Text "Dashboard"""").containsMatchIn(app.screen()))
     }
 
     @Test fun anOldAppIsAskedToUpdate() {
