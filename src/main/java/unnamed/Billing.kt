@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +46,7 @@ class BillingBody(
         val column = ScopeJoins.billingScreen(scope as CoroutineScope, components as CoroutineDispatcherHolder, waiting as q92, context,
             settled as q92, me as di3, busy as q92, error as q92)
         loadable((loadState as State<*>).value, LoaderRetry(loader), Modifier.padding(padding as PaddingValues), column,
-            currentComposer as ComposerImpl, 0, 0)
+            composer as ComposerImpl, 0, 0)
         return UnitValue.INSTANCE
     }
 }
