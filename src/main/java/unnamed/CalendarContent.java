@@ -175,10 +175,11 @@ public final class CalendarContent implements l71 {
             ChatUiUtils.CalendarMonth(yearMonth, gridStart, gridEnd, postsByDate, selectedDate,
                     (v61) (u71) selectHandler, composer, 0);
             // Uses the same change test as the grouping, so the author list is recomputed whenever
-            // the grouping is.
+            // the grouping is, and also whenever the shown month changes.
             int accountsChanged = responseBits != 32 && ((flags & 0x40) == 0 || !composer.f(response)) ? 0 : 1;
+            boolean monthChanged = composer.f(yearMonth);
             Object cachedAccounts = composer.O();
-            if (accountsChanged != 0 || cachedAccounts == empty) {
+            if (accountsChanged != 0 || monthChanged || cachedAccounts == empty) {
                 // Distinct authors of the posts in the shown month
                 ArrayList inMonth = new ArrayList<>();
                 for (Object element : items) {
