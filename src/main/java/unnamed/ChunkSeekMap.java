@@ -16,7 +16,7 @@ public final class ChunkSeekMap implements SeekMap2 {
       this.dataStartUs = dataStartUs;
       this.durationUs = durationUs;
       // Bitrate is computed once here and never updated.
-      this.bitrate = SharedUtils.averageBitrate(durationUs - startOffset, dataStartUs);
+      this.bitrate = SharedUtils.averageBitrate(dataStartUs - startOffset, durationUs);
    }
 
    @Override
