@@ -387,6 +387,7 @@ open class ComposeViewModel(
         viewModelScope.launch {
             try {
                 val response = container.apiService.publishPost(accountId, postId, textState.value.text, publishNow)
+                stateSharer.cancel()
                 // Emits where to go next (the post, or scheduling it) as a success event. The buffered channel lets this go
                 // through without waiting for a collector.
                 eventChannel.send(if (publishNow || postId != null) PostAction(response.post.id) else ScheduleAction(response.post.id, response.repostAccountIds))

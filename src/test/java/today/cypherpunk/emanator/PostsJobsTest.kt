@@ -3,6 +3,7 @@ package today.cypherpunk.emanator
 import android.graphics.Bitmap
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,9 @@ class PostsJobsTest {
         assertShows(app, "New post", "The post is empty")
         app.type("#0", "Hello relays").tap("Send")
         assertShows(app, "Choose when the post goes out.", "Hello relays")
+        app.back().back().tap("Filled.Add")
+        assertShows(app, "New post")
+        assertFalse(app.screen(), app.screen().contains("Hello relays"))
     }
 
     @Test fun sharedTextOpensComposeWithIt() {
