@@ -38,8 +38,8 @@ public final class DelayedEasingCurve implements AnimationCurve {
 		// Before motion starts, the passed initial velocity is returned.
 		if (t == 0L) return v;
 
-		float velocityStart = interpolate(t - 1000000L, start, end, v);
-		float velocityEnd = interpolate(t, start, end, v);
+		float velocityStart = interpolate(t + delayUs - 1000000L, start, end, v);
+		float velocityEnd = interpolate(t + delayUs, start, end, v);
 		return (velocityEnd - velocityStart) * 1000.0F;
 	}
 
