@@ -372,9 +372,11 @@ public final class LambdaTask implements Sampler {
                         Bucket items = queue.items;
                         int lastPos = items.size - 1;
 
-                        // Nothing here removes the element, so the loop ends only if resuming it
-                        // shrinks queue.items or the break above is hit.
+                        // The element is taken off the queue before it is resumed, so each
+                        // request is resumed once.
                         Pending lastElem = (Pending) items.at(lastPos);
+                        items.elements[lastPos] = null;
+                        items.size = lastPos;
 
                         lastElem.listener.dispatch(Unit.INSTANCE);
                     }
