@@ -200,9 +200,9 @@ public abstract class MediaLinks {
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 if (attributionDefault != 0) {
                     showAttribution = true;
-                    actualModifier = modifierCompanion;
+                    actualModifier = (flags & 4) != 0 ? modifierCompanion : modifier;
                 } else {
-                    actualModifier = modifierCompanion;
+                    actualModifier = (flags & 4) != 0 ? modifierCompanion : modifier;
                 }
             }
             composer.endDefaults();
