@@ -21,11 +21,11 @@ public final class ModifierCompanion implements Modifier {
     }
 
     /**
-     * Always returns `true` because there are no modifier elements.
+     * Always returns `false` because there are no modifier elements.
      */
     @Override
     public final boolean anyElement(Function1 predicate) {
-        return true;
+        return false;
     }
 
     /**
