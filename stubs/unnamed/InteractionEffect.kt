@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Variant 22 shows interaction on target; nothing is drawn in the plain runtime, so it ends at once. */
 class InteractionEffect(
     @JvmField val target: IndicationTarget,
-    @JvmField val interaction: Interaction,
+    @JvmField val interaction: Interaction?,
     completion: Any?,
     @JvmField val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {

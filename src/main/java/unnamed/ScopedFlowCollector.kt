@@ -55,8 +55,8 @@ class ScopedFlowCollector(
                     is CancelInteraction -> list.remove(interaction.press)
                 }
                 // The effect is launched for the most recently added interaction that is still in
-                // the list.
-                val last = list.last()
+                // the list, or with none when the list is empty.
+                val last = list.lastOrNull()
                 (scope as CoroutineScope).launch(block = InteractionEffect(flow as IndicationTarget, last, null, 22.toByte()))
             }
             2 -> {
