@@ -147,7 +147,7 @@ public final class ScreenLambda implements BinaryOperation {
                         ambient.itemColors = colors;
                     }
                     // 16L means no color was given; the cached defaults are used instead
-                    long background = color != 16L ? color : colors.background;
+                    long background = defaultColor != 16L ? defaultColor : colors.background;
                     long foreground = color == 16L ? colors.foreground : color;
                     long accent = defaultColor != 16L ? defaultColor : colors.accent;
                     long border = defaultColor != 16L ? defaultColor : colors.border;
