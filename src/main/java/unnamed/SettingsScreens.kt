@@ -213,7 +213,7 @@ object SettingsScreens {
     @JvmStatic
     fun toggleSetting(label: String, selected: Boolean, enabled: Boolean, onClick: Any?, composer: Any?, changed: Int, defaults: Int) {
         val isEnabled = if (defaults and 4 != 0) true else enabled
-        WidgetNodes.emit(androidx.compose.runtime.currentComposer, "FilterChip", Modifier, { Text(label) },
+        WidgetNodes.emit(composer as ComposerImpl, "FilterChip", Modifier, { Text(label) },
             WidgetElement.toggle(selected, { WidgetNodes.call(onClick) }, isEnabled))
     }
 }
