@@ -26,8 +26,8 @@ import today.cypherpunk.emanator.data.LoginPoll
 sealed class SignerState {
     companion object {
         /** The pairing screen's names for the states (PairingStatusPoller's PairState). */
-        @JvmField
-        val Idle: SignerState = SignerIdle
+        @JvmStatic
+        val Idle: SignerState get() = SignerIdle
 
         @JvmField
         val Requesting: SignerState = SignerOpening
