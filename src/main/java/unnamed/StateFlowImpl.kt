@@ -77,7 +77,7 @@ class StateFlowImpl<T : Any?>(
     fun compareAndSet(expect: T, update: T): Boolean {
         // A null expect is mapped to NULL, because updateState reads a null expectation as "set
         // unconditionally".
-        return updateState(expect ?: NULL, update)
+        return updateState(expect ?: NULL, update ?: NULL)
     }
 
     fun setValue(value: T) {
