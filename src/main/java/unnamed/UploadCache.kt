@@ -99,9 +99,9 @@ class UploadCache(val app: EmanatorApplication) {
         val targetSize = target.file.length()
         // Ordinal 0 keeps the source, 1 always keeps the compressed copy, 2 keeps the smaller one.
         return when (quality.ordinal) {
-            0 -> { target.file.delete(); source.copy(originalBytes = target.file.length()) }
+            0 -> { target.file.delete(); source.copy(originalBytes = targetSize) }
             1 -> { source.file.delete(); target }
-            2 -> if (targetSize < sourceSize) { source.file.delete(); target } else { target.file.delete(); source.copy(originalBytes = target.file.length()) }
+            2 -> if (targetSize < sourceSize) { source.file.delete(); target } else { target.file.delete(); source.copy(originalBytes = targetSize) }
             else -> throw NoWhenBranchMatchedException()
         }
     }
