@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.EmanatorServer
 
-/** The accounts jobs (J17–J21) driven from the start as a user would. */
+/** The accounts jobs driven from the start as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsJobsTest {
     private val server = EmanatorServer(0).start()

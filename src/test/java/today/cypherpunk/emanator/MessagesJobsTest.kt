@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import server.EmanatorServer
 import today.cypherpunk.emanator.data.Conversation
 
-/** J13 (interactions), J14 (inbox), J15 (a conversation) and J16 (a new conversation), driven from the start. */
+/** Interactions, the inbox, a conversation and a new conversation, driven from the start. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesJobsTest {
     private val server = EmanatorServer(0).start()

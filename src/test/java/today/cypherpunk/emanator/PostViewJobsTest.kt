@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.EmanatorServer
 
-/** J11 (one post and its management) and J12 (the calendar), driven from the start. */
+/** One post and its management, and the calendar, driven from the start. */
 @RunWith(RobolectricTestRunner::class)
 class PostViewJobsTest {
     private val server = EmanatorServer(0).start()

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.EmanatorServer
 
-/** The posts jobs (J6-J10) driven from the start as a user would. */
+/** The posts jobs driven from the start as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class PostsJobsTest {
     private val server = EmanatorServer(0).start()

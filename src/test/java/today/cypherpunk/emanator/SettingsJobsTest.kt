@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.EmanatorServer
 
-/** The settings jobs (J22-J25) driven from the start: preferences, share buttons, devices, billing and MCP tokens. */
+/** The settings jobs driven from the start: preferences, share buttons, devices, billing and MCP tokens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val server = EmanatorServer(0).start()
