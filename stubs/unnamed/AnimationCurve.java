@@ -3,9 +3,9 @@ package unnamed;
 
 /** A float animation: value and velocity at a play time (ns), and its duration. */
 public interface AnimationCurve {
-    float interpolate(long playTime, float start, float end, float initialVelocity);
+    float getValueFromNanos(long playTime, float start, float end, float initialVelocity);
 
-    float getVelocity(long playTime, float start, float end, float initialVelocity);
+    float getVelocityFromNanos(long playTime, float start, float end, float initialVelocity);
 
-    long getDurationUs(float initialValue, float targetValue, float initialVelocity);
+    long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
 }

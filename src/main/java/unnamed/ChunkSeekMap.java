@@ -3,32 +3,32 @@ package unnamed;
 /**
  * positions and timesUs are parallel arrays and must have equal length.
  */
-public final class ChunkSeekMap implements SeekMap2 {
+public final class ChunkSeekMap implements Seeker {
    public final int bitrate;
-   public final long dataStartUs;
+   public final long dataEndPosition;
    public final long durationUs;
    public final long[] positions;
    public final long[] timesUs;
 
-   public ChunkSeekMap(long[] timesUs, long[] positions, long dataStartUs, long startOffset, long durationUs) {
+   public ChunkSeekMap(long[] timesUs, long[] positions, long dataEndPosition, long dataStartPosition, long durationUs) {
       this.timesUs = timesUs;
       this.positions = positions;
-      this.dataStartUs = dataStartUs;
+      this.dataEndPosition = dataEndPosition;
       this.durationUs = durationUs;
       // Bitrate is computed once here and never updated.
-      this.bitrate = SharedUtils.averageBitrate(dataStartUs - startOffset, durationUs);
+      this.bitrate = SharedUtils.averageBitrate(dataEndPosition - dataStartPosition, durationUs);
    }
 
    @Override
-   public final long getChunkOffset(long position) {
+   public final long getTimeUs(long position) {
       // Maps a byte position to the time stored at the matching index of timesUs.
       int index = Strings.floorIndex(this.positions, position, true);
       return this.timesUs[index];
    }
 
    @Override
-   public final long getDataStartUs() {
-      return this.dataStartUs;
+   public final long getDataEndPosition() {
+      return this.dataEndPosition;
    }
 
    @Override

@@ -1,50 +1,50 @@
 package unnamed;
 
 public final class DelayedEasingCurve implements AnimationCurve {
-   public final int durationSeconds;
+   public final int durationMillis;
    public final Easing easing;
-   public final long durationUs;
-   public final long delayUs;
+   public final long durationNanos;
+   public final long delayNanos;
 
-   public DelayedEasingCurve(int durationSeconds, int delaySeconds, Easing easing) {
-      this.durationSeconds = durationSeconds;
+   public DelayedEasingCurve(int durationMillis, int delayMillis, Easing easing) {
+      this.durationMillis = durationMillis;
       this.easing = easing;
       // Multiplying by a long literal keeps the product in long, so large second counts do not
       // overflow int.
-      this.durationUs = durationSeconds * 1000000L;
-      this.delayUs = delaySeconds * 1000000L;
+      this.durationNanos = durationMillis * 1000000L;
+      this.delayNanos = delayMillis * 1000000L;
    }
 
    @Override
-   public final float interpolate(long playTime, float start, float end, float v) {
-      long elapsed = playTime - delayUs;
+   public final float getValueFromNanos(long playTime, float start, float end, float v) {
+      long elapsed = playTime - delayNanos;
       if (elapsed < 0L) {
          elapsed = 0L;
       }
 
-      long duration = this.durationUs;
+      long duration = this.durationNanos;
       long clamped = elapsed > duration ? duration : elapsed;
-      float fraction = durationSeconds == 0 ? 1.0F : (float)clamped / duration;
+      float fraction = durationMillis == 0 ? 1.0F : (float)clamped / duration;
       float progress = this.easing.transform(fraction);
       return end * progress + (1.0F - progress) * start;
    }
 
 	@Override
-	public final float getVelocity(long playTime, float start, float end, float v) {
-		long t1 = playTime - delayUs;
+	public final float getVelocityFromNanos(long playTime, float start, float end, float v) {
+		long t1 = playTime - delayNanos;
 		long t2 = t1 < 0L ? 0L : t1;
-		long t = t2 > durationUs ? durationUs : t2;
+		long t = t2 > durationNanos ? durationNanos : t2;
 
 		// Before motion starts, the passed initial velocity is returned.
 		if (t == 0L) return v;
 
-		float velocityStart = interpolate(t + delayUs - 1000000L, start, end, v);
-		float velocityEnd = interpolate(t + delayUs, start, end, v);
+		float velocityStart = getValueFromNanos(t + delayNanos - 1000000L, start, end, v);
+		float velocityEnd = getValueFromNanos(t + delayNanos, start, end, v);
 		return (velocityEnd - velocityStart) * 1000.0F;
 	}
 
    @Override
-   public final long getDurationUs(float initialValue, float targetValue, float initialVelocity) {
-      return this.delayUs + this.durationUs;
+   public final long getDurationNanos(float initialValue, float targetValue, float initialVelocity) {
+      return this.delayNanos + this.durationNanos;
    }
 }
