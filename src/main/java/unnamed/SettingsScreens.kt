@@ -59,44 +59,44 @@ object SettingsScreens {
     }
 
     @Composable
-    fun ToggleSetting(s: String, v: Boolean, f: Boolean = true, t: () -> Unit) {
-        val nav = LocalPalette.current
+    fun ToggleSetting(label: String, checked: Boolean, enabled: Boolean = true, onClick: () -> Unit) {
+        val palette = LocalPalette.current
         val colors = checkRowColors(
-            checkedColor = nav.secondaryText,
-            uncheckedColor = nav.border,
-            checkmarkColor = nav.text
+            checkedColor = palette.secondaryText,
+            uncheckedColor = palette.border,
+            checkmarkColor = palette.text
         )
         CheckRow(
-            checked = v,
-            onClick = t,
-            label = { Text(s) },
-            enabled = f,
+            checked = checked,
+            onClick = onClick,
+            label = { Text(label) },
+            enabled = enabled,
             colors = colors
         )
     }
 
     @Composable
-    fun CustomRelaysSection(user: User, j1: suspend (List<String>) -> Unit) {
+    fun CustomRelaysSection(user: User, onSave: suspend (List<String>) -> Unit) {
         // Keyed on the server relay list, so the edited copy survives recreation but resets
         // whenever that list changes.
-        val tid = rememberSaveable(user.settings.relays) { mutableStateOf(user.settings.relays) }
+        val relays = rememberSaveable(user.settings.relays) { mutableStateOf(user.settings.relays) }
         // These two are not saveable, so they reset on configuration change.
-        val add = remember { mutableStateOf<String?>(null) }
+        val error = remember { mutableStateOf<String?>(null) }
         val busy = remember { mutableStateOf(false) }
 
         SettingsSection(
             stringResource(R.string.set_custom_relays),
             stringResource(R.string.set_custom_relays_help)
-        ) { RelaysEditor(tid, j1, add, busy) }
+        ) { RelaysEditor(relays, onSave, error, busy) }
     }
 
     @Composable
-    fun MediaSection(settings: MediaSettings, v: (MediaSettings) -> Unit) {
-        val nav = LocalPalette.current
+    fun MediaSection(settings: MediaSettings, onChange: (MediaSettings) -> Unit) {
+        val palette = LocalPalette.current
         SettingsSection(
             stringResource(R.string.media_title),
             stringResource(R.string.media_help)
-        ) { MediaSettingsEditor(settings, nav, v) }
+        ) { MediaSettingsEditor(settings, palette, onChange) }
     }
 
     /**
@@ -114,8 +114,8 @@ object SettingsScreens {
         )
 
     @Composable
-    fun ProfileSection(user: User, t: () -> Unit) {
-        val nav = LocalPalette.current
+    fun ProfileSection(user: User, onRefresh: () -> Unit) {
+        val palette = LocalPalette.current
         Column(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
@@ -128,56 +128,56 @@ object SettingsScreens {
             ) {
                 Avatar(user.picture, user.name, 56.dp)
                 Column(Modifier.weight(1f)) {
-                    Text(user.name, color = nav.text, style = AppTypography.title)
-                    Text(shortKey(user.pubkey), color = nav.hint, style = AppTypography.caption)
+                    Text(user.name, color = palette.text, style = AppTypography.title)
+                    Text(shortKey(user.pubkey), color = palette.hint, style = AppTypography.caption)
                 }
             }
             // a blank bio is treated as missing
             val about = user.about?.takeUnless { it.isBlank() }
             if (about != null) {
-                Text(about, color = nav.secondaryText, maxLines = 4, style = AppTypography.body)
+                Text(about, color = palette.secondaryText, maxLines = 4, style = AppTypography.body)
             }
-            SettingsButton(stringResource(R.string.set_refresh_profile), t)
+            SettingsButton(stringResource(R.string.set_refresh_profile), onRefresh)
         }
     }
 
     @Composable
-    fun SettingsSection(s: String, s0: String? = null, f: @Composable ColumnScope.() -> Unit) {
+    fun SettingsSection(title: String, help: String? = null, content: @Composable ColumnScope.() -> Unit) {
         SectionDivider()
         Column(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            SectionHeader(s)
-            if (s0 != null) {
-                Text(s0, color = LocalPalette.current.hint, style = AppTypography.body)
+            SectionHeader(title)
+            if (help != null) {
+                Text(help, color = LocalPalette.current.hint, style = AppTypography.body)
             }
-            f()
+            content()
         }
     }
 
     @Composable
-    fun AccountSection(vb: NavController) {
-        val c = LocalAppComponents.current
+    fun AccountSection(navController: NavController) {
+        val components = LocalAppComponents.current
         // The cast throws if the current value is not an Activity.
-        val ui = mx1.a.current as Activity
+        val activity = mx1.a.current as Activity
         val scope = rememberCoroutineScope()
-        val back = rememberStateHolder2()
-        // Lets the content read the latest c.me without restarting what captured it.
-        val wr = rememberUpdatedState(c.me)
-        val tid = remember { mutableStateOf(false) }
+        val host = rememberStateHolder2()
+        // Lets the content read the latest components.me without restarting what captured it.
+        val me = rememberUpdatedState(components.me)
+        val logoutDialog = remember { mutableStateOf(false) }
 
-        LaunchedEffect(Unit) { c.refresh() }
-        SettingsScaffold(stringResource(R.string.set_title), { vb.popBackStack() }, back) {
-            SettingsContent(wr, scope, back, c, vb, ui, tid)
+        LaunchedEffect(Unit) { components.refresh() }
+        SettingsScaffold(stringResource(R.string.set_title), { navController.popBackStack() }, host) {
+            SettingsContent(me, scope, host, components, navController, activity, logoutDialog)
         }
-        if (tid.value) {
+        if (logoutDialog.value) {
             // Logout runs in the composition scope, so leaving this screen cancels it.
             ConfirmDialog(
                 stringResource(R.string.set_logout_confirm),
                 stringResource(R.string.set_logout),
-                { scope.launch { fetchSession(c) } },
-                { tid.value = false },
+                { scope.launch { fetchSession(components) } },
+                { logoutDialog.value = false },
                 false
             )
         }
@@ -187,22 +187,22 @@ object SettingsScreens {
      * Returns true only when the save succeeds; a null from withErrorReporting yields false and
      * leaves the current user and stored theme unchanged.
      */
-    suspend fun syncSession(d: StateHolder2, c: AppComponents, i: Map<String, Any?>) =
-        withErrorReporting(d) { c.api.saveSettings(i) }?.let {
-            c.updateMe(it)
+    suspend fun syncSession(host: StateHolder2, components: AppComponents, settings: Map<String, Any?>) =
+        withErrorReporting(host) { components.api.saveSettings(settings) }?.let {
+            components.updateMe(it)
             // The saved theme is copied to shared preferences; apply() writes to disk
             // asynchronously.
-            c.prefs.shared.edit().putString("theme", it.user.settings.theme).apply()
+            components.prefs.shared.edit().putString("theme", it.user.settings.theme).apply()
             true
         } ?: false
 
-    suspend fun fetchSession(c: AppComponents) {
+    suspend fun fetchSession(components: AppComponents) {
         try {
-            c.api.client.delete("/api/v1/session", lv0.l)
+            components.api.client.delete("/api/v1/session", lv0.l)
         } catch (e: Throwable) {
             // the local session is cleared even when the server call fails
         }
-        c.clearSession()
+        components.clearSession()
     }
 
     /**
