@@ -176,7 +176,7 @@ object SettingsScreens {
             ConfirmDialog(
                 stringResource(R.string.set_logout_confirm),
                 stringResource(R.string.set_logout),
-                { scope.launch { fetchSession(components) } },
+                { scope.launch { logOut(components) } },
                 { logoutDialog.value = false },
                 false
             )
@@ -196,7 +196,7 @@ object SettingsScreens {
             true
         } ?: false
 
-    suspend fun fetchSession(components: AppComponents) {
+    suspend fun logOut(components: AppComponents) {
         try {
             components.api.client.delete("/api/v1/session", lv0.l)
         } catch (e: Throwable) {
