@@ -150,12 +150,12 @@ open class ComposeViewModel(
                 suffix = " "
             }
         }
-        val selection = prefix + text + suffix
-        val joined = base + selection + remaining
+        val inserted = prefix + text + suffix
+        val joined = base + inserted + remaining
 
         // Example: for "abcd" with index 2, inserting "X" gives " X ", joined "ab X cd", and the
         // cursor moves to 5, after the trailing space.
-        val nextCursor = selection.length + index
+        val nextCursor = inserted.length + index
         this.cursor = nextCursor
         textState.value = TextFieldValue(joined, TextRange(nextCursor, nextCursor))
         saveDraft(joined)
@@ -305,9 +305,9 @@ open class ComposeViewModel(
     ): String? {
         // Gives up after six minutes. With a one-second delay before each request, that is at most
         // about 360 polls.
-        val timeout = System.currentTimeMillis() + 6 * 60 * 1000L
+        val deadline = System.currentTimeMillis() + 6 * 60 * 1000L
         while (true) {
-            if (System.currentTimeMillis() >= timeout) {
+            if (System.currentTimeMillis() >= deadline) {
                 setAttachmentState(attachmentId, UploadTimeout)
                 return null
             }
@@ -348,14 +348,14 @@ open class ComposeViewModel(
         }
     }
 
-    fun runTextAction(action: suspend () -> Unit, flag: Boolean) {
+    fun runTextAction(action: suspend () -> Unit, refine: Boolean) {
         // Only the latest text action runs. Starting one cancels the one before it.
         textActionJob?.cancel()
         while (true) {
             val current = state.value
             if (state.compareAndSet(
                     current,
-                    current.copy(textHistory = TextHistory(flag)),
+                    current.copy(textHistory = TextHistory(refine)),
                 )
             ) {
                 break
@@ -506,7 +506,7 @@ open class ComposeViewModel(
             setAttachmentState(itemId, UploadError(e.message))
             return
         }
-        val attachment = prepared.attachment
+        val attachmentName = prepared.attachment
         val file = prepared.file
         val mediaId = prepared.mediaId
         while (true) {
@@ -514,7 +514,7 @@ open class ComposeViewModel(
             val updated = current.attachments.map {
                 if (it.id == itemId) {
                     // Replaces the display name with the prepared attachment name.
-                    it.copy(name = attachment)
+                    it.copy(name = attachmentName)
                 } else {
                     it
                 }
