@@ -12,7 +12,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import today.cypherpunk.emanator.data.ApiClient
 import today.cypherpunk.emanator.data.MediaSettings
 
 /**
@@ -544,7 +543,7 @@ open class ComposeViewModel(
                 return
             }
             setAttachmentState(itemId, Uploading(0))
-            val upload = (container.apiService.client as ApiClient).uploadFile(
+            val upload = container.apiService.client.uploadFile(
                 "/api/v1/accounts/$accountId/uploads",
                 prepared.file,
                 prepared.attachment,
