@@ -202,7 +202,7 @@ class SignInModel(@JvmField val components: AppComponents) : ViewModel() {
             store.setServer(LoginServer(challenge.tokenUrl, challenge.domain, challenge.challenge))
             status.value = null
             RequestSigner(this, pkg)()
-            when (val outcome = status.value) {
+            when (status.value) {
                 is AuthSuccess -> exchange(store.signedEvent ?: return@start)
                 is AuthFailure -> {
                     state.value = SignerIdle
