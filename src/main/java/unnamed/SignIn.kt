@@ -217,7 +217,7 @@ class SignInModel(@JvmField val components: AppComponents) : ViewModel() {
     private fun exchange(signed: String) {
         val fetchToken: suspend () -> String? = {
             val poll = components.api.loginWithSignedEvent(signed, deviceName, components.appVersion)
-            take(poll)
+            storeToken(poll)
         }
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
@@ -226,7 +226,7 @@ class SignInModel(@JvmField val components: AppComponents) : ViewModel() {
     }
 
     /** Stores the token a sign-in answered (which signs in); the message to show when there is none. */
-    private fun take(poll: LoginPoll): String? {
+    private fun storeToken(poll: LoginPoll): String? {
         val token = poll.token
         if (token.isNullOrBlank()) {
             return poll.status
@@ -265,7 +265,7 @@ class SignInModel(@JvmField val components: AppComponents) : ViewModel() {
                     return
                 }
                 else -> {
-                    if (take(poll) == null) {
+                    if (storeToken(poll) == null) {
                         finish()
                         SessionStart.start(components)
                     } else {
