@@ -43,11 +43,11 @@ public final class LambdaTask implements Sampler {
     /**
      * Always opcode 12, the nested compose pass; the content argument is not stored.
      */
-    public LambdaTask(Composer arg1, WriterHandle arg2, ParentRef arg3, ContentReference content) {
+    public LambdaTask(Composer composer, WriterHandle writer, ParentRef parent, ContentReference content) {
         this.opcode = 12;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
+        this.arg1 = composer;
+        this.arg2 = writer;
+        this.arg3 = parent;
     }
 
     /**
@@ -73,21 +73,21 @@ public final class LambdaTask implements Sampler {
      * Always opcode 21: the callback goes in arg1, the account in arg2 and the sampler in arg3,
      * matching what case 21 reads.
      */
-    public LambdaTask(Account arg1, Sampler arg2, Function1 arg3) {
+    public LambdaTask(Account account, Sampler sampler, Function1 callback) {
         this.opcode = 21;
-        this.arg2 = arg1;
-        this.arg3 = arg2;
-        this.arg1 = arg3;
+        this.arg2 = account;
+        this.arg3 = sampler;
+        this.arg1 = callback;
     }
 
     /**
      * Always opcode 13: the handler goes in arg1, the post in arg2 and the context in arg3.
      */
-    public LambdaTask(OriginalPost arg1, Function1 arg2, Context arg3) {
+    public LambdaTask(OriginalPost post, Function1 handler, Context context) {
         this.opcode = 13;
-        this.arg2 = arg1;
-        this.arg1 = arg2;
-        this.arg3 = arg3;
+        this.arg2 = post;
+        this.arg1 = handler;
+        this.arg3 = context;
     }
 
     public final Object arg1;
