@@ -128,13 +128,13 @@ public final class LambdaTask implements Sampler {
 
                 }
                 case 2: {
-                    Releasable the = (Releasable) arg1;
+                    Releasable releasable = (Releasable) arg1;
                     CounterHolder holder = (CounterHolder) arg2;
                     SlotRef ref = (SlotRef) arg3;
 
                     // Release happens before the counter changes, even when the slot check below
                     // leaves the counter as it is.
-                    the.release();
+                    releasable.release();
 
                     AtomicInteger counter = (AtomicCounter) holder.counter;
 
@@ -170,13 +170,13 @@ public final class LambdaTask implements Sampler {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    Long v = (Long) arg1;
+                    Long sats = (Long) arg1;
                     BinaryOperation op = (BinaryOperation) arg2;
                     Callback3 callback = (Callback3) arg3;
 
                     // A null value skips the operation; the callback's value must be a String.
-                    if (v != null) {
-                        long n = v.longValue();
+                    if (sats != null) {
+                        long n = sats.longValue();
                         op.invoke((String) callback.getValue(), n);
                     }
                     return Unit.INSTANCE;
@@ -220,18 +220,18 @@ public final class LambdaTask implements Sampler {
                 case 6: {
                     ComposeViewModel viewModel = (ComposeViewModel) arg1;
 
-                    Callback3 uip = (Callback3) arg3;
+                    Callback3 promptState = (Callback3) arg3;
                     Callback3 errorState = (Callback3) arg2;
 
                     // A blank prompt shows the error text and starts no request.
-                    if (StringUtil.isBlank((String) uip.getValue())) {
+                    if (StringUtil.isBlank((String) promptState.getValue())) {
                         errorState.setValue(R.string.ai_enter_prompt);
                     } else {
                         // The error is cleared before the account check, so a missing account ends
                         // with no error and no request.
                         errorState.setValue(null);
 
-                        String prompt = (String) uip.getValue();
+                        String prompt = (String) promptState.getValue();
 
                         Long accountId = ((ComposeUiState) viewModel.state.getValue()).accountId;
                         if (accountId != null) {
@@ -246,7 +246,7 @@ public final class LambdaTask implements Sampler {
                 case 7: {
                     Context ctx = (Context) arg1;
                     CaptureSink captureSink = (CaptureSink) arg2;
-                    Callback3 cb = (Callback3) arg3;
+                    Callback3 uriState = (Callback3) arg3;
 
                     // The mkdirs result is not checked; an existing directory is fine.
                     File dir = new File(ctx.getCacheDir(), "captures");
@@ -276,8 +276,8 @@ public final class LambdaTask implements Sampler {
 
                     // pick the longest configured root that contains the file
                     for(Map.Entry<String, File> next: prefixes.entrySet()) {
-                        File file3 = next.getValue();
-                        String prefix = file3.getPath();
+                        File root = next.getValue();
+                        String prefix = root.getPath();
                         // The appended "/" stops a root like /a/cache from matching /a/cache2/x. A
                         // file equal to a root never matches.
                         if (FileProvider.d(path).startsWith(FileProvider.d(prefix).concat("/"))) {
@@ -291,19 +291,19 @@ public final class LambdaTask implements Sampler {
                     if (entry != null) {
                         String prefixPath = ((File)entry.getValue()).getPath();
 
-                        String related;
+                        String relativePath;
                         // Root "/r/c/" and path "/r/c/captures/p.jpg" give "captures/p.jpg".
                         // Without a trailing slash, the separator after the root is skipped
                         // instead.
                         if (prefixPath.endsWith("/")) {
-                            related = path.substring(prefixPath.length());
+                            relativePath = path.substring(prefixPath.length());
                         } else {
-                            related = path.substring(prefixPath.length() + 1);
+                            relativePath = path.substring(prefixPath.length() + 1);
                         }
 
                         // The root name is encoded fully, but the relative part keeps "/" so
                         // directory levels survive in the URI path.
-                        String encodedSegments = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(related, "/");
+                        String encodedSegments = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
 
                         Uri uri = new Uri.Builder()
                                 .scheme("content")
@@ -312,7 +312,7 @@ public final class LambdaTask implements Sampler {
                                 .build();
 
                         // The state receives the URI before the sink publishes it.
-                        cb.setValue(uri);
+                        uriState.setValue(uri);
 
                         captureSink.publish(uri);
                         return Unit.INSTANCE;
@@ -330,11 +330,11 @@ public final class LambdaTask implements Sampler {
                     ItemSource source = (ItemSource) arg2;
                     Request request = (Request) arg3;
 
-                    Store b = session.store;
+                    Store store = session.store;
 
                     List items = source.items();
 
-                    return b.fetch(request.config.key, items);
+                    return store.fetch(request.config.key, items);
                 }
                 case 9: {
                     TransformState state = (TransformState) arg1;
@@ -476,13 +476,13 @@ public final class LambdaTask implements Sampler {
                     Function1 handler = (Function1) arg1;
                     Context context = (Context) arg3;
 
-                    Long threadId = post.postId;
+                    Long postId = post.postId;
 
                     // With a post id the handler opens it; otherwise the viewer URL is opened
                     // externally.
-                    if (threadId != null) {
-                        long threadId2 = threadId;
-                        handler.invoke(threadId2);
+                    if (postId != null) {
+                        long id = postId;
+                        handler.invoke(id);
                     } else {
                         kotlinx.coroutines.flow.MutableStateFlow chooserResult = ExternalIntents.chooserResult;
                         String viewerUrl = post.viewerUrl;
@@ -491,20 +491,20 @@ public final class LambdaTask implements Sampler {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    Holder attachments = (Holder) arg1;
+                    Holder intervalsState = (Holder) arg1;
 
                     Presenter presenter = (Presenter) arg2;
                     ContentScope scope = (ContentScope) arg3;
 
-                    ItemIntervals uiState = (ItemIntervals) attachments.getValue();
+                    ItemIntervals intervals = (ItemIntervals) intervalsState.getValue();
 
                     FlowSource flow = (FlowSource) presenter.config.source.getValue();
 
-                    Mapper mapper = new Mapper(flow, uiState);
+                    Mapper mapper = new Mapper(flow, intervals);
 
                     // Each call builds a new provider with a fresh Mapper from the current flow
                     // and UI state.
-                    return new LazyListItemProvider(presenter, uiState, scope, mapper);
+                    return new LazyListItemProvider(presenter, intervals, scope, mapper);
                 }
                 case 15: {
                     AppComponents appComponents = (AppComponents) arg1;
@@ -567,11 +567,11 @@ public final class LambdaTask implements Sampler {
                     Toggle toggle = (Toggle) arg1;
 
                     CoroutineScope scope = (CoroutineScope) arg2;
-                    AppComponents ctx = (AppComponents) arg3;
+                    AppComponents appComponents = (AppComponents) arg3;
 
                     Toggle.toggle(toggle, null, 1);
 
-                    KtUtils.launch(scope, null, new Refresher(ctx, null, (byte) 0), 3);
+                    KtUtils.launch(scope, null, new Refresher(appComponents, null, (byte) 0), 3);
 
                     return Unit.INSTANCE;
                 }
@@ -664,18 +664,18 @@ public final class LambdaTask implements Sampler {
 
                     Entry firstEntry = (Entry) CollectionsUtil2.firstOrNull(before);
 
-                    Integer rootAge = (firstEntry == null) ? null : firstEntry.id;
+                    Integer firstId = (firstEntry == null) ? null : firstEntry.id;
 
-                    List afterTail = resolver.lookup(rootAge);
+                    List afterTail = resolver.lookup(firstId);
 
                     // The first looked-up entry is replaced by one that takes its start from the
                     // last entry. For example, [A(start 5), B(start 9)] becomes [Entry(9, null,
-                    // root), B].
-                    if (rootAge != null && !afterTail.isEmpty()) {
+                    // firstId), B].
+                    if (firstId != null && !afterTail.isEmpty()) {
                         Entry last = (Entry) CollectionsUtil2.lastOrNull(afterTail);
                         List tail = CollectionsUtil2.dropFirst(afterTail);
                         int start = last.start;
-                        List head = ChatUiUtils.singletonListOf(new Entry(start, null, rootAge));
+                        List head = ChatUiUtils.singletonListOf(new Entry(start, null, firstId));
                         afterTail = CollectionsUtil2.concat(head, tail);
                     }
 
