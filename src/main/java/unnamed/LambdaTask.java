@@ -136,7 +136,7 @@ public final class LambdaTask implements Sampler {
                     // leaves the counter as it is.
                     releasable.release();
 
-                    AtomicInteger counter = (AtomicCounter) holder.counter;
+                    AtomicInteger counter = holder.counter;
 
                     int index = ref.index;
                     // Decrement only while the slot stored in bits 27..30 matches; otherwise write the value back unchanged.
@@ -272,7 +272,7 @@ public final class LambdaTask implements Sampler {
                     }
 
                     Map<String, File> prefixes = pathStrategy.roots;
-                    Map.Entry entry = null;
+                    Map.Entry<String, File> entry = null;
 
                     // pick the longest configured root that contains the file
                     for(Map.Entry<String, File> next: prefixes.entrySet()) {
@@ -282,14 +282,14 @@ public final class LambdaTask implements Sampler {
                         // file equal to a root never matches.
                         if (FileProvider.d(path).startsWith(FileProvider.d(prefix).concat("/"))) {
                             // On equal lengths the first matching root seen is kept.
-                            if (entry == null || prefix.length() > ((File)entry.getValue()).getPath().length()) {
+                            if (entry == null || prefix.length() > entry.getValue().getPath().length()) {
                                 entry = next;
                             }
                         }
                     }
 
                     if (entry != null) {
-                        String prefixPath = ((File)entry.getValue()).getPath();
+                        String prefixPath = entry.getValue().getPath();
 
                         String relativePath;
                         // Root "/r/c/" and path "/r/c/captures/p.jpg" give "captures/p.jpg".
@@ -303,7 +303,7 @@ public final class LambdaTask implements Sampler {
 
                         // The root name is encoded fully, but the relative part keeps "/" so
                         // directory levels survive in the URI path.
-                        String encodedSegments = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
+                        String encodedSegments = Uri.encode(entry.getKey()) + "/" + Uri.encode(relativePath, "/");
 
                         Uri uri = new Uri.Builder()
                                 .scheme("content")
