@@ -176,8 +176,7 @@ public final class LambdaTask implements Sampler {
 
                     // A null value skips the operation; the callback's value must be a String.
                     if (sats != null) {
-                        long n = sats.longValue();
-                        op.invoke((String) callback.getValue(), n);
+                        op.invoke((String) callback.getValue(), sats.longValue());
                     }
                     return Unit.INSTANCE;
                 }
@@ -235,10 +234,7 @@ public final class LambdaTask implements Sampler {
 
                         Long accountId = ((ComposeUiState) viewModel.state.getValue()).accountId;
                         if (accountId != null) {
-                            long v = accountId;
-
-                            GenerateStreamRequest source = new GenerateStreamRequest(viewModel, v, prompt);
-                            viewModel.setMedia(source, false);
+                            viewModel.setMedia(new GenerateStreamRequest(viewModel, accountId, prompt), false);
                         }
                     }
                     return Unit.INSTANCE;
@@ -484,7 +480,6 @@ public final class LambdaTask implements Sampler {
                         long id = postId;
                         handler.invoke(id);
                     } else {
-                        kotlinx.coroutines.flow.MutableStateFlow chooserResult = ExternalIntents.chooserResult;
                         String viewerUrl = post.viewerUrl;
                         ExternalIntents.openNostrLink(context, null, viewerUrl);
                     }
@@ -637,7 +632,6 @@ public final class LambdaTask implements Sampler {
                     PackageTarget packageTarget = (PackageTarget) arg2;
                     UrlSpec urlSpec = (UrlSpec) arg3;
 
-                    kotlinx.coroutines.flow.MutableStateFlow chooserResult = ExternalIntents.chooserResult;
                     ExternalIntents.openUrlInPackage(context, packageTarget.url, urlSpec.packageName);
 
                     return Unit.INSTANCE;
