@@ -574,9 +574,9 @@ open class ComposeViewModel(
      * RefineRequest): its phases and text go to the AI state; when done the draft becomes the
      * text, the old draft kept for undo.
      */
-    fun setMedia(request: Function0<*>, refine: Boolean) = runTextAction({ streamAi(request) }, refine)
+    fun runAiRequest(request: Function0<*>, refine: Boolean) = runTextAction({ streamAi(request) }, refine)
 
-    fun launch(request: Function0<*>, refine: Boolean) = setMedia(request, refine)
+    fun launch(request: Function0<*>, refine: Boolean) = runAiRequest(request, refine)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun streamAi(request: Function0<*>) {

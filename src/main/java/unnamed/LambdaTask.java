@@ -234,7 +234,7 @@ public final class LambdaTask implements Sampler {
 
                         Long accountId = ((ComposeUiState) viewModel.state.getValue()).accountId;
                         if (accountId != null) {
-                            viewModel.setMedia(new GenerateStreamRequest(viewModel, accountId, prompt), false);
+                            viewModel.runAiRequest(new GenerateStreamRequest(viewModel, accountId, prompt), false);
                         }
                     }
                     return Unit.INSTANCE;

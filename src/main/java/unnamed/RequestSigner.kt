@@ -34,9 +34,9 @@ class RequestSigner(
             session.status.updateState(null, AuthFailure(AuthStage.Signer, error, null))
             return
         }
-        // The token is saved before success is reported, so observers of the success state can
+        // The signed event is saved before success is reported, so observers of the success state can
         // load it.
-        session.store.saveToken(signed.value)
+        session.store.saveSignedEvent(signed.value)
         session.status.updateState(null, AuthSuccess)
     }
 }

@@ -30,7 +30,7 @@ class SettingOptionHandler(
 ) : Action1 {
     override fun invoke(value: Any?): Any {
         val key = if (kind.toInt() == 1) "theme" else "event_viewer"
-        (scope as CoroutineScope).launch { SettingsScreens.syncSession(host, components, mapOf(key to value)) }
+        (scope as CoroutineScope).launch { SettingsScreens.saveSettings(host, components, mapOf(key to value)) }
         return UnitValue.INSTANCE
     }
 }
@@ -77,7 +77,7 @@ class Media(
     override fun invoke(value: Any?): Any {
         val settings = value as MediaSettings
         (scope as CoroutineScope).launch {
-            SettingsScreens.syncSession(host as StateHolder2, components, mapOf("media" to with(SettingsScreens) { settings.toQueryMap() }))
+            SettingsScreens.saveSettings(host as StateHolder2, components, mapOf("media" to with(SettingsScreens) { settings.toQueryMap() }))
         }
         return UnitValue.INSTANCE
     }
@@ -104,10 +104,10 @@ val AppContextHolder.context: android.content.Context get() = application
 
 /** The settings saves as the first-commit suspend bodies call them. */
 object SettingsSync {
-    /** Saves [settings] for the user (PATCH /me) as syncSession does: true when saved. */
+    /** Saves [settings] for the user (PATCH /me) as saveSettings does: true when saved. */
     @JvmStatic
     fun update(repository: SettingsRepository, holder: AppContextHolder, settings: Map<String, Any?>, continuation: Continuation<*>): Any? =
-        callWith(continuation) { SettingsScreens.syncSession(repository.host, repository.components, settings) }
+        callWith(continuation) { SettingsScreens.saveSettings(repository.host, repository.components, settings) }
 }
 
 /** The snackbar host a setting is saved with (MessageSendTask kind 1). */
@@ -118,7 +118,7 @@ typealias SettingsTarget = AppComponents
 
 /** Saves [settings] for the user (MessageSendTask kind 1); a failure shows on [client]. */
 suspend fun saveSettings(client: SettingsClient, target: SettingsTarget, settings: Map<String, Any?>): Boolean =
-    SettingsScreens.syncSession(client, target, settings)
+    SettingsScreens.saveSettings(client, target, settings)
 
 /** The snackbar host under the name the profile refresh (SyncSuspendLambda variants 0 and 10) casts it to. */
 typealias OwnerRepo = SessionRepository
@@ -167,7 +167,7 @@ class rk0 private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == -1) {
-            SettingsScreens.syncSession(fourth as StateHolder2, first as AppComponents, mapOf("custom_relays" to second))
+            SettingsScreens.saveSettings(fourth as StateHolder2, first as AppComponents, mapOf("custom_relays" to second))
         }
     }
 }

@@ -187,7 +187,7 @@ object SettingsScreens {
      * Returns true only when the save succeeds; a null from withErrorReporting yields false and
      * leaves the current user and stored theme unchanged.
      */
-    suspend fun syncSession(host: StateHolder2, components: AppComponents, settings: Map<String, Any?>) =
+    suspend fun saveSettings(host: StateHolder2, components: AppComponents, settings: Map<String, Any?>) =
         withErrorReporting(host) { components.api.saveSettings(settings) }?.let {
             components.updateMe(it)
             // The saved theme is copied to shared preferences; apply() writes to disk

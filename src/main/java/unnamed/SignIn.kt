@@ -121,7 +121,7 @@ class SignInStore(private val components: AppComponents) {
 
     fun loadServer(): LoginServer = server ?: LoginServer(null, Uri.parse(components.preferences.serverUrl()).host ?: "", "")
 
-    fun saveToken(signed: String) {
+    fun saveSignedEvent(signed: String) {
         signedEvent = signed
     }
 }
