@@ -32,24 +32,24 @@ public final class CalendarContent implements l71 {
     public final ViewModelHolder viewModel;
     public final di3 monthState;
     public final di3 selectedDateState;
-    public final ThemeColors onPostClick;
-    public final vb2 onSelect;
+    public final ThemeColors colors;
+    public final vb2 navigator;
 
-    public CalendarContent(ViewModelHolder viewModel, di3 monthState, di3 selectedDateState, ThemeColors onPostClick,
-            vb2 onSelect) {
+    public CalendarContent(ViewModelHolder viewModel, di3 monthState, di3 selectedDateState, ThemeColors colors,
+            vb2 navigator) {
         this.viewModel = viewModel;
         this.monthState = monthState;
         this.selectedDateState = selectedDateState;
-        this.onPostClick = onPostClick;
-        this.onSelect = onSelect;
+        this.colors = colors;
+        this.navigator = navigator;
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
-        mz scope = (mz) obj;
-        CalendarResponse response = (CalendarResponse) obj2;
-        c81 composer = (c81) obj3;
-        int changed = (Integer) obj4;
+    public final Object o(Object scopeObj, Object responseObj, Object composerObj, Object changedObj) {
+        mz scope = (mz) scopeObj;
+        CalendarResponse response = (CalendarResponse) responseObj;
+        c81 composer = (c81) composerObj;
+        int changed = (Integer) changedObj;
         scope.getClass();
         response.getClass();
         Iterable items = response.items;
@@ -129,9 +129,9 @@ public final class CalendarContent implements l71 {
             }
             Map postsByDate = (Map) cachedByDate;
             q52 columnModifier = x5.b0(od3.a, x5.Z(composer), true);
-            lz group = jz.a(pe0.i, y5.z, composer, 0);
+            lz columnPolicy = jz.a(pe0.i, y5.z, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            zm2 zmValue = composer.l();
+            zm2 localMap = composer.l();
             q52 modifier = jl1.K(composer, columnModifier);
             z20.c.getClass();
             composer.d0();
@@ -140,10 +140,9 @@ public final class CalendarContent implements l71 {
             } else {
                 composer.n0();
             }
-            xg3.t(y5.M, composer, group);
-            xg3.t(y5.L, composer, zmValue);
-            Integer hash = hashCode;
-            xg3.t(y5.N, composer, hash);
+            xg3.t(y5.M, composer, columnPolicy);
+            xg3.t(y5.L, composer, localMap);
+            xg3.t(y5.N, composer, hashCode);
             xg3.r(composer);
             xg3.t(y5.K, composer, modifier);
             di3 monthState = this.monthState;
@@ -242,7 +241,7 @@ public final class CalendarContent implements l71 {
                 sl.j(bh3.m(R.string.calendar_who, composer), x5.U(base, 16.0F, 16.0F, 16.0F, 8.0F), 0L, null, composer,
                         0, 12);
                 b80.d(x5.T(base, 16.0F, 0.0F, 2), new vh(12.0F, new se0((byte) 7)), new vh(6.0F, new se0((byte) 7)),
-                        null, 0, 0, sl.Y(-1857631405, new u80(authors, this.onPostClick, (byte) 5), composer), composer,
+                        null, 0, 0, sl.Y(-1857631405, new u80(authors, this.colors, (byte) 5), composer), composer,
                         1573296, 56);
                 composer.p(false);
             } else {
@@ -256,13 +255,13 @@ public final class CalendarContent implements l71 {
             } else {
                 composer.a0(1294335969);
                 // A day with no entry in postsByDate falls back to kv0.l.
-                List services = (List) postsByDate.get(date);
-                List list2 = ky.E0(services == null ? kv0.l : services, new m41((byte) 8));
+                List dayPosts = (List) postsByDate.get(date);
+                List sortedPosts = ky.E0(dayPosts == null ? kv0.l : dayPosts, new m41((byte) 8));
                 int postCount;
-                if (list2.isEmpty()) {
+                if (sortedPosts.isEmpty()) {
                     postCount = 0;
                 } else {
-                    Iterator it = list2.iterator();
+                    Iterator it = sortedPosts.iterator();
                     postCount = 0;
                     while (it.hasNext()) {
                         // Counts non-reposts. The check throws if the counter wraps past the int
@@ -274,7 +273,7 @@ public final class CalendarContent implements l71 {
                 }
                 // Reposts are the remainder. For example, 5 items with 3 non-reposts give
                 // postCount 3 and repostCount 2.
-                int repostCount = list2.size() - postCount;
+                int repostCount = sortedPosts.size() - postCount;
                 composer.a0(-96787292);
                 kw1 buffer = ChatUiUtils.createDefaultBuffer();
                 // Each count is added only when positive, so a day with only reposts shows just
@@ -319,14 +318,14 @@ public final class CalendarContent implements l71 {
                         0L, null, composer, 0, 12);
                 sl.q(null, composer, 0, 1);
                 // An empty day shows the calendar_nothing_on_day text instead of any items.
-                if (list2.isEmpty()) {
+                if (sortedPosts.isEmpty()) {
                     composer.a0(-2137940753);
                     sl.f(bh3.m(R.string.calendar_nothing_on_day, composer), null, composer, 0);
                     composer.p(false);
                 } else {
                     composer.a0(-2137818613);
-                    for (PostItem item : (List<PostItem>) list2) {
-                        vb2 navigator = this.onSelect;
+                    for (PostItem item : (List<PostItem>) sortedPosts) {
+                        vb2 navigator = this.navigator;
                         boolean navigatorChanged = composer.h(navigator);
                         Object clickHandler = composer.O();
                         // Each item's click handler is reused from its slot unless the navigator
