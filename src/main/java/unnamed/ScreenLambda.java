@@ -27,116 +27,114 @@ public final class ScreenLambda implements BinaryOperation {
     public final Object capture$3;
 
     /**
-     * Builds case 5. The arguments land as apiKey in capture$0, backoffMs in capture$1, sampler in
-     * capture$2 and setCardContent in capture$3, which is exactly the order case 5 casts them back
+     * Builds case 5. The arguments land as modifier in capture$0, delayState in capture$1, onRetry in
+     * capture$2 and delayConfig in capture$3, which is exactly the order case 5 casts them back
      * in.
      */
-    public ScreenLambda(Sampler sampler, Modifier apiKey, DelayState backoffMs, DelayConfig setCardContent, int i10) {
-        this(apiKey, backoffMs, setCardContent, sampler, (byte) 5);
+    public ScreenLambda(Sampler onRetry, Modifier modifier, DelayState delayState, DelayConfig delayConfig, int i10) {
+        this(modifier, delayState, delayConfig, onRetry, (byte) 5);
     }
 
     /**
-     * obj is always the Composer and obj2 the boxed flags Integer. The cast in each case has to
+     * composerObj is always the Composer and flagsObj the boxed flags Integer. The cast in each case has to
      * match what its constructor stored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         switch (this.switchId) {
             case 0: {
-                Account noContentScienceLeadSectionName = (Account) this.capture$0;
-                ScaffoldState alignment = (ScaffoldState) this.capture$1;
-                final Sampler fontFamily = (Sampler) this.capture$2;
-                final Sampler key = (Sampler) this.capture$3;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ConversationScreens.accountRow(noContentScienceLeadSectionName, alignment, fontFamily, key, composer3, Changes.updateFlags(1));
+                Account account = (Account) this.capture$0;
+                ScaffoldState scaffold = (ScaffoldState) this.capture$1;
+                final Sampler onOpen = (Sampler) this.capture$2;
+                final Sampler onMenu = (Sampler) this.capture$3;
+                Composer composer = (Composer) composerObj;
+                ((Integer) flagsObj).intValue();
+                ConversationScreens.accountRow(account, scaffold, onOpen, onMenu, composer, Changes.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier alignment2 = (Modifier) this.capture$0;
-                Callback3 transparent = (Callback3) this.capture$1;
-                CompositionValue shape = (CompositionValue) this.capture$2;
-                ContentSlot error = (ContentSlot) this.capture$3;
-                Composer composer4 = (Composer) obj;
-                int shape2 = (Integer) obj2;
+                Modifier modifier = (Modifier) this.capture$0;
+                Callback3 state = (Callback3) this.capture$1;
+                CompositionValue content = (CompositionValue) this.capture$2;
+                ContentSlot slot = (ContentSlot) this.capture$3;
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
                 // The body runs when shouldExecute allows it. Otherwise skipToGroupEnd keeps the
                 // composer positioned as if the body had run.
-                if (composer4.shouldExecute(shape2 & 1, (shape2 & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // A callback is created only when the slot is still EMPTY and is reused on
-                    // later passes. It is never rebuilt, because transparent is assumed not to
+                    // later passes. It is never rebuilt, because state is assumed not to
                     // change for this slot.
-                    Object sizeCallback = composer4.rememberedValue();
+                    Object sizeCallback = composer.rememberedValue();
                     if (sizeCallback == ComposerConstants.EMPTY) {
-                        sizeCallback = new StateCallback(transparent, (byte) 5);
-                        composer4.updateRememberedValue(sizeCallback);
+                        sizeCallback = new StateCallback(state, (byte) 5);
+                        composer.updateRememberedValue(sizeCallback);
                     }
-                    Modifier boxModifier = ChannelKt.withCallback(alignment2, (Function1) sizeCallback);
+                    Modifier boxModifier = ChannelKt.withCallback(modifier, (Function1) sizeCallback);
                     LayoutPolicy policy = BoxLayouts.policyFor(LayoutKeys.ALIGNMENT, true);
-                    int hash = Long.hashCode(composer4.compoundKeyHash);
-                    final CompositionLocals compositionLocals = composer4.currentLocals();
-                    Modifier s = Intrinsics.materialize(composer4, boxModifier);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    final CompositionLocals compositionLocals = composer.currentLocals();
+                    Modifier materialized = Intrinsics.materialize(composer, boxModifier);
                     // A node is created only while inserting, and later passes reuse it. The
                     // setters that follow then update the existing node instead of building a new
                     // one.
-                    composer4.startNode();
-                    if (composer4.inserting) {
-                        composer4.createNode(UiNode.CONSTRUCTOR);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
-                        composer4.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(LayoutKeys.SET_POLICY, composer4, policy);
-                    Updater.set(LayoutKeys.SET_LOCALS, composer4, compositionLocals);
-                    Integer boxedHash = hash;
-                    Updater.set(LayoutKeys.SET_HASH, composer4, boxedHash);
+                    Updater.set(LayoutKeys.SET_POLICY, composer, policy);
+                    Updater.set(LayoutKeys.SET_LOCALS, composer, compositionLocals);
+                    Updater.set(LayoutKeys.SET_HASH, composer, hash);
                     // This runs after the hash has been set, so it sees the new value.
-                    Updater.updateHash(composer4);
-                    Updater.set(LayoutKeys.SET_MODIFIER, composer4, s);
-                    shape.invoke(composer4, 0);
-                    Object slotAction = composer4.rememberedValue();
+                    Updater.updateHash(composer);
+                    Updater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                    content.invoke(composer, 0);
+                    Object slotAction = composer.rememberedValue();
                     if (slotAction == ComposerConstants.EMPTY) {
-                        slotAction = new StateRunnable(transparent, (byte) 7);
-                        composer4.updateRememberedValue(slotAction);
+                        slotAction = new StateRunnable(state, (byte) 7);
+                        composer.updateRememberedValue(slotAction);
                     }
-                    error.render((Sampler) slotAction, composer4, 6);
+                    slot.render((Sampler) slotAction, composer, 6);
                     // This closes the node that startNode opened. Every startNode needs exactly
                     // one end(true).
-                    composer4.end(true);
+                    composer.end(true);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposableContent3 buttonContent3 = (ComposableContent3) this.capture$0;
-                ThemeColors bodyTextColor = (ThemeColors) this.capture$1;
-                String onClick = (String) this.capture$3;
-                Sampler onDismiss = (Sampler) this.capture$2;
-                Composer composer5 = (Composer) obj;
-                int confirmText = (Integer) obj2;
-                if (composer5.shouldExecute(confirmText & 1, (confirmText & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Screens.COLUMN_ARRANGEMENT, LayoutKeys.COLUMN_ALIGNMENT, composer5, 0);
-                    int hash = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionLocals locals = composer5.currentLocals();
-                    Modifier modifier = Intrinsics.materialize(composer5, ModifierCompanion.INSTANCE);
-                    composer5.startNode();
-                    if (composer5.inserting) {
-                        composer5.createNode(UiNode.CONSTRUCTOR);
+                ComposableContent3 trailingContent = (ComposableContent3) this.capture$0;
+                ThemeColors themeColors = (ThemeColors) this.capture$1;
+                String headline = (String) this.capture$3;
+                Sampler onClick = (Sampler) this.capture$2;
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Screens.COLUMN_ARRANGEMENT, LayoutKeys.COLUMN_ALIGNMENT, composer, 0);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentLocals();
+                    Modifier modifier = Intrinsics.materialize(composer, ModifierCompanion.INSTANCE);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
-                        composer5.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(LayoutKeys.SET_POLICY, composer5, columnPolicy);
-                    Updater.set(LayoutKeys.SET_LOCALS, composer5, locals);
-                    Integer boxedHash = hash;
-                    Updater.set(LayoutKeys.SET_HASH, composer5, boxedHash);
-                    Updater.updateHash(composer5);
-                    Updater.set(LayoutKeys.SET_MODIFIER, composer5, modifier);
+                    Updater.set(LayoutKeys.SET_POLICY, composer, columnPolicy);
+                    Updater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                    Updater.set(LayoutKeys.SET_HASH, composer, hash);
+                    Updater.updateHash(composer);
+                    Updater.set(LayoutKeys.SET_MODIFIER, composer, modifier);
                     // The title and actions are wrapped as composable lambdas, so ListItems.item
                     // decides where and when to compose them.
-                    CompositionValue title = ChannelKt.composableLambda(1100049482, new TextContent(onClick, bodyTextColor, (byte) 0), composer5);
-                    CompositionValue actions = ChannelKt.composableLambda(1789176200, new ActionContent(onDismiss, bodyTextColor, (byte) 0), composer5);
-                    long color = bodyTextColor.color;
+                    CompositionValue title = ChannelKt.composableLambda(1100049482, new TextContent(headline, themeColors, (byte) 0), composer);
+                    CompositionValue actions = ChannelKt.composableLambda(1789176200, new ActionContent(onClick, themeColors, (byte) 0), composer);
+                    long color = themeColors.color;
                     long defaultColor = Colors.DEFAULT;
-                    Ambient ambient = (Ambient) composer5.consume(ColorSchemes.LOCAL);
+                    Ambient ambient = (Ambient) composer.consume(ColorSchemes.LOCAL);
                     ColorSet colors = ambient.itemColors;
                     // The default ColorSet is built once per Ambient and cached on it, so later
                     // items that share the same Ambient skip the six colorFor lookups.
@@ -146,270 +144,268 @@ public final class ScreenLambda implements BinaryOperation {
                                 ColorSchemes.colorFor(ambient, ChannelKt.HINT_KEY), ColorSchemes.colorFor(ambient, ChannelKt.ICON_KEY));
                         ambient.itemColors = colors;
                     }
-                    // 16L means no color was given; the cached defaults are used instead
-                    long background = defaultColor != 16L ? defaultColor : colors.background;
-                    long foreground = color == 16L ? colors.foreground : color;
-                    long accent = defaultColor != 16L ? defaultColor : colors.accent;
-                    long border = defaultColor != 16L ? defaultColor : colors.border;
-                    long hint = defaultColor != 16L ? defaultColor : colors.hint;
-                    long icon = defaultColor == 16L ? colors.icon : defaultColor;
-                    ListItems.item(title, null, actions, buttonContent3, 0.0F, null, new ColorSet(background, foreground, accent, border, hint, icon), composer5, 390);
+                    // Colors.DEFAULT means no color was given; the cached defaults are used instead
+                    long background = defaultColor != Colors.DEFAULT ? defaultColor : colors.background;
+                    long foreground = color == Colors.DEFAULT ? colors.foreground : color;
+                    long accent = defaultColor != Colors.DEFAULT ? defaultColor : colors.accent;
+                    long border = defaultColor != Colors.DEFAULT ? defaultColor : colors.border;
+                    long hint = defaultColor != Colors.DEFAULT ? defaultColor : colors.hint;
+                    long icon = defaultColor == Colors.DEFAULT ? colors.icon : defaultColor;
+                    ListItems.item(title, null, actions, trailingContent, 0.0F, null, new ColorSet(background, foreground, accent, border, hint, icon), composer, 390);
                     // The spacer comes after the list item inside the same column.
-                    ChannelKt.spacer(null, composer5, 0, 1);
-                    composer5.end(true);
+                    ChannelKt.spacer(null, composer, 0, 1);
+                    composer.end(true);
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                String buttonContent4 = (String) this.capture$0;
-                AppComponents onConfirmDelete = (AppComponents) this.capture$1;
-                MutableState showRelayInput = (MutableState) this.capture$2;
-                MutableState context = (MutableState) this.capture$3;
-                Composer composer6 = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer6.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    AppTheme.ThemedContent(buttonContent4, ChannelKt.composableLambda(-505682093, new ContentLambda(onConfirmDelete, showRelayInput, context, (byte) 8), composer6), composer6, 48);
+                String themeMode = (String) this.capture$0;
+                AppComponents components = (AppComponents) this.capture$1;
+                MutableState releaseState = (MutableState) this.capture$2;
+                MutableState errorState = (MutableState) this.capture$3;
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    AppTheme.ThemedContent(themeMode, ChannelKt.composableLambda(-505682093, new ContentLambda(components, releaseState, errorState, (byte) 8), composer), composer, 48);
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 ForumData forumData = (ForumData) this.capture$0;
                 Modifier modifier = (Modifier) this.capture$1;
-                ForumState disabledColor = (ForumState) this.capture$2;
+                ForumState forumState = (ForumState) this.capture$2;
                 ForumAction onAction = (ForumAction) this.capture$3;
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ForumIconHolder.icon(forumData, modifier, disabledColor, onAction, composer7, Changes.updateFlags(57));
+                Composer composer = (Composer) composerObj;
+                ((Integer) flagsObj).intValue();
+                ForumIconHolder.icon(forumData, modifier, forumState, onAction, composer, Changes.updateFlags(57));
                 return Unit.INSTANCE;
             }
             case 5: {
-                Sampler bodyTextColor2 = (Sampler) this.capture$2;
-                Modifier delayMs = (Modifier) this.capture$0;
-                DelayState totalRetries = (DelayState) this.capture$1;
-                DelayConfig backoffMs = (DelayConfig) this.capture$3;
-                Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CoroutineDelay.content(bodyTextColor2, delayMs, totalRetries, backoffMs, composer8, Changes.updateFlags(1));
+                Sampler onRetry = (Sampler) this.capture$2;
+                Modifier modifier = (Modifier) this.capture$0;
+                DelayState delayState = (DelayState) this.capture$1;
+                DelayConfig delayConfig = (DelayConfig) this.capture$3;
+                Composer composer = (Composer) composerObj;
+                ((Integer) flagsObj).intValue();
+                CoroutineDelay.content(onRetry, modifier, delayState, delayConfig, composer, Changes.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Ambient subtitle7 = (Ambient) this.capture$0;
-                PostSpec color = (PostSpec) this.capture$1;
-                Ui enabled2 = (Ui) this.capture$2;
-                CompositionValue subtitle = (CompositionValue) this.capture$3;
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                Scheduler.layout(subtitle7, color, enabled2, subtitle, composer9, Changes.updateFlags(433));
+                Ambient scheme = (Ambient) this.capture$0;
+                PostSpec spec = (PostSpec) this.capture$1;
+                Ui state = (Ui) this.capture$2;
+                CompositionValue content = (CompositionValue) this.capture$3;
+                Composer composer = (Composer) composerObj;
+                ((Integer) flagsObj).intValue();
+                Scheduler.layout(scheme, spec, state, content, composer, Changes.updateFlags(433));
                 return Unit.INSTANCE;
             }
             case 7: {
-                NostrLink subtitle3 = (NostrLink) this.capture$0;
-                Context context2 = (Context) this.capture$1;
-                ThemeColors noContentScienceSectionName2 = (ThemeColors) this.capture$3;
-                Sampler onClick3 = (Sampler) this.capture$2;
-                Composer composer10 = (Composer) obj;
-                int dismissKey = (Integer) obj2;
-                if (composer10.shouldExecute(dismissKey & 1, (dismissKey & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Screens.COLUMN_ARRANGEMENT, LayoutKeys.COLUMN_ALIGNMENT, composer10, 0);
-                    int hash = Long.hashCode(composer10.compoundKeyHash);
-                    CompositionLocals locals = composer10.currentLocals();
-                    Modifier modifier = Intrinsics.materialize(composer10, ModifierCompanion.INSTANCE);
-                    composer10.startNode();
-                    if (composer10.inserting) {
-                        composer10.createNode(UiNode.CONSTRUCTOR);
+                NostrLink link = (NostrLink) this.capture$0;
+                Context context = (Context) this.capture$1;
+                ThemeColors colors = (ThemeColors) this.capture$3;
+                Sampler onDismiss = (Sampler) this.capture$2;
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Screens.COLUMN_ARRANGEMENT, LayoutKeys.COLUMN_ALIGNMENT, composer, 0);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentLocals();
+                    Modifier modifier = Intrinsics.materialize(composer, ModifierCompanion.INSTANCE);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
-                        composer10.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(LayoutKeys.SET_POLICY, composer10, columnPolicy);
-                    Updater.set(LayoutKeys.SET_LOCALS, composer10, locals);
-                    Integer boxedHash = hash;
-                    Updater.set(LayoutKeys.SET_HASH, composer10, boxedHash);
-                    Updater.updateHash(composer10);
-                    Updater.set(LayoutKeys.SET_MODIFIER, composer10, modifier);
+                    Updater.set(LayoutKeys.SET_POLICY, composer, columnPolicy);
+                    Updater.set(LayoutKeys.SET_LOCALS, composer, locals);
+                    Updater.set(LayoutKeys.SET_HASH, composer, hash);
+                    Updater.updateHash(composer);
+                    Updater.set(LayoutKeys.SET_MODIFIER, composer, modifier);
                     // The app entries sit inside one group, so a change in their number stays
                     // inside it and does not shift the web item that follows.
-                    composer10.startGroup(-2069077385);
-                    Iterator iterator = subtitle3.apps.iterator();
+                    composer.startGroup(-2069077385);
+                    Iterator iterator = link.apps.iterator();
                     while (iterator.hasNext()) {
                         Object[] formatArgs = new Object[1];
                         AppEntry entry = (AppEntry) iterator.next();
                         formatArgs[0] = entry.name;
-                        String openInAppLabel = Strings.format(R.string.nostr_open_in_app, formatArgs, composer10);
+                        String openInAppLabel = Strings.format(R.string.nostr_open_in_app, formatArgs, composer);
                         // The per-entry action is recreated when the context, the link or that
                         // entry changes, so every menu item opens its own app.
-                        boolean changed = composer10.changedInstance(context2) | composer10.changedInstance(subtitle3) | composer10.changedInstance(entry);
-                        Object onConfirm = composer10.rememberedValue();
-                        if (changed || onConfirm == ComposerConstants.EMPTY) {
-                            onConfirm = new LambdaTask(context2, subtitle3, entry, (byte) 19);
-                            composer10.updateRememberedValue(onConfirm);
+                        boolean changed = composer.changedInstance(context) | composer.changedInstance(link) | composer.changedInstance(entry);
+                        Object onOpenApp = composer.rememberedValue();
+                        if (changed || onOpenApp == ComposerConstants.EMPTY) {
+                            onOpenApp = new LambdaTask(context, link, entry, (byte) 19);
+                            composer.updateRememberedValue(onOpenApp);
                         }
-                        ComposeUtils.menuItem(noContentScienceSectionName2, onClick3, openInAppLabel, (Sampler) onConfirm, composer10);
+                        ComposeUtils.menuItem(colors, onDismiss, openInAppLabel, (Sampler) onOpenApp, composer);
                     }
-                    composer10.end(false);
-                    String webUrl = subtitle3.webUrl;
+                    composer.end(false);
+                    String webUrl = link.webUrl;
                     // Both branches open a group with a different key, so the node structure stays
                     // distinct whether or not a web URL exists.
                     if (webUrl == null) {
-                        composer10.startGroup(283318578);
-                        composer10.end(false);
+                        composer.startGroup(283318578);
+                        composer.end(false);
                     } else {
-                        composer10.startGroup(283318579);
+                        composer.startGroup(283318579);
                         String host = Uri.parse(webUrl).getHost();
                         String openOnWebLabel = Strings.format(R.string.nostr_open_on_web,
-                                new Object[]{host != null ? StringUtil.removePrefix(host, "www.") : webUrl}, composer10);
-                        boolean changed = composer10.changedInstance(context2) | composer10.changed(webUrl);
-                        Object onClick = composer10.rememberedValue();
-                        if (changed || onClick == ComposerConstants.EMPTY) {
-                            onClick = new UrlAction(context2, webUrl, (byte) 4);
-                            composer10.updateRememberedValue(onClick);
+                                new Object[]{host != null ? StringUtil.removePrefix(host, "www.") : webUrl}, composer);
+                        boolean changed = composer.changedInstance(context) | composer.changed(webUrl);
+                        Object onOpenWeb = composer.rememberedValue();
+                        if (changed || onOpenWeb == ComposerConstants.EMPTY) {
+                            onOpenWeb = new UrlAction(context, webUrl, (byte) 4);
+                            composer.updateRememberedValue(onOpenWeb);
                         }
-                        ComposeUtils.menuItem(noContentScienceSectionName2, onClick3, openOnWebLabel, (Sampler) onClick, composer10);
-                        composer10.end(false);
+                        ComposeUtils.menuItem(colors, onDismiss, openOnWebLabel, (Sampler) onOpenWeb, composer);
+                        composer.end(false);
                     }
-                    composer10.end(true);
+                    composer.end(true);
                 } else {
-                    composer10.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 List userIds = (List) this.capture$0;
                 Function1 callback = (Function1) this.capture$2;
-                Modifier paddingValues = (Modifier) this.capture$3;
-                Composer composer11 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int dialog = Changes.updateFlags(1);
+                Modifier modifier = (Modifier) this.capture$3;
+                Composer composer = (Composer) composerObj;
+                ((Integer) flagsObj).intValue();
                 // capture$1 is passed through uncast. Its type is left to PostKt.itemList.
-                PostKt.itemList(userIds, this.capture$1, callback, paddingValues, composer11, dialog);
+                PostKt.itemList(userIds, this.capture$1, callback, modifier, composer, Changes.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                String request = (String) this.capture$0;
-                List prefix = (List) this.capture$1;
-                Function1 stripped = (Function1) this.capture$3;
-                Sampler onClick2 = (Sampler) this.capture$2;
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PostKt.selector(request, prefix, stripped, onClick2, composer12, Changes.updateFlags(3073));
+                String label = (String) this.capture$0;
+                List options = (List) this.capture$1;
+                Function1 onSelect = (Function1) this.capture$3;
+                Sampler onDismiss = (Sampler) this.capture$2;
+                Composer composer = (Composer) composerObj;
+                ((Integer) flagsObj).intValue();
+                PostKt.selector(label, options, onSelect, onDismiss, composer, Changes.updateFlags(3073));
                 return Unit.INSTANCE;
             }
             case 10: {
                 String title = (String) this.capture$0;
-                String onDescriptionChange = (String) this.capture$1;
-                Modifier state = (Modifier) this.capture$3;
-                Sampler copyText = (Sampler) this.capture$2;
-                Composer composer13 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                Screens.labeledRow(title, onDescriptionChange, state, copyText, composer13, Changes.updateFlags(3073));
+                String text = (String) this.capture$1;
+                Modifier modifier = (Modifier) this.capture$3;
+                Sampler onCopy = (Sampler) this.capture$2;
+                Composer composer = (Composer) composerObj;
+                ((Integer) flagsObj).intValue();
+                Screens.labeledRow(title, text, modifier, onCopy, composer, Changes.updateFlags(3073));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Callback3 relays = (Callback3) this.capture$0;
                 BinaryOperation onSave = (BinaryOperation) this.capture$1;
-                final MutableState error2 = (Callback3) this.capture$2;
-                MutableState showRelayInput = (Callback3) this.capture$3;
-                Composer composer14 = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer14.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String relaysLabel = Strings.get(R.string.set_custom_relays_label, composer14);
-                    String onConfirm = (String) relays.getValue();
-                    boolean relaysChanged = composer14.changed(relays);
-                    Object onRelaysChange = composer14.rememberedValue();
+                final MutableState error = (Callback3) this.capture$2;
+                MutableState busy = (Callback3) this.capture$3;
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String relaysLabel = Strings.get(R.string.set_custom_relays_label, composer);
+                    String relaysText = (String) relays.getValue();
+                    boolean relaysChanged = composer.changed(relays);
+                    Object onRelaysChange = composer.rememberedValue();
                     if (relaysChanged || onRelaysChange == ComposerConstants.EMPTY) {
                         onRelaysChange = new StateCallback(relays, (byte) 25);
-                        composer14.updateRememberedValue(onRelaysChange);
+                        composer.updateRememberedValue(onRelaysChange);
                     }
-                    // The field is shown as an error exactly when error2 holds a message.
-                    WrapperKt.textInput(relaysLabel, onConfirm, (Function1) onRelaysChange, null, null, "wss://relay.damus.io\nwss://nos.lol", false, 4, 5,
-                            (String) error2.getValue() != null, false, composer14, 115015680, 1048);
-                    String errorMessage = (String) error2.getValue();
+                    // The field is shown as an error exactly when error holds a message.
+                    WrapperKt.textInput(relaysLabel, relaysText, (Function1) onRelaysChange, null, null, "wss://relay.damus.io\nwss://nos.lol", false, 4, 5,
+                            (String) error.getValue() != null, false, composer, 115015680, 1048);
+                    String errorMessage = (String) error.getValue();
                     // Both branches open a group with a different key, so the error text can come
                     // and go without shifting the slots that follow.
                     if (errorMessage == null) {
-                        composer14.startGroup(-1041601534);
+                        composer.startGroup(-1041601534);
                     } else {
-                        composer14.startGroup(-1041601533);
-                        ChannelKt.errorText(errorMessage, null, null, composer14, 0, 6);
+                        composer.startGroup(-1041601533);
+                        ChannelKt.errorText(errorMessage, null, null, composer, 0, 6);
                     }
-                    composer14.end(false);
-                    String saveLabel = Strings.get(R.string.set_custom_relays_save, composer14);
+                    composer.end(false);
+                    String saveLabel = Strings.get(R.string.set_custom_relays_save, composer);
                     // The save callback is rebuilt only when onSave or relays changes. It reads
-                    // error2 and showRelayInput through their state objects, so it still sees
+                    // error and busy through their state objects, so it still sees
                     // their current values.
-                    boolean changed = composer14.changed(onSave) | composer14.changed(relays);
-                    Object onSaveClick = composer14.rememberedValue();
+                    boolean changed = composer.changed(onSave) | composer.changed(relays);
+                    Object onSaveClick = composer.rememberedValue();
                     if (changed || onSaveClick == ComposerConstants.EMPTY) {
-                        ConfirmCallback confirmCallback = new ConfirmCallback(onSave, showRelayInput, relays, error2, (byte) 4);
-                        composer14.updateRememberedValue(confirmCallback);
+                        ConfirmCallback confirmCallback = new ConfirmCallback(onSave, busy, relays, error, (byte) 4);
+                        composer.updateRememberedValue(confirmCallback);
                         onSaveClick = confirmCallback;
                     }
-                    // The button is enabled only while showRelayInput holds false.
-                    ChannelKt.button(saveLabel, (Sampler) onSaveClick, null, !(Boolean) showRelayInput.getValue(), false, composer14, 0, 20);
+                    // The button is enabled only while busy holds false.
+                    ChannelKt.button(saveLabel, (Sampler) onSaveClick, null, !(Boolean) busy.getValue(), false, composer, 0, 20);
                 } else {
-                    composer14.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // This catches every switchId that no case above lists, so any new body needs its own
             // case before this one.
             default: {
-                AppComponents context7 = (AppComponents) this.capture$0;
-                CoroutineScope title2 = (CoroutineScope) this.capture$1;
-                StateHolder2 onDismiss3 = (StateHolder2) this.capture$2;
-                Activity context3 = (Activity) this.capture$3;
-                Composer composer15 = (Composer) obj;
-                int flags = (Integer) obj2;
-                if (composer15.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                AppComponents components = (AppComponents) this.capture$0;
+                CoroutineScope scope = (CoroutineScope) this.capture$1;
+                StateHolder2 host = (StateHolder2) this.capture$2;
+                Activity activity = (Activity) this.capture$3;
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagsObj;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This is null when no locale was saved. A null value matches the
                     // phone-language option below, whose value is also null.
-                    String savedLocale = context7.storage.preferences.getString("locale", null);
-                    String phoneLabel = Strings.get(R.string.set_language_phone, composer15);
+                    String savedLocale = components.storage.preferences.getString("locale", null);
+                    String phoneLabel = Strings.get(R.string.set_language_phone, composer);
                     // The phone-language entry always comes first, ahead of the known locales.
                     List phoneOption = CollectionsKt.listOf(new sk2(null, phoneLabel));
                     Iterable locales = LocaleHelper.locales;
                     // The list is presized from the locale count before it is filled.
                     ArrayList languageOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
-                    for (String next2 : (Iterable<String>) locales) {
+                    for (String tag : (Iterable<String>) locales) {
                         String displayName;
                         // The switch on hashCode is only a quick filter, and equals confirms the
                         // tag after it. A tag with no entry here keeps its raw code as its name,
                         // so "cs" shows as Čeština but "de" stays "de".
-                        switch (next2.hashCode()) {
+                        switch (tag.hashCode()) {
                             case 3184:
-                                displayName = next2.equals("cs") ? "\u010ce\u0161tina" : next2;
+                                displayName = tag.equals("cs") ? "\u010ce\u0161tina" : tag;
                                 break;
                             case 3241:
-                                displayName = next2.equals("en") ? "English" : next2;
+                                displayName = tag.equals("en") ? "English" : tag;
                                 break;
                             case 3246:
-                                displayName = next2.equals("es") ? "Espa\u00f1ol" : next2;
+                                displayName = tag.equals("es") ? "Espa\u00f1ol" : tag;
                                 break;
                             case 3672:
-                                displayName = next2.equals("sk") ? "Sloven\u010dina" : next2;
+                                displayName = tag.equals("sk") ? "Sloven\u010dina" : tag;
                                 break;
                             default:
-                                displayName = next2;
+                                displayName = tag;
                         }
-                        languageOptions.add(new sk2(next2, displayName));
+                        languageOptions.add(new sk2(tag, displayName));
                     }
                     // The result is the phone option followed by one option per locale, in
                     // LocaleHelper order.
                     ArrayList options = ListUtils.plus(phoneOption, languageOptions);
                     // The select callback is rebuilt when any of its four captures changes, so it
                     // never keeps an old scope or Activity.
-                    boolean changed = composer15.changedInstance(context7) | composer15.changedInstance(title2) | composer15.changed(onDismiss3) | composer15.changedInstance(context3);
-                    Object onSelect = composer15.rememberedValue();
+                    boolean changed = composer.changedInstance(components) | composer.changedInstance(scope) | composer.changed(host) | composer.changedInstance(activity);
+                    Object onSelect = composer.rememberedValue();
                     if (changed || onSelect == ComposerConstants.EMPTY) {
-                        onSelect = new ShareCallback(context7, title2, context3, onDismiss3);
-                        composer15.updateRememberedValue(onSelect);
+                        onSelect = new ShareCallback(components, scope, activity, host);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    WrapperKt.choiceList(options, savedLocale, (Function1) onSelect, false, composer15, 0, 8);
+                    WrapperKt.choiceList(options, savedLocale, (Function1) onSelect, false, composer, 0, 8);
                 } else {
-                    composer15.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
