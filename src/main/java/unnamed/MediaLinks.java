@@ -26,7 +26,7 @@ public abstract class MediaLinks {
 
     static {
         // The video pattern is compiled but not kept
-        Pattern.compile("\\.(mp4|webm|mov)(\\?.*)?$", 66).getClass();
+        Pattern.compile("\\.(mp4|webm|mov)(\\?.*)?$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).getClass();
     }
 
     /**
@@ -55,8 +55,7 @@ public abstract class MediaLinks {
             }
             NodeUpdater.set(Keys.setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(Keys.setLocalMap, composer, localMap);
-            Integer keyHash = hashCode;
-            NodeUpdater.set(Keys.setCompoundKeyHash, composer, keyHash);
+            NodeUpdater.set(Keys.setCompoundKeyHash, composer, hashCode);
             NodeUpdater.commit(composer);
             NodeUpdater.set(Keys.setModifier, composer, materialized);
             composer.startReplaceGroup(1646617834);
@@ -112,8 +111,7 @@ public abstract class MediaLinks {
             }
             NodeUpdater.set(Keys.setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(Keys.setLocalMap, composer, localMap);
-            Integer keyHash = hashCode;
-            NodeUpdater.set(Keys.setCompoundKeyHash, composer, keyHash);
+            NodeUpdater.set(Keys.setCompoundKeyHash, composer, hashCode);
             NodeUpdater.commit(composer);
             NodeUpdater.set(Keys.setModifier, composer, materialized);
             // Each branch has its own group key, so switching label between null and non-null
@@ -125,10 +123,10 @@ public abstract class MediaLinks {
                 composer.startReplaceGroup(-379073544);
                 // Locale.ROOT keeps the uppercasing independent of the device locale, so a Turkish
                 // locale does not produce a dotted capital I.
-                String upperCase = label.toUpperCase(Locale.ROOT);
-                upperCase.getClass();
+                String upperLabel = label.toUpperCase(Locale.ROOT);
+                upperLabel.getClass();
                 TextStyleSpec labelStyle = TextStyles.labelSmall;
-                Texts.text(upperCase, null, colors.accent, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                Texts.text(upperLabel, null, colors.accent, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
             TextStyleSpec valueStyle = TextStyles.bodySmall;
@@ -309,8 +307,7 @@ public abstract class MediaLinks {
             }
             NodeUpdater.set(Keys.setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(Keys.setLocalMap, composer, localMap);
-            Integer keyHash = hashCode;
-            NodeUpdater.set(Keys.setCompoundKeyHash, composer, keyHash);
+            NodeUpdater.set(Keys.setCompoundKeyHash, composer, hashCode);
             NodeUpdater.commit(composer);
             NodeUpdater.set(Keys.setModifier, composer, materialized);
             long textColor = colors.primaryText;
