@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ImageDecoder
 import android.graphics.Matrix
+import android.media.ExifInterface
 import android.net.Uri
 import android.os.Build
 import android.provider.OpenableColumns
@@ -79,8 +80,7 @@ class UploadCache(val app: EmanatorApplication) {
         progress: ProgressListener,
     ): PreparedFile {
         val source = withContext(Dispatchers.IO) { readUpload(uri) }
-        val videoCompress = settings.videoCompress
-        if (!videoCompress || !UploadFormats.videoFormats.contains(ScaleMath.formatOf(source.mime))) {
+        if (!settings.videoCompress || !UploadFormats.videoFormats.contains(ScaleMath.formatOf(source.mime))) {
             return withContext(Dispatchers.IO) { shrinkFile(source, settings) }
         }
         // Original skips compression and returns the copy as read.
@@ -93,15 +93,16 @@ class UploadCache(val app: EmanatorApplication) {
         } catch (e: Exception) {
             null
         } ?: return source
-        // Both sizes are read before anything is deleted, because the branch for ordinal 2
+        // Both sizes are read before anything is deleted, because the Reencode branch
         // compares them.
         val sourceSize = source.file.length()
         val targetSize = target.file.length()
-        // Ordinal 0 keeps the source, 1 always keeps the compressed copy, 2 keeps the smaller one.
-        return when (quality.ordinal) {
-            0 -> { target.file.delete(); source.copy(originalBytes = targetSize) }
-            1 -> { source.file.delete(); target }
-            2 -> if (targetSize < sourceSize) { source.file.delete(); target } else { target.file.delete(); source.copy(originalBytes = targetSize) }
+        // Original keeps the source, Smaller always keeps the compressed copy, Reencode keeps the
+        // smaller one.
+        return when (quality) {
+            UploadQuality.Original -> { target.file.delete(); source.copy(originalBytes = targetSize) }
+            UploadQuality.Smaller -> { source.file.delete(); target }
+            UploadQuality.Reencode -> if (targetSize < sourceSize) { source.file.delete(); target } else { target.file.delete(); source.copy(originalBytes = targetSize) }
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -111,7 +112,7 @@ class UploadCache(val app: EmanatorApplication) {
          * EXIF orientations 5 to 8 turn the image a quarter turn, so width and height trade
          * places.
          */
-        val swappedOrientations = intArrayOf(5, 6, 7, 8).toHashSet()
+        val swappedOrientations = intArrayOf(ExifInterface.ORIENTATION_TRANSPOSE, ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_TRANSVERSE, ExifInterface.ORIENTATION_ROTATE_270).toHashSet()
 
         /**
          * Transparent areas come out white. The result is a new ARGB_8888 bitmap the same size as
@@ -119,9 +120,9 @@ class UploadCache(val app: EmanatorApplication) {
          */
         fun flattenOnWhite(src: Bitmap): Bitmap {
             val out = Bitmap.createBitmap(src.width, src.height, Bitmap.Config.ARGB_8888)
-            val c = Canvas(out)
-            c.drawColor(Color.WHITE)
-            c.drawBitmap(src, 0f, 0f, null)
+            val canvas = Canvas(out)
+            canvas.drawColor(Color.WHITE)
+            canvas.drawBitmap(src, 0f, 0f, null)
             return out
         }
 
@@ -159,13 +160,13 @@ class UploadCache(val app: EmanatorApplication) {
 
             val matrix = Matrix()
             when (orientation) {
-                2 -> matrix.postScale(-1f, 1f)
-                3 -> matrix.postRotate(180f)
-                4 -> matrix.postScale(1f, -1f)
-                5 -> { matrix.postRotate(90f); matrix.postScale(-1f, 1f) }
-                6 -> matrix.postRotate(90f)
-                7 -> { matrix.postRotate(270f); matrix.postScale(-1f, 1f) }
-                8 -> matrix.postRotate(270f)
+                ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.postScale(-1f, 1f)
+                ExifInterface.ORIENTATION_ROTATE_180 -> matrix.postRotate(180f)
+                ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.postScale(1f, -1f)
+                ExifInterface.ORIENTATION_TRANSPOSE -> { matrix.postRotate(90f); matrix.postScale(-1f, 1f) }
+                ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
+                ExifInterface.ORIENTATION_TRANSVERSE -> { matrix.postRotate(270f); matrix.postScale(-1f, 1f) }
+                ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
             }
             // createBitmap may hand back the same instance, so the old bitmap is recycled only
             // when a new one was made.
@@ -177,10 +178,6 @@ class UploadCache(val app: EmanatorApplication) {
             return bitmap to (dw != ow || dh != oh)
         }
 
-        /**
-         * A name with no dot, or with an extension MimeTypeMap does not know, falls back to
-         * application/octet-stream.
-         */
         /** The picture at most maxEdge on its longer side, upright, and whether it was scaled; null when unreadable. */
         @JvmStatic
         @Throws(IOException::class)
@@ -194,6 +191,10 @@ class UploadCache(val app: EmanatorApplication) {
         @JvmStatic
         fun guessMimeType(name: String): String = getMimeType(name)
 
+        /**
+         * A name with no dot, or with an extension MimeTypeMap does not know, falls back to
+         * application/octet-stream.
+         */
         fun getMimeType(name: String): String {
             val extension = name.substringAfterLast('.', "")
             val lowered = extension.lowercase()
