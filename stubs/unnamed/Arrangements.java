@@ -22,7 +22,7 @@ public class Arrangements {
         return UiDefaults.checkboxColors(checkedColor, uncheckedColor, checkmarkColor, composer, defaults);
     }
 
-    // ---- libmisc: a text field's cursor blink timer
+    // ---- a text field's cursor blink timer
     /** A new cursor-blink timer. */
     public static TimerHandle createTimer() {
         return new TimerHandle();

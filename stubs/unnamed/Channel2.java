@@ -30,13 +30,13 @@ public class Channel2 implements Dispatcher {
         }
     }
 
-    // ---- intdisp: send as the merged lambda classes call it (no suspension: the element is offered)
+    // ---- send as the merged lambda classes call it (no suspension: the element is offered)
     /** send(element) without suspending: offers the element as trySend does. */
     public void send(Object element) {
         trySend(element);
     }
 
-    // ---- librest: cancel(cause) as R8 left it (cancelInternal): the channel closes and its queued elements are dropped
+    // ---- cancel(cause) as R8 left it (cancelInternal): the channel closes and its queued elements are dropped
     public boolean cancelWith(java.util.concurrent.CancellationException cause, boolean dropQueued) {
         synchronized (queue) {
             closed = true;

@@ -4,13 +4,13 @@ package unnamed;
 /** A value a Transform maps. */
 public class ChannelKey {
 
-    // ---- libmisc: the empty text a text field's state starts from
+    // ---- the empty text a text field's state starts from
     public static final ChannelKeyData DEFAULT = new ChannelKeyData("");
 
-    // ---- intchat: the plain text (AnnotatedString.text)
+    // ---- the plain text (AnnotatedString.text)
     public String text = "";
 
-    // ---- intdisp: its saver (saveFunction keeps a text as it is)
+    // ---- its saver (saveFunction keeps a text as it is)
     public static final SaverFunctions saver = new SaverFunctions();
 
     /** A saver's functions. */
@@ -18,7 +18,7 @@ public class ChannelKey {
         public final Object saveFunction = (BinaryOperation) (scope, value) -> value;
     }
 
-    // ---- intsocial: the text under the name value (as a context menu reads the clipboard's)
+    // ---- the text under the name value (as a context menu reads the clipboard's)
     public String value = "";
 
     public ChannelKey() {

@@ -31,7 +31,7 @@ public final class ChannelKt {
         AppWidgets.errorCard(text, modifier, action, composer, changed, defaults);
     }
 
-    // ---- intdisp: onSizeChanged and the list-item color tokens
+    // ---- onSizeChanged and the list-item color tokens
     /** Modifier.onSizeChanged(callback). */
     public static Modifier withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback) {
         return sl.W(modifier, callback);

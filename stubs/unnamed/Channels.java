@@ -171,14 +171,14 @@ public final class Channels {
         PostBadges.statusBadge(status, modifier, composer, changed);
     }
 
-    // ---- intposts: the screen frame (the app kit's screen) as the posts screen calls it
+    // ---- the screen frame (the app kit's screen) as the posts screen calls it
     public static void scaffold(String title, Object onBack, Object snackbarHost, Object actions,
             Object floatingActionButton, Object bottomBar, Object content, ComposerImpl composer, int changed,
             int defaults) {
         AppWidgets.screen(title, onBack, snackbarHost, actions, floatingActionButton, bottomBar, content, composer,
                 changed, defaults);
     }
-    // ---- intchat: the inbox's new-message button content, Icon(Icons.Filled.Add, contentDescription = null)
+    // ---- the inbox's new-message button content, Icon(Icons.Filled.Add, contentDescription = null)
     public static final f10 fabIcon = CompositionValue.of(-1195445414, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.FilledIconsKt.getAdd(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.Modifier.Companion,
@@ -186,13 +186,13 @@ public final class Channels {
         return kotlin.Unit.INSTANCE;
     });
 
-    // ---- librest: Channel(capacity, onBufferOverflow) with R8's default mask, as BackGestureController makes its
+    // ---- Channel(capacity, onBufferOverflow) with R8's default mask, as BackGestureController makes its
     // event channel
     public static Channel2 createChannel(int capacity, int defaults, OverflowPolicy onBufferOverflow) {
         return new Channel2();
     }
 
-    // ---- intposts: a post's relay delivery as a tag
+    // ---- a post's relay delivery as a tag
     public static void deliverySummary(today.cypherpunk.emanator.data.Delivery delivery, Object modifier, ComposerImpl composer,
             int changed, int defaults) {
         PostDeliveryParts.deliverySummary(delivery, modifier, composer, changed, defaults);

@@ -35,7 +35,7 @@ public class CharUtil {
                 maxLines, isError, readOnly, composer, changed, defaults);
     }
 
-    // ---- intdisp: kotlin.text.CharsKt.isWhitespace
+    // ---- kotlin.text.CharsKt.isWhitespace
     /** isWhitespace(). */
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
@@ -47,7 +47,7 @@ public class CharUtil {
         return border(modifier, width, color);
     }
 
-    // ---- intposts: currentCompositeKeyHash (the key hash an inlined Layout stores in its node)
+    // ---- currentCompositeKeyHash (the key hash an inlined Layout stores in its node)
     public static int w(ComposerImpl composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }

@@ -34,19 +34,18 @@ public class Checks {
         return first == null ? second == null : first.equals(second);
     }
 
-    // ---- libmisc: media language
+    // ---- media language
     /** Whether a language is undetermined (null or "und"). */
     public static boolean isUndetermined(String language) {
         return language == null || language.equals("und");
     }
 
-    // ---- intdisp
     /** A merge of an unmergeable semantics property. */
     public static final void reportInvalid() {
         throw new IllegalStateException("merge function called on unmergeable property");
     }
 
-    // ---- intsocial: materializeModifier(composer, modifier)
+    // ---- materializeModifier(composer, modifier)
     public static Modifier materialize(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return CoreUtils.materializeModifier(composer, modifier);
     }

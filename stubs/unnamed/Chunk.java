@@ -6,7 +6,7 @@ package unnamed;
  */
 public class Chunk {
 
-    // ---- intdisp: the bytes read into it (as the image decoder's buffered source reads them)
+    // ---- the bytes read into it (as the image decoder's buffered source reads them)
     private final java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
 
     public void write(byte[] data, int offset, int count) {

@@ -38,7 +38,6 @@ public class CollectionsUtil {
     public static final Object widthKey = new SemanticsKey("width");
     public static final Object heightKey = new SemanticsKey("height");
 
-    // ---- intdisp
     /** viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return ModelScopes.scopeOf(viewModel);

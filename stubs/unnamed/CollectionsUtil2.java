@@ -7,7 +7,7 @@ public class CollectionsUtil2 {
         return list == null || list.isEmpty() ? null : list.get(0);
     }
 
-    // ---- intdisp: kotlin.collections helpers the navigation code calls
+    // ---- kotlin.collections helpers the navigation code calls
     /** asReversed(): a reversed view of the list. */
     public static java.util.List reversedView(java.util.List list) {
         return kotlin.collections.CollectionsKt.asReversed(list);

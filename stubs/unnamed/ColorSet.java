@@ -19,6 +19,6 @@ public class ColorSet {
         this.icon = icon;
     }
 
-    // ---- intposts: the progress track color (the progress stand-in draws nothing, so it is unspecified)
+    // ---- the progress track color (the progress stand-in draws nothing, so it is unspecified)
     public static final long track = 16L;
 }

@@ -18,7 +18,7 @@ public class CommonLambdas implements kotlin.jvm.functions.Function2 {
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
 
-    // ---- intchat: the Kotlin throw helpers R8 moved here
+    // ---- the Kotlin throw helpers R8 moved here
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

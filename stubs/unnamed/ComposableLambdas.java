@@ -11,7 +11,7 @@ public final class ComposableLambdas {
         return CompositionValue.of(key, block);
     }
 
-    // ---- intsocial: the accounts screen's add action content, Icon(Icons.Filled.Add, contentDescription = null)
+    // ---- the accounts screen's add action content, Icon(Icons.Filled.Add, contentDescription = null)
     public static final f10 ICON_CONTENT = CompositionValue.of(-1195445415,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.FilledIconsKt.getAdd(

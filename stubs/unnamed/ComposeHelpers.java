@@ -46,7 +46,7 @@ public class ComposeHelpers {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    // ---- intsocial: runtime effects (one-line hand-ons to androidx.compose.runtime.Effects)
+    // ---- runtime effects (one-line hand-ons to androidx.compose.runtime.Effects)
 
     /** The scope of an inlined rememberCoroutineScope(): the caller remembers it at its position. */
     public static RememberedScope rememberScope(ComposerImpl composer) {

@@ -12,7 +12,7 @@ public class Composer extends UiComposer {
     // ---- ui internals: the slot reader a pending-edits writer seeks with (offsets stay 0: groups are objects here)
     public final SlotReader reader = new SlotReader();
 
-    // ---- intdisp: composer internals the merged lambda classes swap for a nested pass (inert: groups are objects here)
+    // ---- composer internals the merged lambda classes swap for a nested pass (inert: groups are objects here)
     public PendingEditsWriter editsWriter = new PendingEditsWriter(this, new NodeWriter());
     public ParentRef parent;
     public int[] offsets;

@@ -58,7 +58,7 @@ public class ConversationViewModel {
         pending = false;
     }
 
-    // ---- intsocial: what the context menu reads (SettingsScreenContent kind 7)
+    // ---- what the context menu reads (SettingsScreenContent kind 7)
     /** The offsets of the field's text mapped to its shown text. */
     public IndexMapping mapping = IndexMapping.IDENTITY;
 

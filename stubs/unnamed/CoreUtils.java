@@ -20,7 +20,7 @@ public class CoreUtils {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));
     }
 
-    // ---- social: launch as the new-message form's search calls it
+    // ---- launch as the new-message form's search calls it
     /** scope.launch(context, start, block); block is a suspend lambda of the scope, start the CoroutineStart ordinal mask (3: default). */
     @SuppressWarnings("unchecked")
     public static CancellableTask launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int start) {
@@ -31,12 +31,12 @@ public class CoreUtils {
     }
 
 
-    // ---- intdisp: launch on a scope typed as Object (a node's scope property)
+    // ---- launch on a scope typed as Object (a node's scope property)
     public static CancellableTask launch(Object scope, Object context, Object block, int start) {
         return launch((kotlinx.coroutines.CoroutineScope) scope, context, block, start);
     }
 
-    // ---- librest: launch on a scope typed CoroutineScope (BackGestureController), its job under CoroutineJob's names
+    // ---- launch on a scope typed CoroutineScope (BackGestureController), its job under CoroutineJob's names
     public static CoroutineJob launch(CoroutineScope scope, Object context, Object block, int start) {
         return new LaunchedJob(launch((kotlinx.coroutines.CoroutineScope) scope, context, block, start));
     }

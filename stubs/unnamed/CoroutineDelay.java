@@ -9,7 +9,7 @@ public class CoroutineDelay {
         return Long.hashCode(value);
     }
 
-    // ---- intdisp: ScreenLambda variant 5's retry content (its body is not in the first commit)
+    // ---- ScreenLambda variant 5's retry content (its body is not in the first commit)
     public static void content(Sampler onRetry, Object modifier, DelayState state, DelayConfig config, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("CoroutineDelay.content is not in the first commit");
     }

@@ -18,7 +18,7 @@ public class CoroutineErrors implements kotlin.jvm.functions.Function2 {
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
 
-    // ---- libmisc: exhaustive when
+    // ---- exhaustive when
     /** A when over an enum met a value it does not list (kotlin.NoWhenBranchMatchedException). */
     public static void l() {
         throw new kotlin.NoWhenBranchMatchedException();

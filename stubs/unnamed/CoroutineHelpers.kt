@@ -15,7 +15,7 @@ object CoroutineHelpers {
     fun launch(scope: CoroutineScope?, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope!!.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
 
-    // ---- intposts: launch with a start (mask 2 defaults it), equality, withContext with an explicit continuation
+    // ---- launch with a start (mask 2 defaults it), equality, withContext with an explicit continuation
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

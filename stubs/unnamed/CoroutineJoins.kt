@@ -41,5 +41,5 @@ suspend inline fun <T> suspendCancellableCoroutine(
 fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): kotlinx.coroutines.Job =
     CoroutineHelpers.launch(scope, context, block as suspend CoroutineScope.() -> Unit, mask)
 
-// ---- librest: delay as PollingCoroutine.kt calls it without an import
+// ---- delay as PollingCoroutine.kt calls it without an import
 suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)

@@ -23,7 +23,7 @@ public class CoroutineLauncher {
         return Modifier.of(androidx.compose.ui.ModifierKt.materializeModifier(modifier));
     }
 
-    // ---- librest: launch(scope, context, block, start mask) under its R8 name H (DispatchSupplier's device job)
+    // ---- launch(scope, context, block, start mask) under its R8 name H (DispatchSupplier's device job)
     public static CancellableTask H(Object scope, Object context, Object block, int start) {
         return CoreUtils.launch(scope, context, block, start);
     }

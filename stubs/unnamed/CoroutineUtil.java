@@ -55,7 +55,7 @@ public class CoroutineUtil {
         this.state = state;
     }
 
-    // ---- libmisc: ranges
+    // ---- ranges
     /** kotlin.ranges.coerceIn for doubles. */
     public static double coerceIn(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
@@ -66,7 +66,7 @@ public class CoroutineUtil {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    // ---- intposts: coroutineScope(block) with an explicit continuation; a session handle as it is
+    // ---- coroutineScope(block) with an explicit continuation; a session handle as it is
     /** coroutineScope(block): block (a suspend lambda object) runs in a child scope. */
     public static Object withScope(Object block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
@@ -78,7 +78,6 @@ public class CoroutineUtil {
     }
 
 
-    // ---- intdisp
     /** kotlin.ranges.coerceIn for floats. */
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

@@ -8,7 +8,7 @@ public class CrossAlignment {
         return 0;
     }
 
-    // ---- intposts: a link's thumbnail (the app's picture of a URL) in the R8 holder that also holds it
+    // ---- a link's thumbnail (the app's picture of a URL) in the R8 holder that also holds it
     /** The picture at url, shown once loaded (AppWidgets.avatarImage), in modifier's bounds. */
     public static void thumbnail(String url, Object modifier, ComposerImpl composer, int changed) {
         AppWidgets.avatarImage(url, 96f, modifier, composer, changed);

@@ -16,7 +16,7 @@ public class DelayHelper {
         });
     }
 
-    // ---- intdisp: a view's pooling-container listeners (one holder per view)
+    // ---- a view's pooling-container listeners (one holder per view)
     private static final java.util.WeakHashMap<android.view.View, PassageTracker> trackers = new java.util.WeakHashMap<>();
 
     /** The view's pool listener holder, made on first use. */

@@ -13,7 +13,7 @@ public final class Diagnostics {
         throw new IllegalStateException(message + value);
     }
 
-    // ---- intdisp: the warnings and checks the merged lambda classes report, and the listener role
+    // ---- the warnings and checks the merged lambda classes report, and the listener role
     /** Logs a warning: message followed by the value. */
     public static void warn(Object value, String message) {
         android.util.Log.w("Emanator", message + value);

@@ -11,7 +11,7 @@ public interface DrawCanvas {
 
     void scale(float sx, float sy);
 
-    // ---- intchat: moves the origin (drawMultiParagraph paints paragraph after paragraph)
+    // ---- moves the origin (drawMultiParagraph paints paragraph after paragraph)
     default void translate(float dx, float dy) {
     }
 }

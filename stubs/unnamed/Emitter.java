@@ -12,7 +12,7 @@ public final class Emitter {
         this.variant = variant;
     }
 
-    // ---- intdisp: the applier role (ComposableLambda variant 22): its sink of emissions and the updates it applies
+    // ---- the applier role (ComposableLambda variant 22): its sink of emissions and the updates it applies
     public final EmissionSink sink = new EmissionSink();
     public final java.util.ArrayList updates = new java.util.ArrayList();
 

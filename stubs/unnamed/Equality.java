@@ -13,7 +13,6 @@ public class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
-    // ---- intdisp
     /** ComposableLambda variant 24's keyed item; its body is not in the first commit. */
     public static void renderItem(Mapping mapping, Object item, int index, Object key, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("Equality.renderItem is not in the first commit");

@@ -32,7 +32,6 @@ public class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    // ---- intdisp
     /** require(false) { message }. */
     public static final void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

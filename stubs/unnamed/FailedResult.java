@@ -5,7 +5,7 @@ package unnamed;
 public final class FailedResult {
     public final Throwable exception;
 
-    // ---- librest: the exception under the name a finished job's failed state is read by (DefaultValueProvider 17)
+    // ---- the exception under the name a finished job's failed state is read by (DefaultValueProvider 17)
     public final Throwable cause;
 
     public FailedResult(Throwable exception) {

@@ -5,7 +5,7 @@ package unnamed;
 public class FetchContext {
     public Object value;
 
-    // ---- intdisp: the text input service's role (Compose's InputMethodManagerImpl): its view and input method manager
+    // ---- the text input service's role (Compose's InputMethodManagerImpl): its view and input method manager
     /** The view the input method works on. */
     public Object view;
 
@@ -13,16 +13,16 @@ public class FetchContext {
     public android.view.inputmethod.InputMethodManager getInputMethodManager() {
         return (android.view.inputmethod.InputMethodManager) ((android.view.View) view).getContext().getSystemService("input_method");
     }
-    // ---- libmisc: the edit processor role (MediaPlayerState keeps its editing buffer here)
+    // ---- the edit processor role (MediaPlayerState keeps its editing buffer here)
     public EditBuffer buffer;
 
-    // ---- librest: the fetcher role whose suspending fetch ActionSuspendContinuation resumes (its body is not in
+    // ---- the fetcher role whose suspending fetch ActionSuspendContinuation resumes (its body is not in
     // the first commit). Inert: nothing makes that continuation, so the call completes at once with no value.
     public Object fetch(Object request, q80 continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
-    // ---- librest: the edit processor's apply (EditProcessor.apply): runs the commands on the buffer and keeps
+    // ---- the edit processor's apply (EditProcessor.apply): runs the commands on the buffer and keeps
     // the resulting value.
     public EditValue apply(java.util.List commands) {
         EditBuffer edited = buffer;

@@ -33,7 +33,7 @@ public class FormatHelpers {
         return UiFormat.fieldColors(focusedColor, cursorColor, unfocusedColor, composer);
     }
 
-    // ---- intchat: message times (Dates) and the signer panel's QR code
+    // ---- message times (Dates) and the signer panel's QR code
 
     /** A server timestamp in the device zone, or null for none or an unparseable one. */
     public static java.time.ZonedDateTime parseTime(String iso) {

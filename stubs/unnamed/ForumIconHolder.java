@@ -50,13 +50,13 @@ public class ForumIconHolder {
         LateBound.call("unnamed.AppShellKt", "MoreScreen", navController);
     }
 
-    // ---- libmisc: file writing
+    // ---- file writing
     /** Writes text to out in charset (kotlin.io's writeText on a stream). */
     public static void writeText(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
         out.write(text.getBytes(charset));
     }
 
-    // ---- librest: the scaffold content ScaffoldContentLambda restarts (navigator, list state, modifier, drawer,
+    // ---- the scaffold content ScaffoldContentLambda restarts (navigator, list state, modifier, drawer,
     // snackbar host, sheet, gestures flag, colors, content). Its body is not in the first commit and nothing makes a
     // ScaffoldContentLambda, so it is inert: it shows nothing.
     public static void content(ScreenNavigator navigator, ScrollListState listState, Modifier2 modifier,
@@ -64,13 +64,13 @@ public class ForumIconHolder {
             boolean gesturesEnabled, ColorPalette colorScheme, v61 content, ComposerImpl composer, int changed) {
     }
 
-    // ---- librest: kotlinx's coroutineScope(block) as Java calls it (LoadingController.load)
+    // ---- kotlinx's coroutineScope(block) as Java calls it (LoadingController.load)
     @SuppressWarnings("unchecked")
     public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    // ---- intdisp: ScreenLambda variant 4's icon row (its body is not in the first commit)
+    // ---- ScreenLambda variant 4's icon row (its body is not in the first commit)
     public static void icon(ForumData data, Object modifier, ForumState state, ForumAction onAction, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("ForumIconHolder.icon is not in the first commit");
     }

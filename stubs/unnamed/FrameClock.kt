@@ -23,7 +23,7 @@ class FrameClock {
     suspend fun withFrame(callback: (Long) -> Any?): Any? = callback(System.nanoTime())
 }
 
-// ---- intchat: withFrame called with the caller's continuation (SyncSuspendLambda 1)
+// ---- withFrame called with the caller's continuation (SyncSuspendLambda 1)
 @Suppress("UNCHECKED_CAST")
 fun FrameClock.withFrame(callback: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
     suspendCall(continuation) { withFrame(callback as (Long) -> Any?) }

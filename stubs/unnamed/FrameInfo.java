@@ -6,7 +6,7 @@ package unnamed;
  */
 public class FrameInfo extends FrameRecord implements LayoutSnapshot {
 
-    // ---- intchat: the offset at a tapped position; nothing is laid out here, so the start
+    // ---- the offset at a tapped position; nothing is laid out here, so the start
     @Override
     public int offsetAt(long position, boolean coerceInVisibleBounds) {
         return 0;

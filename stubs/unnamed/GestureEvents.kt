@@ -40,7 +40,7 @@ class DragCoroutine(
     val completion: Any?,
     val variant: Byte,
 ) {
-    // ---- intposts: the session form (scope, runner, job element, completion, variant)
+    // ---- the session form (scope, runner, job element, completion, variant)
     constructor(scope: Any?, handler: Any?, state: Any?, completion: Any?, variant: Byte) :
         this(scope, null, handler, state, completion, variant)
 }

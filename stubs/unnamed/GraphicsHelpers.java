@@ -16,7 +16,7 @@ public final class GraphicsHelpers {
         return new BitmapPainter(image);
     }
 
-    // ---- intchat: compareValues (nulls first)
+    // ---- compareValues (nulls first)
     public static int compareNullable(Comparable a, Comparable b) {
         if (a == b) {
             return 0;

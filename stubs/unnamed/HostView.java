@@ -7,7 +7,7 @@ public class HostView extends android.view.View {
         super(context);
     }
 
-    // ---- intsocial: the view's read observer (OwnerSnapshotObserver)
+    // ---- the view's read observer (OwnerSnapshotObserver)
     private final SnapshotWatcher snapshotObserver = new SnapshotWatcher();
 
     public SnapshotWatcher getSnapshotObserver() {

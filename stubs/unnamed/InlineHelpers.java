@@ -10,7 +10,7 @@ public class InlineHelpers {
         return builder.append(value).append(end).toString();
     }
 
-    // ---- intposts: the key-hash step of an inlined Layout (setCompositeKeyHash)
+    // ---- the key-hash step of an inlined Layout (setCompositeKeyHash)
     public static void updateKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
         ComposeHelpers.setKeyHash(hash, composer, setter, applier);
     }

@@ -13,7 +13,7 @@ public interface ItemProvider {
 
     int getIndex(Object key);
 
-    // ---- libmisc: the content type under the name getType
+    // ---- the content type under the name getType
     default Object getType(int index) {
         return getContentType(index);
     }

@@ -14,7 +14,7 @@ public class JsonParserContext {
         return value instanceof android.graphics.Bitmap ? ((android.graphics.Bitmap) value).getAllocationByteCount() : 1L;
     }
 
-    // ---- librest: the JSON tree reader's role (kotlinx's JsonTreeReader) that ParseArrayCoroutine steps through.
+    // ---- the JSON tree reader's role (kotlinx's JsonTreeReader) that ParseArrayCoroutine steps through.
     // Its reading steps are not in the first commit and no code makes a reader (or a ParseArrayCoroutine), so
     // they fail.
     public JsonTokenReader tokenReader;

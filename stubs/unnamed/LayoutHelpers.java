@@ -42,12 +42,12 @@ public class LayoutHelpers {
     /** Arrangement.Start as a row arrangement. */
     public static final Alignment rowArrangement = new Alignment((byte) 0);
 
-    // ---- intchat: an ARGB int as a packed Color (Color(int))
+    // ---- an ARGB int as a packed Color (Color(int))
     public static long colorOf(int argb) {
         return androidx.compose.ui.graphics.Color.fromArgb(argb);
     }
 
-    // ---- intposts: how long a post has waited for its signature
+    // ---- how long a post has waited for its signature
     public static void signingTimer(String updatedAt, ComposerImpl composer, int changed) {
         PostDeliveryParts.signingTimer(updatedAt, composer, changed);
     }

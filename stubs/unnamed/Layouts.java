@@ -22,6 +22,6 @@ public final class Layouts {
     private Layouts() {
     }
 
-    // ---- librest: the key of a coroutine's job in its context (Job.Key), as NonCancellableJob is made with it
+    // ---- the key of a coroutine's job in its context (Job.Key), as NonCancellableJob is made with it
     public static final ContextKey jobKey = new ContextKey((byte) 10);
 }

@@ -13,13 +13,13 @@ public final class ListUtil {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 
-    // ---- intposts: sortedWith
+    // ---- sortedWith
     /** sortedWith(comparator): a sorted copy. */
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
-    // ---- intsocial: listOf(vararg elements)
+    // ---- listOf(vararg elements)
 
     /** listOf(elements): a read-only list of the elements. */
     public static java.util.List listOf(Object[] elements) {

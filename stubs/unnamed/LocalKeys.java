@@ -8,6 +8,6 @@ public final class LocalKeys {
     private LocalKeys() {
     }
 
-    // ---- librest: the companion's local R8 reads before DefaultValueProvider variants 18 and 19 give their values
+    // ---- the companion's local R8 reads before DefaultValueProvider variants 18 and 19 give their values
     public static final LocalKey DEFAULT_KEY = new LocalKey((kotlin.jvm.functions.Function0) () -> EmptyValue.INSTANCE, (byte) 1);
 }

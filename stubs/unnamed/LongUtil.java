@@ -10,7 +10,6 @@ public final class LongUtil {
         return first == second;
     }
 
-    // ---- intdisp
     /** first == second, under the name LambdaTask variant 5 compares packed sizes by. */
     public static boolean isEqual(long first, long second) {
         return first == second;

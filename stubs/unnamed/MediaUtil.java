@@ -23,7 +23,7 @@ public class MediaUtil {
         return stayInBounds ? Math.max(0, index) : index;
     }
 
-    // ---- libmisc: bundle keys
+    // ---- bundle keys
     /** An int in radix 36 (Util.intToStringMaxRadix). */
     public static String toRadixString(int value) {
         return Integer.toString(value, Character.MAX_RADIX);

@@ -19,14 +19,13 @@ public class MenuIconHolder {
         };
     }
 
-    // ---- libmisc: enum entries
+    // ---- enum entries
 
     /** The entries of an enum, from its values. */
     public static EnumEntryList entriesOf(Enum[] values) {
         return new EnumEntryList(values);
     }
 
-    // ---- intdisp
     /** Rect(offset, size): the rectangle at a packed offset with a packed size (two floats each). */
     public static Rect rect(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));

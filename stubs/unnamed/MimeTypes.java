@@ -25,7 +25,7 @@ public class MimeTypes {
         }
     }
 
-    // ---- intposts: MimeTypes.isVideo / isAudio
+    // ---- MimeTypes.isVideo / isAudio
 
     /** Whether the type's top-level type is video. */
     public static boolean isVideo(String mimeType) {

@@ -19,7 +19,7 @@ public class MiscUtilsMembers {
                 defaults);
     }
 
-    // ---- intchat: binary search of hash in the first size entries of a sorted int array (-(insertion point) - 1 when absent)
+    // ---- binary search of hash in the first size entries of a sorted int array (-(insertion point) - 1 when absent)
     public static int binarySearch(int[] array, int size, int value) {
         int low = 0;
         int high = size - 1;

@@ -31,7 +31,7 @@ object ContextHelpers {
     @JvmStatic
     fun jobElement(context: CoroutineContext): Any? = context[kotlinx.coroutines.Job]
 
-    // ---- librest: kotlinx's newCoroutineContext (the given context as a chain, in the R8 context algebra) and
+    // ---- kotlinx's newCoroutineContext (the given context as a chain, in the R8 context algebra) and
     // the UI dispatcher's asynchronous handler (Handler.createAsync), as DefaultValueProvider 17 calls them
     @JvmStatic
     fun newContext(scope: GlobalCoroutineScope, context: unnamed.CoroutineContext, debug: Boolean): ContextChain =

@@ -76,7 +76,7 @@ public class ObjectVector {
         return true;
     }
 
-    // ---- intposts: size as the Kotlin callers read it
+    // ---- size as the Kotlin callers read it
     public int getSize() {
         return count;
     }

@@ -12,7 +12,7 @@ public class Offsets {
         DelayHelper.provideStyle(contentColor, textStyle, content, composer, changed);
     }
 
-    // ---- libmisc: state factories (mutableStateOf under the names R8 merged here)
+    // ---- state factories (mutableStateOf under the names R8 merged here)
     public static SnapshotMutableState stateOf(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
@@ -34,22 +34,22 @@ public class Offsets {
         return new SnapshotMutableState(value);
     }
 
-    // ---- libmisc: a value in a state
+    // ---- a value in a state
     public static SnapshotMutableState wrap(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
 
-    // ---- libmisc: mutableStateOf under the name mutableState
+    // ---- mutableStateOf under the name mutableState
     public static SnapshotMutableState mutableState(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
 
-    // ---- librest: mutableStateOf(value) under its R8 name p (DispatchSupplier variant 1)
+    // ---- mutableStateOf(value) under its R8 name p (DispatchSupplier variant 1)
     public static SnapshotMutableState p(Object value) {
         return stateOf(value);
     }
 
-    // ---- intdisp: rememberUpdatedState(value) at the composer's position
+    // ---- rememberUpdatedState(value) at the composer's position
     public static SnapshotMutableState rememberUpdated(Object value, ComposerImpl composer) {
         Object stored = composer.rememberedValue();
         if (stored == ComposerImpl.EMPTY) {

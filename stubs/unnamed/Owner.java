@@ -6,7 +6,7 @@ package unnamed;
  */
 public class Owner {
 
-    // ---- intdisp: the key its effects are registered under (ContentLambda's default variant) and the tasks ScopeJob runs
+    // ---- the key its effects are registered under (ContentLambda's default variant) and the tasks ScopeJob runs
     public w8 l;
     public final Messaging messaging = new Messaging();
 

@@ -55,7 +55,7 @@ public class ParsableByteArray {
         return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
     }
 
-    // ---- intchat: the reads the ID3 decoder (ChatUiUtils) makes
+    // ---- the reads the ID3 decoder (ChatUiUtils) makes
     public void readBytes(byte[] buffer, int offset, int length) {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;

@@ -8,14 +8,14 @@ public class ParsedImage {
         return first == null ? second == null : first.equals(second);
     }
 
-    // ---- librest: the step list screen StepRunner restarts. Its body is not in the first commit and nothing
+    // ---- the step list screen StepRunner restarts. Its body is not in the first commit and nothing
     // makes a StepRunner, so it is inert: it shows nothing.
     public static void showSteps(java.util.List steps, InputState errorCollector, Bounds templateCollector,
             ViewConfig crossfade, kotlin.jvm.functions.Function1 callback, Sampler done, ComposerImpl composer,
             int changed) {
     }
 
-    // ---- intsocial: materializeModifier(composer, modifier)
+    // ---- materializeModifier(composer, modifier)
     public static Modifier materializeModifier(ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         return CoreUtils.materializeModifier(composer, modifier);
     }

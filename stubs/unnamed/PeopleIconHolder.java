@@ -30,19 +30,19 @@ public class PeopleIconHolder {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, (kotlin.jvm.functions.Function0) init);
     }
 
-    // ---- intdisp: the composable ContentLambda variant 23 restarts (its body is not in the first commit)
+    // ---- the composable ContentLambda variant 23 restarts (its body is not in the first commit)
     public static void f(StateHolder2 host, q52 modifier, k71 content, c81 composer, int changed) {
         throw new UnsupportedOperationException("PeopleIconHolder.f is not in the first commit");
     }
 
-    // ---- intchat: FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content)
+    // ---- FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content)
     public static void floatingActionButton(Object onClick, Object modifier, Object shape, long containerColor,
             long contentColor, Object elevation, Object content, ComposerImpl composer, int changed) {
         androidx.compose.material3.FloatingActionButtonKt.FloatingActionButton(onClick, modifier, shape, containerColor,
                 contentColor, elevation, content, composer);
     }
 
-    // ---- intsocial: rememberSaveable(inputs, init) (no saved-state registry: a keyed remember)
+    // ---- rememberSaveable(inputs, init) (no saved-state registry: a keyed remember)
 
     public static Object rememberSaveable(Object[] inputs, Object init, ComposerImpl composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, (kotlin.jvm.functions.Function0) init);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class PlayerConfig implements FloatingMenu {
 
-    // ---- intchat: a tap on a focused field shows the keyboard again (no keyboard here)
+    // ---- a tap on a focused field shows the keyboard again (no keyboard here)
     @Override
     public void hide() {
     }

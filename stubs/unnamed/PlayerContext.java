@@ -6,6 +6,6 @@ package unnamed;
  */
 public class PlayerContext {
 
-    // ---- intchat: the text the delegate lays out (a ChannelKey)
+    // ---- the text the delegate lays out (a ChannelKey)
     public Object value;
 }

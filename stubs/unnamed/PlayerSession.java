@@ -6,7 +6,7 @@ package unnamed;
  */
 public class PlayerSession {
 
-    // ---- librest: the input session's state update (TextInputSession.updateState); no input method is
+    // ---- the input session's state update (TextInputSession.updateState); no input method is
     // connected here, so there is nothing to tell.
     public void update(Object oldValue, EditValue newValue) {
     }

@@ -19,18 +19,18 @@ public class PostKt {
         return new FontEntry(0, weight, FontStyle.NORMAL, settings);
     }
 
-    // ---- social: the new-message screen (route new_message)
+    // ---- the new-message screen (route new_message)
     /** The new-message screen (NewMessageScreen) at the composer's position. */
     public static void postScreen(NavController navController, Object composer, int changed) {
         LateBound.call("unnamed.NewMessageKt", "NewMessageScreen", navController);
     }
 
-    // ---- librest: the post-media renderer ConditionalLambda variant 1 calls. Its body is not in the first commit
+    // ---- the post-media renderer ConditionalLambda variant 1 calls. Its body is not in the first commit
     // and nothing makes that variant, so it is inert: it shows nothing.
     public static void render(PostMedia media, long size, ComposerImpl composer, int changed) {
     }
 
-    // ---- intdisp: ScreenLambda variants 8 and 9 (their bodies are not in the first commit)
+    // ---- ScreenLambda variants 8 and 9 (their bodies are not in the first commit)
     public static void itemList(java.util.List items, Object selected, kotlin.jvm.functions.Function1 onSelect, Object modifier,
             ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("PostKt.itemList is not in the first commit");
@@ -55,7 +55,7 @@ public class PostKt {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
-    // ---- librest: MultiParagraph's paragraph lookup (MiscUtils.getHorizontalPosition, TextParagraphs.lineEnd)
+    // ---- MultiParagraph's paragraph lookup (MiscUtils.getHorizontalPosition, TextParagraphs.lineEnd)
     /** The index of the paragraph entry whose lines hold line; -(insertion point) - 1 when none does. */
     public static int findParagraphByLine(int line, java.util.List paragraphs) {
         int low = 0;

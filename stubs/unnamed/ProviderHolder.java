@@ -3,7 +3,7 @@ package unnamed;
 
 /** An interaction source; the code compares and hashes it. */
 public interface ProviderHolder {
-    // ---- libmisc: the interactions (none are emitted in the plain runtime)
+    // ---- the interactions (none are emitted in the plain runtime)
     default kotlinx.coroutines.flow.Flow flow() {
         return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class Request {
 
-    // ---- intdisp: the image request role (LambdaTask variant 8 reads its config's key)
+    // ---- the image request role (LambdaTask variant 8 reads its config's key)
     public Config config = new Config();
 
     /** A request's settings: the key its result is cached under. */

@@ -33,7 +33,7 @@ public class ResultChecker {
     public static void i0(gf3 snapshot, gf3 previous, Function22 readObserver) {
     }
 
-    // ---- intposts: the cached keyboard-arrow icons of the date picker's month navigation (built on first use)
+    // ---- the cached keyboard-arrow icons of the date picker's month navigation (built on first use)
     public static if1 d;
     public static if1 e;
 }

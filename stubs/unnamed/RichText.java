@@ -7,7 +7,7 @@ public class RichText extends ChannelKeyData {
         super(text);
     }
 
-    // ---- intsocial: a post's text with its references as tappable spans (MessageText.messageBody)
+    // ---- a post's text with its references as tappable spans (MessageText.messageBody)
     public static void content(String text, java.util.List references, Object modifier, Object style, int maxLines,
             boolean showAttribution, ComposerImpl composer, int changed, int defaults) {
         LateBound.call("unnamed.MessageText", "messageBody", text, references, modifier, style, maxLines, showAttribution,

@@ -23,7 +23,6 @@ public class Runner {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 
-    // ---- intdisp
     /** CoroutineScope(context). */
     public static kotlinx.coroutines.CoroutineScope wrap(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);

@@ -18,7 +18,7 @@ public class RuntimeHelpers implements kotlin.jvm.functions.Function2 {
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
 
-    // ---- intsocial: the stdlib's outlined throws (error(message), an exhaustive when that matched nothing)
+    // ---- the stdlib's outlined throws (error(message), an exhaustive when that matched nothing)
 
     /** error(message): IllegalStateException. */
     public static void illegalState(String message) {

@@ -7,7 +7,7 @@ package unnamed;
 public interface Scheduler {
     void schedule(Runnable task, boolean immediate);
 
-    // ---- intdisp: ScreenLambda variant 6's layout (its body is not in the first commit)
+    // ---- ScreenLambda variant 6's layout (its body is not in the first commit)
     static void layout(Ambient scheme, PostSpec spec, Ui state, CompositionValue content, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("Scheduler.layout is not in the first commit");
     }

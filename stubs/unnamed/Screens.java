@@ -8,7 +8,7 @@ public final class Screens {
     private Screens() {
     }
 
-    // ---- intdisp: ScreenLambda variant 10's row (its body is not in the first commit)
+    // ---- ScreenLambda variant 10's row (its body is not in the first commit)
     public static void labeledRow(String title, String text, Object modifier, Sampler onCopy, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("Screens.labeledRow is not in the first commit");
     }

@@ -21,6 +21,6 @@ public class Session {
         return canvas;
     }
 
-    // ---- intdisp: the image loader's session role (LambdaTask variant 8 reads its store)
+    // ---- the image loader's session role (LambdaTask variant 8 reads its store)
     public Store store;
 }

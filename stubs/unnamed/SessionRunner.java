@@ -11,7 +11,7 @@ public class SessionRunner {
         this.config = config;
     }
 
-    // ---- intposts: the runner of a modal session (the inner block the session's coroutine calls)
+    // ---- the runner of a modal session (the inner block the session's coroutine calls)
     public ModalSession session;
 
     public SessionRunner(ModalSession session, kotlin.coroutines.Continuation completion) {

@@ -18,7 +18,7 @@ public class SharedHelpers implements kotlin.jvm.functions.Function2 {
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
 
-    // ---- intposts: outlined throws of the post screen
+    // ---- outlined throws of the post screen
     /** error(message): IllegalStateException. */
     public static void failWith(String message) {
         throw new IllegalStateException(message);

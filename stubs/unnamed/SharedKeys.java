@@ -14,7 +14,7 @@ public final class SharedKeys implements CoroutineContextKey {
     /** Alignment.Start. */
     public static final HorizontalAlignment HORIZONTAL_START = (HorizontalAlignment) androidx.compose.ui.Alignment.Start;
 
-    // ---- librest: the merged class's other roles, as DefaultValueProvider reads them: the key of a context's
+    // ---- the merged class's other roles, as DefaultValueProvider reads them: the key of a context's
     // interceptor (ContinuationInterceptor.Key, variant 17) and a local's fallback value (variant 19)
     public static final SharedKeys INTERCEPTOR_KEY = new SharedKeys();
     public static final Object FALLBACK_VALUE = new Object();

@@ -18,7 +18,7 @@ public class SharedLambda implements kotlin.jvm.functions.Function2 {
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
 
-    // ---- intsocial: the stdlib's error(message), as the screens report a missing ViewModelStoreOwner
+    // ---- the stdlib's error(message), as the screens report a missing ViewModelStoreOwner
 
     /** error(message): IllegalStateException. */
     public static void fail(String message) {

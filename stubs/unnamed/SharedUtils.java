@@ -13,7 +13,7 @@ public class SharedUtils {
         return (int) (byteCount * 8_000_000L / durationUs);
     }
 
-    // ---- intsocial: the app's card (a material Card around content)
+    // ---- the app's card (a material Card around content)
     public static void card(Object modifier, Object content, ComposerImpl composer, int changed) {
         androidx.compose.material3.CardKt.Card(modifier, null, null, null, null, content, composer);
     }

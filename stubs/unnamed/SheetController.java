@@ -4,7 +4,7 @@ package unnamed;
 /** A bottom sheet's state; the code hands it on and casts to it. */
 public class SheetController {
 
-    // ---- intdisp: whether the sheet shows, and the job animating it
+    // ---- whether the sheet shows, and the job animating it
     public final androidx.compose.runtime.MutableState visible = androidx.compose.runtime.StateKt.mutableStateOf(Boolean.FALSE);
     public CancellableJob job;
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class Sink {
 
-    // ---- intdisp: a snapshot flow's sink role (ComposableLambda variant 3): changes by index, and a channel told of each
+    // ---- a snapshot flow's sink role (ComposableLambda variant 3): changes by index, and a channel told of each
     public final Channel2 updates = new Channel2();
     public final java.util.Map<Integer, Change> changes = new java.util.HashMap<>();
 

@@ -9,7 +9,7 @@ public class SlotComposer extends c81 {
         super(rootNode, content);
     }
 
-    // ---- intdisp: the slot table and trace a composition error reads (inert: the plain runtime keeps groups as objects)
+    // ---- the slot table and trace a composition error reads (inert: the plain runtime keeps groups as objects)
     public final SlotStore slotTable = new SlotStore();
     public boolean traceEnabled;
 

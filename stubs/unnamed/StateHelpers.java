@@ -23,7 +23,7 @@ public final class StateHelpers {
         return SnapshotStates.rememberUpdated(value, composer);
     }
 
-    // ---- intposts: ScrollableState.scroll(block) and a layout's text direction at an offset
+    // ---- ScrollableState.scroll(block) and a layout's text direction at an offset
     /** Runs a scroll block in the list's scroll scope; the plain runtime lays nothing out, so there is nothing to scroll. */
     public static Object runWithState(Object state, Object block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
 /** A holder of a layout's state; members are added by the code that reads them. */
 public class StateHolder3 {
 
-    // ---- librest: the transition state (MutableTransitionState) a tooltip's LoadingController keeps: the current and
+    // ---- the transition state (MutableTransitionState) a tooltip's LoadingController keeps: the current and
     // the target state, both starting at the initial value
     public MutableValue currentState;
     public MutableValue targetState;
@@ -16,6 +16,6 @@ public class StateHolder3 {
         this.currentState = SnapshotStates.mutableStateOf(initialState);
         this.targetState = SnapshotStates.mutableStateOf(initialState);
     }
-    // ---- intchat: whether the popup is shown (a Boolean state), as its graphics layer block reads it
+    // ---- whether the popup is shown (a Boolean state), as its graphics layer block reads it
     public MutableValue visible;
 }

@@ -119,7 +119,7 @@ public class StringFormatter {
         return prefix + value;
     }
 
-    // ---- intdisp: route text
+    // ---- route text
     /** prefix + id, as the routes to one post are built ("post/" + 5). */
     public static final String formatRoute(long id, String prefix) {
         return prefix + id;
@@ -130,7 +130,7 @@ public class StringFormatter {
         return first + second;
     }
 
-    // ---- librest: a numbered name ("prefix" + n)
+    // ---- a numbered name ("prefix" + n)
     public static final String concat(String prefix, int value) {
         return prefix + value;
     }

@@ -10,7 +10,7 @@ public final class StringTools {
         return StringOps.removePrefix(text, prefix);
     }
 
-    // ---- intsocial: kotlin.text take and isBlank
+    // ---- kotlin.text take and isBlank
     /** The first n characters of text (all of it when shorter). */
     public static String take(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);

@@ -30,7 +30,7 @@ public class StringUtil {
         return kotlin.text.StringsKt.take(text, count);
     }
 
-    // ---- libmisc: kotlin.text helpers under their R8 names
+    // ---- kotlin.text helpers under their R8 names
     /** substringBefore(delimiter): the text before the first delimiter, or all of it. */
     public static String V(String text, char delimiter) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
@@ -56,7 +56,7 @@ public class StringUtil {
         return kotlin.text.StringsKt.take(text, n);
     }
 
-    // ---- intdisp: kotlin.text split
+    // ---- kotlin.text split
     /** split(delimiter): the parts of the text between the delimiters. */
     public static java.util.List split(String text, String delimiter) {
         return kotlin.text.StringsKt.split(text, new String[] {delimiter}, false, 0);
@@ -72,7 +72,7 @@ public class StringUtil {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
 
-    // ---- intsocial: removeSuffix(suffix)
+    // ---- removeSuffix(suffix)
 
     /** removeSuffix(suffix): the text without the suffix at its end. */
     public static String stripSuffix(String text, String suffix) {

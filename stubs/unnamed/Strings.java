@@ -131,26 +131,25 @@ public class Strings {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    // ---- libmisc: outlined concatenation
+    // ---- outlined concatenation
     /** start + middle + end. */
     public static String i(String start, String middle, String end) {
         return start + middle + end;
     }
 
-    // ---- libmisc: the end of a transformed draw
+    // ---- the end of a transformed draw
     /** Restores the session's canvas and its token (the size read before the transform). */
     public static void end(Session session, long token) {
         session.getCanvas().restore();
         session.token = token;
     }
 
-    // ---- intdisp
     /** prefix + value + suffix, as a capture's file name is built ("photo-" + millis + ".jpg"). */
     public static String fileName(String prefix, long value, String suffix) {
         return prefix + value + suffix;
     }
 
-    // ---- intposts: the key-hash step of an inlined Layout (Updater.set of SetCompositeKeyHash)
+    // ---- the key-hash step of an inlined Layout (Updater.set of SetCompositeKeyHash)
     public static void o(int hash, ComposerImpl composer, int value, Object setter) {
         ComposeHelpers.updateHash(hash, composer, value, setter);
     }

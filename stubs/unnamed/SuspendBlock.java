@@ -34,7 +34,7 @@ public class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return completion instanceof ContinuationHandle ? (ContinuationHandle) completion : new ContinuationAdapter(completion);
     }
 
-    // ---- librest: the R8 lambda form new SuspendBlock(arity, completion, variant), as DefaultValueProvider 17 makes
+    // ---- the R8 lambda form new SuspendBlock(arity, completion, variant), as DefaultValueProvider 17 makes
     // its runBlocking block (variant 0: the calling thread's Choreographer); subclasses leave variant at -1.
     public byte variant = -1;
 

@@ -18,7 +18,7 @@ public class Switches implements kotlin.jvm.functions.Function2 {
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
 
-    // ---- intposts: a when with no matching branch
+    // ---- a when with no matching branch
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

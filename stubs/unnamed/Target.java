@@ -16,7 +16,7 @@ public class Target {
         return index - target.firstIndex();
     }
 
-    // ---- libmisc: the image loader's target
+    // ---- the image loader's target
     /** Receives a request's placeholder when it starts; nothing by default. */
     public void onStart(Object placeholder) {
     }

@@ -13,7 +13,7 @@ public final class TextComponents {
                 minLines, style, composer, changed, changed1, mask);
     }
 
-    // ---- librest: the app kit's labeled text that ProcessorBinder variant 0 restarts (label, text). Its body is not
+    // ---- the app kit's labeled text that ProcessorBinder variant 0 restarts (label, text). Its body is not
     // in the first commit and nothing makes a ProcessorBinder, so it is inert: it shows nothing.
     public static void labeledText(String label, String text, ComposerImpl composer, int changed, int defaults) {
     }

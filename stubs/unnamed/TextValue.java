@@ -17,14 +17,14 @@ public class TextValue extends EditorValue {
         this.selection = range;
     }
 
-    // ---- intdisp: the selection under the name key handling reads it by, and copy with R8's mask (bit 4 keeps the composition)
+    // ---- the selection under the name key handling reads it by, and copy with R8's mask (bit 4 keeps the composition)
     public final long selection;
 
     public static TextValue copy(TextValue value, ChannelKeyData text, long selection, int defaults) {
         return new TextValue(text, selection, value.composition);
     }
 
-    // ---- intchat: EditorValue (the tap handler moves the cursor with a copy)
+    // ---- EditorValue (the tap handler moves the cursor with a copy)
     @Override
     public EditorValue withSelection(long selection) {
         return new TextValue(text, selection, composition);

@@ -9,7 +9,7 @@ public final class TimestampBox {
 
     public final long packedValue;
 
-    // ---- intchat: the packed range under the name value (Java reads the field, Kotlin the property)
+    // ---- the packed range under the name value (Java reads the field, Kotlin the property)
     public final long value;
 
     public TimestampBox(long packedValue) {
@@ -27,9 +27,8 @@ public final class TimestampBox {
         return Long.hashCode(packedValue);
     }
 
-    // ---- librest: TextRange's companion as AutofillHandler reads it (into an unused local)
+    // ---- TextRange's companion as AutofillHandler reads it (into an unused local)
     public static final int BASE = 0;
-    // ---- intdisp
     /** Packed ranges compared. */
     public static boolean areEqual(long first, long second) {
         return first == second;

@@ -21,7 +21,7 @@ public class TreeNode {
         this.parentNode = parent;
     }
 
-    // ---- intdisp: children by index from a base (LambdaTask variant 20)
+    // ---- children by index from a base (LambdaTask variant 20)
     public int base;
     public final java.util.List children = new java.util.ArrayList();
 
@@ -35,9 +35,9 @@ public class TreeNode {
         base += delta;
     }
 
-    // ---- intposts: the node factory an inlined Layout creates its node with
+    // ---- the node factory an inlined Layout creates its node with
     public static final LayoutNode.Factory factory = LayoutNodes.factory;
 
-    // ---- intsocial: the owner (the host view) of an attached node
+    // ---- the owner (the host view) of an attached node
     public Object owner;
 }

@@ -23,7 +23,7 @@ public class UiFunctions {
         return Intrinsics.areEqual(first, second);
     }
 
-    // ---- intsocial: the reply field's mention suggestions
+    // ---- the reply field's mention suggestions
     /**
      * The people matching the @word being typed, as a menu under the field (layout, null until the field is
      * laid out, only places it): a tap on one hands its Mention to onPick; dismissing calls onDismiss. Nothing

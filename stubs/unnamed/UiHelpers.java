@@ -8,7 +8,7 @@ public class UiHelpers {
         return Modifier.chain(modifier, new androidx.compose.foundation.layout.PaddingElement(all, all, all, all));
     }
 
-    // ---- librest: Color(argb) (DefaultValueProvider variant 21)
+    // ---- Color(argb) (DefaultValueProvider variant 21)
     public static long color(int argb) {
         return CalendarIconHolder.color(argb);
     }

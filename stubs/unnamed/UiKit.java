@@ -150,7 +150,7 @@ public final class UiKit {
         android.util.Log.w(tag, message);
     }
 
-    // ---- intchat: the new-message form's field placeholders (the recipient search and the message)
+    // ---- the new-message form's field placeholders (the recipient search and the message)
     public static final f10 queryOptions = CompositionValue.of(-1395445413,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 AppWidgets.placeholder(today.cypherpunk.emanator.R.string.newmsg_to_hint, (ComposerImpl) composer);

@@ -18,7 +18,7 @@ public class UiSupport {
         return Intrinsics.areEqual(first, second);
     }
 
-    // ---- intchat: the new-message form's sender picker
+    // ---- the new-message form's sender picker
     public static void accountPicker(String label, java.util.List accounts, Long selectedId, Object onSelect, Object modifier,
             boolean flag, ComposerImpl composer, int changed, int defaults) {
         AppWidgets.accountPicker(label, accounts, selectedId, onSelect, composer, changed, defaults);

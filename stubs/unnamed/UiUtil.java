@@ -10,7 +10,6 @@ public class UiUtil {
         androidx.compose.runtime.Effects.sideEffect(composer, effect);
     }
 
-    // ---- intdisp
     /** Math.roundToInt. */
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -23,7 +23,7 @@ public class UiUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    // ---- social: the conversation body's parts (ChatUiUtils), reached by name while ChatUiUtils waits outside the build
+    // ---- the conversation body's parts (ChatUiUtils), reached by name while ChatUiUtils waits outside the build
     /** The conversation header (ChatUiUtils.ConversationHeader). */
     public static void threadHeader(today.cypherpunk.emanator.data.Thread thread, Object composer, int changed) {
         LateBound.call("unnamed.ChatUiUtils", "ConversationHeader", thread, composer, changed);

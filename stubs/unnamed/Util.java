@@ -9,7 +9,7 @@ public class Util {
         return start + value + end;
     }
 
-    // ---- intposts: the key-hash step of an inlined Layout (setCompositeKeyHash)
+    // ---- the key-hash step of an inlined Layout (setCompositeKeyHash)
     public static void applyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applier) {
         ComposeHelpers.setKeyHash(hash, composer, setter, applier);
     }

@@ -99,12 +99,12 @@ public final class Widgets {
         AppWidgets.errorBanner(error, composer, changed);
     }
 
-    // ---- intchat: a notice (text, modifier, action) as the new-message form shows it: a warning banner
+    // ---- a notice (text, modifier, action) as the new-message form shows it: a warning banner
     public static void notice(String text, Object modifier, Object action, ComposerImpl composer, int changed, int defaults) {
         AppWidgets.warningCard(text, modifier, action, composer, changed, defaults);
     }
 
-    // ---- intsocial: the app's screen scaffold (AppWidgets.screen)
+    // ---- the app's screen scaffold (AppWidgets.screen)
     public static void screen(String title, Object onBack, Object snackbarHost, Object actions,
             Object floatingActionButton, Object bottomBar, Object content, ComposerImpl composer, int changed,
             int defaults) {

@@ -10,7 +10,7 @@ public class b62 {
         return RouteBuilder.build(account, post, mask);
     }
 
-    // ---- intposts: the post times (Dates)
+    // ---- the post times (Dates)
 
     /** A server instant in the device zone, or null. */
     public static java.time.ZonedDateTime q(String iso) {

@@ -21,7 +21,7 @@ public class b80 {
         throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
     }
 
-    // ---- libmisc: coroutine helpers
+    // ---- coroutine helpers
     /** coroutineScope(block) with an explicit continuation. */
     public static Object u(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
@@ -37,7 +37,7 @@ public class b80 {
         return a == b;
     }
 
-    // ---- intdisp: the composable ContentLambda variant 13 restarts (its body is not in the first commit)
+    // ---- the composable ContentLambda variant 13 restarts (its body is not in the first commit)
     public static void j(za2 entry, a33 second, f10 content, c81 composer, int changed) {
         throw new UnsupportedOperationException("b80.j is not in the first commit");
     }

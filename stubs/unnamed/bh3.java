@@ -36,7 +36,6 @@ public class bh3 {
         return new FactoryScope(owner);
     }
 
-    // ---- intdisp
     /** Spacer(modifier) at the composer's position. */
     public static void a(c81 composer, androidx.compose.ui.Modifier modifier) {
         BoxHelpers.spacer(modifier, composer, 0);

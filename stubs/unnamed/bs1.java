@@ -4,6 +4,6 @@ package unnamed;
 /** the Compose ColumnScope under the name bs1 (ColumnScopeInstance implements it). */
 public interface bs1 extends ColumnScope {
 
-    // ---- intposts: the lazy item scope's parent-size state, as a month page of the date picker reads scope.a (none here)
+    // ---- the lazy item scope's parent-size state, as a month page of the date picker reads scope.a (none here)
     ScopeInfo a = null;
 }

@@ -71,7 +71,7 @@ public abstract class cf2 extends bz1 {
         void d();
     }
 
-    // ---- intposts: bounds and transparency as the uncovered-semantics walk reads them
+    // ---- bounds and transparency as the uncovered-semantics walk reads them
 
     /** localBoundingBoxOf(source, clipBounds): source's bounds from its origin sized by its n (nothing is offset here). */
     public yx2 M(cf2 source, boolean clipBounds) {

@@ -9,7 +9,7 @@ public class d72 {
         throw new IllegalStateException("Approach layout is not supported here");
     }
 
-    // ---- libmisc: argument errors
+    // ---- argument errors
     /** Throws IllegalArgumentException(value + message). */
     public static void f(Object value, String message) {
         throw new IllegalArgumentException(value + message);

@@ -27,7 +27,7 @@ public final class d80 {
         return false;
     }
 
-    // ---- intposts: LazyLayoutScrollScope.animateScrollToItem(index, scrollOffset 0, numOfItemsForTeleport, density)
+    // ---- LazyLayoutScrollScope.animateScrollToItem(index, scrollOffset 0, numOfItemsForTeleport, density)
 
     /** Scrolls the list of scope to the item at index (every item is composed, so it is at once). */
     public static Object n(tt1 scope, int index, int numOfItemsForTeleport, Object density, Object continuation) {
@@ -37,7 +37,7 @@ public final class d80 {
         return kotlin.Unit.INSTANCE;
     }
 
-    // ---- intposts: the hash a chained hash table files a key under (null hashes to 0)
+    // ---- the hash a chained hash table files a key under (null hashes to 0)
 
     public static int P(Object key) {
         return key == null ? 0 : key.hashCode();

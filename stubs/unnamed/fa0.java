@@ -18,7 +18,7 @@ public class fa0 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    // ---- libmisc: Preconditions.checkState
+    // ---- Preconditions.checkState
     public static void z(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

@@ -11,7 +11,6 @@ public final class fj3 {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    // ---- intsocial
     /** removePrefix(prefix). */
     public static String P(String text, String prefix) {
         return kotlin.text.StringsKt.removePrefix(text, (CharSequence) prefix);

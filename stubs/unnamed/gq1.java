@@ -8,7 +8,7 @@ public class gq1 extends LayoutNode {
     // ---- ui internals: the lookahead root (none: nothing is laid out ahead)
     public Object s;
 
-    // ---- intposts: the uncovered-semantics walk reads placement, attachment and the inner coordinator
+    // ---- the uncovered-semantics walk reads placement, attachment and the inner coordinator
 
     /** The node's chain of coordinators; d is the innermost one. */
     public static class Chain {

@@ -17,7 +17,7 @@ object hk {
     // ---- kotlin.io.CloseableKt.closeFinally under its R8 name c
     @JvmStatic
     fun c(closeable: java.io.Closeable?, cause: Throwable?) = Closeables.closeFinally(closeable, cause)
-    // ---- intposts: graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shadowElevation, transformOrigin, shape, clip,
+    // ---- graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shadowElevation, transformOrigin, shape, clip,
     // ambientShadowColor, spotShadowColor) with R8's defaults mask; nothing is drawn, so the alpha is what the chain keeps
     @JvmStatic
     fun m(

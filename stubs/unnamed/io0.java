@@ -7,7 +7,7 @@ public class io0 {
         return kotlin.Unit.INSTANCE;
     }
 
-    // ---- libmisc: pointer checks
+    // ---- pointer checks
     /** Whether the pointer with id went up in event (its change is no longer pressed). */
     public static boolean g(PointerEventRecord event, long id) {
         for (wp2 change : event.a) {

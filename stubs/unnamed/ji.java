@@ -13,7 +13,7 @@ public final class ji {
         return kotlin.collections.ArraysKt.toSet(values);
     }
 
-    // ---- intposts: ArraysKt.asList of an object array
+    // ---- ArraysKt.asList of an object array
 
     public static java.util.List q0(Object[] elements) {
         return java.util.Arrays.asList(elements);

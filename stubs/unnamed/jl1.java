@@ -20,13 +20,13 @@ public class jl1 {
         return Modifier.chain(modifier, new androidx.compose.foundation.BackgroundElement(color, shape));
     }
 
-    // ---- social: the update-required screen
+    // ---- the update-required screen
     /** The screen of the release the server requires (UpdateRequiredScreen) at the composer's position. */
     public static void i(today.cypherpunk.emanator.data.ReleaseInfo release, Object composer, int changed) {
         LateBound.call("unnamed.AppShellKt", "UpdateRequiredScreen", release);
     }
 
-    // ---- social: launch
+    // ---- launch
     /** scope.launch(context, start, block): block is a suspend lambda of the scope; start 3 is the default. */
     public static kotlinx.coroutines.Job H(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int start) {
         kotlin.coroutines.CoroutineContext ctx = context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE
@@ -35,7 +35,7 @@ public class jl1 {
                 (kotlin.jvm.functions.Function2) block);
     }
 
-    // ---- intdisp: the date and time pickers' confirm button labels (ContentLambda variants 18 and 19), and the composable variant 10 restarts
+    // ---- the date and time pickers' confirm button labels (ContentLambda variants 18 and 19), and the composable variant 10 restarts
     /** The date picker's confirm label. */
     public static final f10 c = CompositionValue.of(-1, new ConfirmLabel());
     /** The time picker's confirm label. */
@@ -61,7 +61,7 @@ public class jl1 {
         throw new UnsupportedOperationException("jl1.c is not in the first commit");
     }
 
-    // ---- intposts: Intrinsics.compare
+    // ---- Intrinsics.compare
 
     public static int o(int first, int second) {
         return Integer.compare(first, second);

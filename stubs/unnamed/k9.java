@@ -18,7 +18,7 @@ public final class k9 {
                 dismissButton, null, title, text, composer);
     }
 
-    // ---- social: the signer's key format
+    // ---- the signer's key format
     /** A hex public key as an npub (Bech32.formatPubkey). */
     public static String Q(String pubkey) {
         return Bech32.formatPubkey(pubkey);
@@ -29,14 +29,14 @@ public final class k9 {
         return new StateCell(initial);
     }
 
-    // ---- libmisc: animation state
+    // ---- animation state
     /** AnimationState(initialValue, initialVelocity) of a Float with the default mask. */
     public static uf e(float initialValue, float initialVelocity, int mask) {
         return new uf(androidx.compose.animation.core.AnimationCore.FloatVectorConverter, initialValue,
                 new androidx.compose.animation.core.AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    // ---- libmisc: GL helpers of the video-effect pipeline (media3 GlUtil); no GL context exists here
+    // ---- GL helpers of the video-effect pipeline (media3 GlUtil); no GL context exists here
     /** Makes a surface current on display (GlUtil.focusEglSurface); nothing to focus here. */
     public static void B(android.opengl.EGLDisplay display, Object context, Object surface, int width, int height) throws f91 {
     }

@@ -3,13 +3,13 @@ package unnamed;
 
 /** Members of the mixed holder kx3. */
 public class kx3 {
-    // ---- social: viewModelScope
+    // ---- viewModelScope
     /** The view model's coroutine scope. */
     public static kotlinx.coroutines.CoroutineScope a0(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
-    // ---- intdisp: the composables ContentLambda variants 3 and 5 restart (their bodies are not in the first commit)
+    // ---- the composables ContentLambda variants 3 and 5 restart (their bodies are not in the first commit)
     public static void M(t61 onClick, el0 second, f10 content, c81 composer, int changed) {
         throw new UnsupportedOperationException("kx3.M is not in the first commit");
     }
@@ -18,7 +18,7 @@ public class kx3 {
         throw new UnsupportedOperationException("kx3.H is not in the first commit");
     }
 
-    // ---- intposts: clipToBounds (T) and width(IntrinsicSize.Max) (l0)
+    // ---- clipToBounds (T) and width(IntrinsicSize.Max) (l0)
 
     /** clipToBounds: a clip to the rectangle of the bounds. */
     public static Modifier T(androidx.compose.ui.Modifier modifier) {

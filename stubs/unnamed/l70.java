@@ -14,7 +14,7 @@ public class l70 {
         return ChangedFlags.update(flags);
     }
 
-    // ---- libmisc: frame clock and pointer checks
+    // ---- frame clock and pointer checks
     /** The frame clock of a context. */
     public static FrameClock x(kotlin.coroutines.CoroutineContext context) {
         return FrameClocks.INSTANCE.of(context);
@@ -36,13 +36,13 @@ public class l70 {
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
     }
 
-    // ---- social: asStateFlow
+    // ---- asStateFlow
     /** flow.asStateFlow(): the read-only view of a state flow. */
     public static kotlinx.coroutines.flow.StateFlow h(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
 
-    // ---- intdisp/intposts: LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner means LocalLifecycleOwner's
+    // ---- LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner means LocalLifecycleOwner's
     public static void b(su1 first, av1 second, t61 onClick, c81 composer, int changed) {
         androidx.lifecycle.LifecycleOwner owner = second != null ? (androidx.lifecycle.LifecycleOwner) second
                 : (androidx.lifecycle.LifecycleOwner) composer.j(qx1.a);

@@ -9,6 +9,6 @@ public final class l9 {
     public static final androidx.compose.runtime.ProvidableCompositionLocal b = androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext;
     public static final androidx.compose.runtime.ProvidableCompositionLocal c = androidx.compose.ui.platform.AndroidCompositionLocals.LocalResources;
 
-    // ---- intsocial: the local of the view the composition shows in (LocalView)
+    // ---- the local of the view the composition shows in (LocalView)
     public static final androidx.compose.runtime.ProvidableCompositionLocal f = AndroidLocals.view;
 }

@@ -40,11 +40,11 @@ public class ly {
     public static final float C = 0.38f;
     public static final float o = 0.0f;
 
-    // ---- intdisp: the composable ContentLambda variant 2 restarts (its body is not in the first commit)
+    // ---- the composable ContentLambda variant 2 restarts (its body is not in the first commit)
     public static void g(av1 first, v61 onChange, t61 onClick, c81 composer, int changed) {
         throw new UnsupportedOperationException("ly.g is not in the first commit");
     }
 
-    // ---- intposts: an AlertDialog's confirm button slot that shows nothing (the pending dialog's actions sit in its text)
+    // ---- an AlertDialog's confirm button slot that shows nothing (the pending dialog's actions sit in its text)
     public static final f10 g = wp.e;
 }

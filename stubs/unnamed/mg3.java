@@ -7,6 +7,6 @@ public class mg3 extends SolidColor {
         super(value);
     }
 
-    // ---- intsocial: the color under its R8 name a
+    // ---- the color under its R8 name a
     public final long a = value;
 }

@@ -11,7 +11,7 @@ public final class n80 {
         AppWidgets.confirmDialog(message, confirmLabel, onConfirm, onDismiss, content, composer, changed, defaults);
     }
 
-    // ---- intposts: LazyColumn under R8's name and parameters (modifier, state, content padding, reverse layout, ..., content)
+    // ---- LazyColumn under R8's name and parameters (modifier, state, content padding, reverse layout, ..., content)
     public static void h(Object modifier, xt1 state, Object contentPadding, boolean reverseLayout, boolean flag,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object shape, Object verticalArrangement,
             Object horizontalAlignment, Object style, Object content, ComposerImpl composer, int changed, int changed1,
@@ -19,7 +19,7 @@ public final class n80 {
         androidx.compose.foundation.lazy.LazyDslKt.lazyList(composer, "LazyColumn", modifier, state, content);
     }
 
-    // ---- intposts: an account's color (its parsed color string, else the fallback)
+    // ---- an account's color (its parsed color string, else the fallback)
     public static long B(today.cypherpunk.emanator.data.AccountMini account) {
         try {
             return LayoutHelpers.colorOf(android.graphics.Color.parseColor(account.color));

@@ -18,7 +18,7 @@ public class ot1 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    // ---- intposts: outlined string templates text + int and text + text
+    // ---- outlined string templates text + int and text + text
 
     public static final String i(String prefix, int value) {
         return prefix + value;

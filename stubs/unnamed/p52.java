@@ -6,7 +6,7 @@ public class p52 extends ModifierNode {
     public p52 l = this;
     public int n;
 
-    // ---- intposts: isAttached under its R8 name (y) and the coordinator the node's bounds come from
+    // ---- isAttached under its R8 name (y) and the coordinator the node's bounds come from
     public boolean y;
     public Object coordinator;
 }

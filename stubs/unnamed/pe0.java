@@ -15,7 +15,7 @@ public class pe0 {
         return new nb();
     }
 
-    // ---- intposts: the app members of this holder (their bodies wait out of the build: LateBound)
+    // ---- the app members of this holder (their bodies wait out of the build: LateBound)
 
     /** A post row (PostViews.PostRow: post, onOpen, modifier, flag, retry, rebroadcast, boost, quote). */
     public static void e(Object item, Object onOpen, Object modifier, Object flag, Object onRetry, Object onRebroadcast,
@@ -42,6 +42,6 @@ public class pe0 {
         return function::invoke;
     }
 
-    // ---- intsocial: the context menu item composable (ContextMenuItem)
+    // ---- the context menu item composable (ContextMenuItem)
     public static final ContextMenuItemView r = new ContextMenuItemView();
 }

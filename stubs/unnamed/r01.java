@@ -27,7 +27,7 @@ public final class r01 {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    // ---- libmisc: outlined string concatenation
+    // ---- outlined string concatenation
     /** builder + middle + end, as a string. */
     public static String j(StringBuilder builder, String middle, String end) {
         return builder.append(middle).append(end).toString();

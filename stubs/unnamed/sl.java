@@ -103,7 +103,7 @@ public final class sl {
         android.util.Log.w(tag, message);
     }
 
-    // ---- intsocial: SubcomposeLayout(state, modifier, measurePolicy)
+    // ---- SubcomposeLayout(state, modifier, measurePolicy)
     /**
      * A subcompose layout's node with its modifier; the measure policy would compose its slots while measuring,
      * and nothing is measured here, so it is kept on the node only.

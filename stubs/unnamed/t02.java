@@ -33,19 +33,17 @@ public class t02 {
     // ---- ui internals: Float.VectorConverter
     public static final Object w = androidx.compose.animation.core.AnimationCore.FloatVectorConverter;
 
-    // ---- libmisc: kotlin.math
+    // ---- kotlin.math
     /** roundToInt (NaN throws). */
     public static int U(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    // ---- intdisp
     /** LaunchedEffect(key) { block } (see ComposeEffects.launchedEffect). */
     public static void h(j71 block, c81 composer, Object key) {
         ComposeEffects.launchedEffect(block, composer, key);
     }
 
-    // ---- intsocial
     /** DisposableEffect(keys) { effect }. */
     public static void e(Object[] keys, v61 effect, c81 composer) {
         androidx.compose.runtime.Effects.disposableEffect(composer, effect, keys);
@@ -56,7 +54,7 @@ public class t02 {
         androidx.compose.runtime.Effects.launchedEffect(composer, block, key1, key2);
     }
 
-    // ---- intposts: rememberCoroutineScope (u)
+    // ---- rememberCoroutineScope (u)
 
     /** A coroutine scope that lives while this call stays in the composition. */
     public static ra0 u(ComposerImpl composer) {

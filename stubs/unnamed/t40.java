@@ -6,12 +6,12 @@ public final class t40 {
     private t40() {
     }
 
-    // ---- intdisp: the composable ContentLambda variant 6 restarts (its body is not in the first commit)
+    // ---- the composable ContentLambda variant 6 restarts (its body is not in the first commit)
     public static void a(fk2 first, be second, f10 content, c81 composer, int changed) {
         throw new UnsupportedOperationException("t40.a is not in the first commit");
     }
 
-    // ---- intsocial: locals a text field's cursor reads
+    // ---- locals a text field's cursor reads
     /** LocalCursorBlinkEnabled: whether a cursor blinks; true without a provider. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal y =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
@@ -21,6 +21,6 @@ public final class t40 {
     public static final androidx.compose.runtime.ProvidableCompositionLocal u =
             androidx.compose.ui.platform.LayoutLocals.LocalWindowInfo;
 
-    // ---- intposts: LocalLayoutDirection (n)
+    // ---- LocalLayoutDirection (n)
     public static final androidx.compose.runtime.ProvidableCompositionLocal n = androidx.compose.ui.platform.LayoutLocals.LocalLayoutDirection;
 }

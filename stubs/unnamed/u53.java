@@ -9,6 +9,6 @@ public class u53 {
         this.logic = logic;
     }
 
-    // ---- intdisp: the scrolling logic it holds as ContentLambda variant 20 reads it
+    // ---- the scrolling logic it holds as ContentLambda variant 20 reads it
     public w53 a;
 }

@@ -43,13 +43,13 @@ public class wp {
         return AppWidgets.shortenKey(key);
     }
 
-    // ---- social: the login screen
+    // ---- the login screen
     /** The login screen (LoginScreen) at the composer's position. */
     public static void g(int changed, Object composer) {
         LateBound.call("unnamed.AppShellKt", "LoginScreen");
     }
 
-    // ---- intposts: ContainerHelpers.binarySearch (j) and the composable singletons ComposeUtils passes
+    // ---- ContainerHelpers.binarySearch (j) and the composable singletons ComposeUtils passes
 
     /** Index of value among the first size sorted ints of array, or ~insertionPoint when absent. */
     public static int j(int[] array, int size, int value) {

@@ -101,7 +101,7 @@ public class x5 extends ActivityResultContract {
         return transition;
     }
 
-    // ---- intposts: Transition.createDeferredAnimation(converter, label) (y); no frames run, so it holds nothing to animate
+    // ---- Transition.createDeferredAnimation(converter, label) (y); no frames run, so it holds nothing to animate
     public static xv3 y(cw3 transition, Object converter, String label, ComposerImpl composer, int changed, int defaults) {
         Object stored = composer.rememberedValue();
         if (stored == ComposerImpl.EMPTY) {

@@ -25,7 +25,7 @@ public class y90 {
         }
     }
 
-    // ---- intposts: findRootCoordinates (L) and IntSize.toSize (n0)
+    // ---- findRootCoordinates (L) and IntSize.toSize (n0)
 
     /** The root coordinates of a coordinator: the plain runtime has no chain of parents, so the coordinator itself. */
     public static cf2 L(cf2 coordinates) {

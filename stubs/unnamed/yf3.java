@@ -23,7 +23,7 @@ public final class yf3 {
         return 1.0f;
     }
 
-    // ---- intposts: collectAsState of a StateFlow (its value first), or of another Flow (null first)
+    // ---- collectAsState of a StateFlow (its value first), or of another Flow (null first)
 
     public static SnapshotMutableState j(Object flow, ComposerImpl composer) {
         if (flow instanceof kotlinx.coroutines.flow.StateFlow) {

@@ -11,7 +11,7 @@ public final class zf3 {
         return SwitchStyles.colors(checkedTrackColor, uncheckedTrackColor, composer);
     }
 
-    // ---- intposts: mutableStateOf (p) and rememberUpdatedState (t)
+    // ---- mutableStateOf (p) and rememberUpdatedState (t)
 
     public static SnapshotMutableState p(Object value) {
         return SnapshotStates.mutableStateOf(value);

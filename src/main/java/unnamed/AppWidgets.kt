@@ -511,7 +511,7 @@ suspend fun <T> withErrorReporting(host: StateHolder2, block: suspend () -> T): 
         null
     }
 
-// ---- intchat: the new-message form's sender picker and the placeholders of its fields
+// ---- the new-message form's sender picker and the placeholders of its fields
 
 /**
  * A labelled picker of one account (label, accounts, selected account id, onSelect): the label above a chip per

@@ -3502,7 +3502,7 @@ public abstract class ChatUiUtils {
         return collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    // ---- intdisp: collection helpers LambdaTask variant 20 calls
+    // ---- collection helpers LambdaTask variant 20 calls
     /** The node's children from index start on, as a new list. */
     public static List collectChildValues(TreeNode node, Object filter, int start, Object into) {
         List children = node.children;
@@ -3514,7 +3514,7 @@ public abstract class ChatUiUtils {
         return Collections.singletonList(element);
     }
 
-    // ---- intdisp: ComposableLambda variants 11 and 13 restart these, as ComposableClosure does the bodies
+    // ---- ComposableLambda variants 11 and 13 restart these, as ComposableClosure does the bodies
     /** The message request's accept and block buttons under the name ComposableLambda 11 calls (ConversationRequestBar). */
     public static void ConversationRequestActions(Sampler onAccept, Sampler onBlock, Composer composer, int changed) {
         ConversationRequestBar(onAccept, onBlock, composer, changed);
@@ -3571,7 +3571,7 @@ public abstract class ChatUiUtils {
         PersonChip(person, onOpen, composer, changed);
     }
 
-    // ---- intdisp: MergeFunction's savers and list
+    // ---- MergeFunction's savers and list
     /** The saver of a mode value (values are kept as they are). */
     public static final StateSaver modeSaver = new StateSaver() {
     };

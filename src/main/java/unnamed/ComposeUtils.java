@@ -3583,7 +3583,7 @@ public abstract class ComposeUtils {
         InboxScreen(navigator, (c81) composer, changed);
     }
 
-    // ---- intdisp: the link chooser's menu item (ScreenLambda variant 7)
+    // ---- the link chooser's menu item (ScreenLambda variant 7)
     /** A menu item showing label; a tap closes the menu (onDismiss), then runs onClick. */
     public static void menuItem(ThemeColors colors, final Sampler onDismiss, String label, final Sampler onClick, Composer composer) {
         Sampler click = new Sampler() {
@@ -3596,7 +3596,7 @@ public abstract class ComposeUtils {
         AppWidgets.menuItem(label, click, null, null, null, composer, 0, 28);
     }
 
-    // ---- intdisp: ComposableLambda's helpers (variants 5, 6, 8, 22, 23, 28); the composables' bodies are not in the first commit
+    // ---- ComposableLambda's helpers (variants 5, 6, 8, 22, 23, 28); the composables' bodies are not in the first commit
     public static void section(SectionState state, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeUtils.section is not in the first commit");
     }

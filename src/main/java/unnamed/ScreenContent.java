@@ -522,7 +522,7 @@ public final class ScreenContent implements TriCallback {
         }
     }
 
-    // ---- intdisp: ComposableLambda variants 1 and 2; their bodies are not in the first commit
+    // ---- ComposableLambda variants 1 and 2; their bodies are not in the first commit
     public static void showMessages(List messages, ScaffoldState scaffold, Composer composer, int changed) {
         throw new UnsupportedOperationException("ScreenContent.showMessages is not in the first commit");
     }

@@ -6,7 +6,7 @@ public class ThemeParts {
 
     public static final LocalKey colors = AppTheme.ShapeSet;
 
-    // ---- intsocial: the app theme's restart (SettingsScreenContent kind 8): AppTheme.ThemedContent again
+    // ---- the app theme's restart (SettingsScreenContent kind 8): AppTheme.ThemedContent again
     public static void section(String theme, ComposableBlock content, c81 composer, int changed) {
         AppTheme.ThemedContent(theme, (CompositionValue) content, composer, changed);
     }

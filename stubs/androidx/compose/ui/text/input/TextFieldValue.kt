@@ -18,7 +18,7 @@ open class TextFieldValue(
         composition: TextRange? = this.composition,
     ): TextFieldValue = TextFieldValue(text, selection, composition)
 
-    // ---- intchat: EditorValue (the name Java code reads a field value by)
+    // ---- EditorValue (the name Java code reads a field value by)
     override fun withSelection(selection: Long): unnamed.EditorValue = copy(selection = TextRange(selection))
 
     override fun equals(other: Any?): Boolean =
