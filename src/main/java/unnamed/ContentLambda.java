@@ -87,7 +87,7 @@ public final class ContentLambda implements j71 {
                     // Rows appear in the order of this list. The title highlight is tied to
                     // VideoChoice.Smaller, not to the first position, so reordering moves the
                     // highlight with that entry.
-                    for (sw3 option : (List<sw3>) ly.W(new sw3(VideoChoice.Smaller, Integer.valueOf((int) R.string.video_choice_smaller), Integer.valueOf((int) R.string.video_choice_smaller_help)), new sw3(VideoChoice.Reencode, Integer.valueOf((int) R.string.video_choice_reencode), Integer.valueOf((int) R.string.video_choice_reencode_help)), new sw3(VideoChoice.Original, Integer.valueOf((int) R.string.video_choice_original), Integer.valueOf((int) R.string.video_choice_original_help)))) {
+                    for (sw3 option : (List<sw3>) ly.W(new sw3(VideoChoice.Smaller, Integer.valueOf(R.string.video_choice_smaller), Integer.valueOf(R.string.video_choice_smaller_help)), new sw3(VideoChoice.Reencode, Integer.valueOf(R.string.video_choice_reencode), Integer.valueOf(R.string.video_choice_reencode_help)), new sw3(VideoChoice.Original, Integer.valueOf(R.string.video_choice_original), Integer.valueOf(R.string.video_choice_original_help)))) {
                         VideoChoice choice = (VideoChoice) option.l;
                         int titleRes = option.m.intValue();
                         int helpRes = ((Number) option.n).intValue();
