@@ -159,9 +159,9 @@ public final class ContentLambda implements j71 {
                     xg3.t(y5.K, c, modifier);
                     // Locale.ROOT keeps the uppercasing independent of the device language, so
                     // locale-specific rules such as Turkish dotted and dotless i do not apply.
-                    String upperCase = bh3.m(R.string.update_required_title, c).toUpperCase(Locale.ROOT);
+                    String title = bh3.m(R.string.update_required_title, c).toUpperCase(Locale.ROOT);
                     er3 titleStyle = jx3.a;
-                    jq3.b(upperCase, null, colors.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
+                    jq3.b(title, null, colors.primaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 0, 0, 131066);
                     jq3.b(bh3.m(R.string.update_required_body, c), null, colors.bodyText, null, 0L, 0L, null, 0L, 0, false, 0, 0, jx3.f, c, 0, 0, 131066);
                     // Both branches open a group with distinct keys, so the p(false) after the if
                     // always has a group to close.
@@ -179,7 +179,7 @@ public final class ContentLambda implements j71 {
                         c.a0(598068038);
                     } else {
                         c.a0(598068039);
-                        String getLabel = bh3.m(R.string.update_get, c);
+                        String downloadLabel = bh3.m(R.string.update_get, c);
                         // Both checks always run because of the non-short-circuit |. The handler
                         // is rebuilt when either the context or the URL differs.
                         boolean depsChanged = c.h(context) | c.f(downloadUrl);
@@ -190,7 +190,7 @@ public final class ContentLambda implements j71 {
                             onClick = new ContextAction(context, downloadUrl, (byte) 12);
                             c.k0(onClick);
                         }
-                        sl.o(getLabel, (t61) onClick, od3.a, false, false, c, 384, 24);
+                        sl.o(downloadLabel, (t61) onClick, od3.a, false, false, c, 384, 24);
                     }
                     c.p(false);
                     // Same pattern as downloadUrl: null skips the button, and each branch opens
@@ -631,8 +631,8 @@ public final class ContentLambda implements j71 {
         ay3 style = (ay3) this.tertiary;
         f10 content = (f10) this.secondary;
         c81 composer = (c81) composerObj;
-        int n = ((Integer) flagsObj).intValue();
-        if (composer.R(n & 1, (n & 3) != 2)) {
+        int changed = ((Integer) flagsObj).intValue();
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             // All five ob3 values are the same AppTheme.g.
             s02.b(target, new ob3(AppTheme.g, AppTheme.g, AppTheme.g, AppTheme.g, AppTheme.g), style, content, composer, 432);
         } else {
