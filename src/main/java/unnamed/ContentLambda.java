@@ -281,8 +281,7 @@ public final class ContentLambda implements j71 {
                     // null error shows wp.g and a non-null error shows MainNavigation.
                     if (((ReleaseInfo) releaseState.getValue()) != null) {
                         c.a0(-629185102);
-                        ReleaseInfo value = (ReleaseInfo) releaseState.getValue();
-                        jl1.i(value, c, 0);
+                        jl1.i((ReleaseInfo) releaseState.getValue(), c, 0);
                         c.p(false);
                     } else if (((String) errorState.getValue()) == null) {
                         c.a0(-629183040);
