@@ -22,7 +22,7 @@ import today.cypherpunk.emanator.data.TabCounts;
 public final class ContentLambda2 implements ComposableContent3 {
     public final byte kind;
     public final Object content;
-    public final ThemeColors insets;
+    public final ThemeColors colors;
     public final ValueState monthState;
     public final ValueState dataState;
     public final Object handler;
@@ -32,13 +32,13 @@ public final class ContentLambda2 implements ComposableContent3 {
      * Kind 0 is a month header (step arrows, title, Today) over a loading body. Here handler holds
      * the selection state and holder holds the NavController.
      */
-    public ContentLambda2(ViewModelHolder viewModelHolder, ThemeColors themeColors, MutableValueState mutableState, MutableValueState mutableState2, MutableValueState mutableState3, NavController navController) {
+    public ContentLambda2(ViewModelHolder viewModelHolder, ThemeColors colors, MutableValueState monthState, MutableValueState dataState, MutableValueState selectionState, NavController navController) {
         this.kind = 0;
         this.content = viewModelHolder;
-        this.insets = themeColors;
-        this.monthState = mutableState;
-        this.dataState = mutableState2;
-        this.handler = mutableState3;
+        this.colors = colors;
+        this.monthState = monthState;
+        this.dataState = dataState;
+        this.handler = selectionState;
         this.holder = navController;
     }
 
@@ -46,18 +46,18 @@ public final class ContentLambda2 implements ComposableContent3 {
      * Kind 1 is an inbox header. Here monthState holds the InboxFilter state, dataState the
      * account list, handler the view model and holder the mark-all state.
      */
-    public ContentLambda2(Inbox inbox, InboxViewModel inboxViewModel, ValueState mutableState2, ValueState mutableState3, ThemeColors themeColors, MutableValueState mutableState) {
+    public ContentLambda2(Inbox inbox, InboxViewModel inboxViewModel, ValueState filterState, ValueState accountsState, ThemeColors colors, MutableValueState markAllState) {
         this.kind = 1;
         this.content = inbox;
         this.handler = inboxViewModel;
-        this.monthState = mutableState2;
-        this.dataState = mutableState3;
-        this.insets = themeColors;
-        this.holder = mutableState;
+        this.monthState = filterState;
+        this.dataState = accountsState;
+        this.colors = colors;
+        this.holder = markAllState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object param, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -72,19 +72,19 @@ public final class ContentLambda2 implements ComposableContent3 {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) content;
                 ValueState selectionState = (ValueState) handler;
                 NavController navController = (NavController) holder;
-                Modifier2 padding = (Modifier2) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                Modifier2 padding = (Modifier2) param;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
                 padding.getClass();
                 // When the caller left the padding's change bits unset, they are worked out here:
                 // 4 if padding changed since the last pass, 2 if not.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(padding) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
                 // Bit 1 forces the body to run. Otherwise it is skipped only when the flags under
                 // mask 19 equal 18, meaning padding is known unchanged. A skip must call
                 // skipToGroupEnd so the slot table stays aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     UiModifier paddedModifier = Paddings.withPadding(ModifierCompanion.INSTANCE, padding);
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, UiNodes.START_ALIGN, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -138,7 +138,7 @@ public final class ContentLambda2 implements ComposableContent3 {
                         previous = new MonthStepAction(viewModelHolder, (byte) 0);
                         composer.updateRememberedValue(previous);
                     }
-                    ThemeColors colors = this.insets;
+                    ThemeColors colors = this.colors;
                     IconButtons.iconButton((Callback0) previous, null, false, null, null, Widgets.composableLambda(994231825, new ArrowIcon(colors, (byte) 0), composer), composer, 1572864, 62);
                     ValueState monthState = this.monthState;
                     // Any day of the month would do, since only month and year are printed. "LLLL"
@@ -201,14 +201,14 @@ public final class ContentLambda2 implements ComposableContent3 {
                 Inbox inbox = (Inbox) content;
                 InboxViewModel viewModel = (InboxViewModel) handler;
                 MutableValueState markAllState = (MutableValueState) holder;
-                ContentScope scope = (ContentScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                ContentScope scope = (ContentScope) param;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Integer) flagsArg).intValue();
                 HorizontalArrangement start = Arrangements.START;
                 VerticalAlign centerVertical = UiNodes.CENTER_VERTICAL;
                 scope.getClass();
                 // Same skip rule as kind 0, with mask 17 and target 16 for the scope parameter.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     ValueState filterState = this.monthState;
                     String str = ((InboxFilter) filterState.getValue()).tab;
                     TabCounts tabCounts = inbox.counts;
@@ -250,7 +250,7 @@ public final class ContentLambda2 implements ComposableContent3 {
                         String upperCase2 = ResourceStrings.get(R.string.msg_who, composer2).toUpperCase(Locale.ROOT);
                         upperCase2.getClass();
                         TypeStyle labelStyle = TypeScale.LABEL;
-                        Texts.text(upperCase2, null, this.insets.labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
+                        Texts.text(upperCase2, null, this.colors.labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
                         // Select-all is offered only when inbox.accounts is non-empty. The else
                         // branch emits an empty group under a different key.
                         if (!accounts.isEmpty()) {
