@@ -130,16 +130,16 @@ public final class ContentLambda2 implements ComposableContent3 {
                     // values here must stay the same on every pass. A callback is rebuilt only
                     // when the view model holder instance changes or the slot is still empty, so
                     // its identity is otherwise stable.
-                    boolean h = composer.changedInstance(viewModelHolder);
-                    Object previous = composer.rememberedValue();
-                    if (h || previous == empty) {
+                    boolean previousDeps = composer.changedInstance(viewModelHolder);
+                    Object previousMonth = composer.rememberedValue();
+                    if (previousDeps || previousMonth == empty) {
                         // Bytes 0 and 1 pick distinct step actions for the leading and trailing
                         // arrow buttons.
-                        previous = new MonthStepAction(viewModelHolder, (byte) 0);
-                        composer.updateRememberedValue(previous);
+                        previousMonth = new MonthStepAction(viewModelHolder, (byte) 0);
+                        composer.updateRememberedValue(previousMonth);
                     }
                     ThemeColors colors = this.colors;
-                    IconButtons.iconButton((Callback0) previous, null, false, null, null, Widgets.composableLambda(994231825, new ArrowIcon(colors, (byte) 0), composer), composer, 1572864, 62);
+                    IconButtons.iconButton((Callback0) previousMonth, null, false, null, null, Widgets.composableLambda(994231825, new ArrowIcon(colors, (byte) 0), composer), composer, 1572864, 62);
                     ValueState monthState = this.monthState;
                     // Any day of the month would do, since only month and year are printed. "LLLL"
                     // is the standalone month name, which differs from the format form in
@@ -150,34 +150,34 @@ public final class ContentLambda2 implements ComposableContent3 {
                     month.getClass();
                     // Locale.ROOT keeps the uppercasing independent of the default locale's case
                     // rules.
-                    String upperCase = month.toUpperCase(Locale.ROOT);
-                    upperCase.getClass();
+                    String title = month.toUpperCase(Locale.ROOT);
+                    title.getClass();
                     TypeStyle titleStyle = TypeScale.TITLE;
                     long headerColor = colors.headerColor;
                     // Weight 1 with fill gives the title the row's leftover width, pushing Today
                     // and the trailing arrow to the end.
-                    Texts.text(upperCase, new WeightModifier(1.0F, true), headerColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                    Texts.text(title, new WeightModifier(1.0F, true), headerColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     String todayLabel = ResourceStrings.get(R.string.calendar_today, composer);
-                    boolean h2 = composer.changedInstance(viewModelHolder);
+                    boolean todayDeps = composer.changedInstance(viewModelHolder);
                     Object goToday = composer.rememberedValue();
-                    if (h2 || goToday == empty) {
+                    if (todayDeps || goToday == empty) {
                         goToday = new BoundReference0(0, viewModelHolder, ViewModelHolder.class, "goToday", "goToday()V", 0, (byte) 4);
                         composer.updateRememberedValue(goToday);
                     }
                     Widgets.textButton(todayLabel, (Callback0) goToday, null, null, false, composer, 0, 28);
-                    boolean h3 = composer.changedInstance(viewModelHolder);
-                    Object next = composer.rememberedValue();
-                    if (h3 || next == empty) {
-                        next = new MonthStepAction(viewModelHolder, (byte) 1);
-                        composer.updateRememberedValue(next);
+                    boolean nextDeps = composer.changedInstance(viewModelHolder);
+                    Object nextMonth = composer.rememberedValue();
+                    if (nextDeps || nextMonth == empty) {
+                        nextMonth = new MonthStepAction(viewModelHolder, (byte) 1);
+                        composer.updateRememberedValue(nextMonth);
                     }
-                    IconButtons.iconButton((Callback0) next, null, false, null, null, Widgets.composableLambda(-1548163064, new ArrowIcon(colors, (byte) 1), composer), composer, 1572864, 62);
+                    IconButtons.iconButton((Callback0) nextMonth, null, false, null, null, Widgets.composableLambda(-1548163064, new ArrowIcon(colors, (byte) 1), composer), composer, 1572864, 62);
                     composer.end(true);
                     Widgets.divider(null, composer, 0, 1);
                     LoadResult result = (LoadResult) dataState.getValue();
-                    boolean h4 = composer.changedInstance(viewModelHolder);
+                    boolean refreshDeps = composer.changedInstance(viewModelHolder);
                     Object refresh = composer.rememberedValue();
-                    if (h4 || refresh == empty) {
+                    if (refreshDeps || refresh == empty) {
                         BoundReference0 reference = new BoundReference0(0, viewModelHolder, ViewModelHolder.class, "refresh", "refresh()V", 0, (byte) 5);
                         composer.updateRememberedValue(reference);
                         refresh = reference;
@@ -210,18 +210,18 @@ public final class ContentLambda2 implements ComposableContent3 {
                 // Same skip rule as kind 0, with mask 17 and target 16 for the scope parameter.
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     ValueState filterState = this.monthState;
-                    String str = ((InboxFilter) filterState.getValue()).tab;
+                    String tab = ((InboxFilter) filterState.getValue()).tab;
                     TabCounts tabCounts = inbox.counts;
-                    Collection accounts = inbox.accountFilter;
+                    Collection selectedAccounts = inbox.accountFilter;
                     int firstCount = tabCounts.first;
                     int secondCount = tabCounts.second;
-                    boolean h4 = composer2.changedInstance(viewModel);
+                    boolean setTabDeps = composer2.changedInstance(viewModel);
                     Object setTab = composer2.rememberedValue();
-                    if (h4 || setTab == empty) {
+                    if (setTabDeps || setTab == empty) {
                         setTab = new BoundReference1(1, viewModel, InboxViewModel.class, "setTab", "setTab(Ljava/lang/String;)V", 0, (byte) 9);
                         composer2.updateRememberedValue(setTab);
                     }
-                    InboxTabs.tabRow(str, firstCount, secondCount, (Callback1) setTab, composer2, 0);
+                    InboxTabs.tabRow(tab, firstCount, secondCount, (Callback1) setTab, composer2, 0);
                     // The account label and chips appear only when the list has more than one
                     // entry. With zero or one, an empty replace group under its own key is emitted
                     // instead, so each branch leaves a distinctly keyed group at this position.
@@ -247,18 +247,18 @@ public final class ContentLambda2 implements ComposableContent3 {
                         NodeUpdates.set(setKeyHash, composer2, Integer.valueOf(keyHash));
                         NodeUpdates.reconcile(composer2);
                         NodeUpdates.set(setModifier, composer2, materialized);
-                        String upperCase2 = ResourceStrings.get(R.string.msg_who, composer2).toUpperCase(Locale.ROOT);
-                        upperCase2.getClass();
+                        String whoLabel = ResourceStrings.get(R.string.msg_who, composer2).toUpperCase(Locale.ROOT);
+                        whoLabel.getClass();
                         TypeStyle labelStyle = TypeScale.LABEL;
-                        Texts.text(upperCase2, null, this.colors.labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
-                        // Select-all is offered only when inbox.accounts is non-empty. The else
+                        Texts.text(whoLabel, null, this.colors.labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
+                        // Select-all is offered only when inbox.accountFilter is non-empty. The else
                         // branch emits an empty group under a different key.
-                        if (!accounts.isEmpty()) {
+                        if (!selectedAccounts.isEmpty()) {
                             composer2.startReplaceGroup(945170587);
                             String selectAllLabel = ResourceStrings.get(R.string.msg_select_all, composer2);
-                            boolean h5 = composer2.changedInstance(viewModel);
+                            boolean selectAllDeps = composer2.changedInstance(viewModel);
                             Object selectAll = composer2.rememberedValue();
-                            if (h5 || selectAll == empty) {
+                            if (selectAllDeps || selectAll == empty) {
                                 selectAll = new BoundReference0(0, viewModel, InboxViewModel.class, "selectAll", "selectAll()V", 0, (byte) 23);
                                 composer2.updateRememberedValue(selectAll);
                             }
@@ -270,17 +270,17 @@ public final class ContentLambda2 implements ComposableContent3 {
                         }
                         // Closes the label row node.
                         composer2.end(true);
-                        List value = (List) dataState.getValue();
-                        // inbox.accounts becomes the selected set for the chips, while the full
+                        List accounts = (List) dataState.getValue();
+                        // inbox.accountFilter becomes the selected set for the chips, while the full
                         // list from dataState supplies the chips themselves.
-                        Set selected = CollectionUtils.toSet(accounts);
-                        boolean h6 = composer2.changedInstance(viewModel);
+                        Set selected = CollectionUtils.toSet(selectedAccounts);
+                        boolean toggleAccountDeps = composer2.changedInstance(viewModel);
                         Object toggleAccount = composer2.rememberedValue();
-                        if (h6 || toggleAccount == empty) {
+                        if (toggleAccountDeps || toggleAccount == empty) {
                             toggleAccount = new BoundReference1(1, viewModel, InboxViewModel.class, "toggleAccount", "toggleAccount(J)V", 0, (byte) 10);
                             composer2.updateRememberedValue(toggleAccount);
                         }
-                        AccountChips.chips(value, selected, (Callback1) toggleAccount, Paddings.padding(modifier, 16.0F, 8.0F), false, composer2, 0, 16);
+                        AccountChips.chips(accounts, selected, (Callback1) toggleAccount, Paddings.padding(modifier, 16.0F, 8.0F), false, composer2, 0, 16);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(473113234);
