@@ -45,16 +45,16 @@ public final class SettingsSectionRenderer implements UiBlock {
                     String lightLabel = UiStrings.stringResource(R.string.set_theme_light, composer);
                     String darkLabel = UiStrings.stringResource(R.string.set_theme_dark, composer);
                     List options = ListUtil.listOf(new Pair2[]{new Pair2("system", systemLabel), new Pair2("light", lightLabel), new Pair2("dark", darkLabel)});
-                    String str = user.settings.theme;
+                    String theme = user.settings.theme;
                     // The bitwise | makes every changed check run on each pass. The handler is
                     // rebuilt only when an input changed or nothing is remembered yet.
-                    boolean f = composer.changedInstance(scope) | composer.changed(stateHolder) | composer.changedInstance(components);
+                    boolean themeDeps = composer.changedInstance(scope) | composer.changed(stateHolder) | composer.changedInstance(components);
                     Object remembered = composer.rememberedValue();
-                    if (f || remembered == ComposerDefaults.EMPTY) {
+                    if (themeDeps || remembered == ComposerDefaults.EMPTY) {
                         remembered = new SettingOptionHandler(scope, stateHolder, components, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    CharUtil.optionSelector(options, str, (Action1) remembered, false, composer, 0, 8);
+                    CharUtil.optionSelector(options, theme, (Action1) remembered, false, composer, 0, 8);
                 }
                 return unit;
             case 1:
@@ -65,16 +65,16 @@ public final class SettingsSectionRenderer implements UiBlock {
                 } else {
                     // These labels are literal strings, not resources.
                     List options2 = ListUtil.listOf(new Pair2[]{new Pair2("njump", "njump.me"), new Pair2("yakihonne", "YakiHonne")});
-                    String str2 = user.settings.eventViewer;
-                    boolean f2 = composer2.changedInstance(scope) | composer2.changed(stateHolder) | composer2.changedInstance(components);
+                    String eventViewer = user.settings.eventViewer;
+                    boolean viewerDeps = composer2.changedInstance(scope) | composer2.changed(stateHolder) | composer2.changedInstance(components);
                     Object remembered2 = composer2.rememberedValue();
-                    if (f2 || remembered2 == ComposerDefaults.EMPTY) {
+                    if (viewerDeps || remembered2 == ComposerDefaults.EMPTY) {
                         // The byte here differs from the theme handler's (1), which selects the
                         // handler's behaviour.
                         remembered2 = new SettingOptionHandler(scope, stateHolder, components, (byte) 0);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    CharUtil.optionSelector(options2, str2, (Action1) remembered2, false, composer2, 6, 8);
+                    CharUtil.optionSelector(options2, eventViewer, (Action1) remembered2, false, composer2, 6, 8);
                 }
                 return unit;
             default:
@@ -87,9 +87,9 @@ public final class SettingsSectionRenderer implements UiBlock {
                     ThemeColors colors = (ThemeColors) composer3.consume(ThemeLocals.COLORS);
                     // Each key picks the boolean read below and binds its own ShareCallback.
                     for (SettingItem settingItem : (List<SettingItem>) ListUtil.listOf(new SettingItem[]{new SettingItem("x_share", R.string.set_x_share, R.string.set_x_share_help), new SettingItem("facebook_share", R.string.set_facebook_share, R.string.set_facebook_share_help), new SettingItem("linkedin_share", R.string.set_linkedin_share, R.string.set_linkedin_share_help)})) {
-                        String str3 = (String) settingItem.key;
-                        int intValue = settingItem.labelRes.intValue();
-                        int intValue2 = ((Number) settingItem.helpRes).intValue();
+                        String key = (String) settingItem.key;
+                        int labelRes = settingItem.labelRes.intValue();
+                        int helpRes = ((Number) settingItem.helpRes).intValue();
                         AlignmentSpec alignment = UiConstants.centerVertically;
                         LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer3, 48);
                         int hashCode = Long.hashCode(composer3.compoundKeyHash);
@@ -111,18 +111,18 @@ public final class SettingsSectionRenderer implements UiBlock {
                         NodeUpdater.set(UiConstants.setCompositeKeyHash, composer3, keyHash);
                         NodeUpdater.syncHash(composer3);
                         NodeUpdater.set(UiConstants.setModifier, composer3, modifier);
-                        String label = UiStrings.stringResource(intValue, composer3);
+                        String label = UiStrings.stringResource(labelRes, composer3);
                         TextStyleSpec labelStyle = TextStyles.label;
                         long labelColor = colors.primaryText;
                         TextRenderer.text(label, new WeightModifier(1.0f, true), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer3, 0, 0, 131064);
                         // Any key other than x_share or facebook_share reads linkedinShare.
-                        boolean checked = str3.equals("x_share") ? userSettings.xShare : str3.equals("facebook_share") ? userSettings.facebookShare : userSettings.linkedinShare;
+                        boolean checked = key.equals("x_share") ? userSettings.xShare : key.equals("facebook_share") ? userSettings.facebookShare : userSettings.linkedinShare;
                         // The key is part of the check so that each row's remembered callback
                         // stays bound to its own setting.
-                        boolean f3 = composer3.changedInstance(scope) | composer3.changed(stateHolder) | composer3.changedInstance(components) | composer3.changed(str3);
+                        boolean toggleDeps = composer3.changedInstance(scope) | composer3.changed(stateHolder) | composer3.changedInstance(components) | composer3.changed(key);
                         Object remembered3 = composer3.rememberedValue();
-                        if (f3 || remembered3 == ComposerDefaults.EMPTY) {
-                            remembered3 = new ShareCallback(scope, str3, stateHolder, components);
+                        if (toggleDeps || remembered3 == ComposerDefaults.EMPTY) {
+                            remembered3 = new ShareCallback(scope, key, stateHolder, components);
                             composer3.updateRememberedValue(remembered3);
                         }
                         Action1 onToggle = (Action1) remembered3;
@@ -131,7 +131,7 @@ public final class SettingsSectionRenderer implements UiBlock {
                         composer3.end(true);
                         // The help text is emitted after the row is closed, so it sits below the
                         // row, not inside it.
-                        String help = UiStrings.stringResource(intValue2, composer3);
+                        String help = UiStrings.stringResource(helpRes, composer3);
                         TextStyleSpec helpStyle = TextStyles.caption;
                         TextRenderer.text(help, null, colors.secondaryText, null, 0L, 0L, null, 0L, 0, false, 0, 0, helpStyle, composer3, 0, 0, 131066);
                     }
