@@ -107,8 +107,7 @@ public final class SettingsSectionRenderer implements UiBlock {
                         }
                         NodeUpdater.set(UiConstants.setMeasurePolicy, composer3, rowPolicy);
                         NodeUpdater.set(UiConstants.setLocalMap, composer3, localMap);
-                        Integer keyHash = hashCode;
-                        NodeUpdater.set(UiConstants.setCompositeKeyHash, composer3, keyHash);
+                        NodeUpdater.set(UiConstants.setCompositeKeyHash, composer3, Integer.valueOf(hashCode));
                         NodeUpdater.syncHash(composer3);
                         NodeUpdater.set(UiConstants.setModifier, composer3, modifier);
                         String label = UiStrings.stringResource(labelRes, composer3);
