@@ -28,12 +28,12 @@ public final class MonthNavigationContent implements j71 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        byte b = this.$type;
+        byte type = this.$type;
         jz3 unit = jz3.a;
         n52 modifier = n52.l;
         Object second = this.$nextContent;
         Object first = this.$previousContent;
-        switch (b) {
+        switch (type) {
             case 0:
                 c81 composer = (c81) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -114,18 +114,18 @@ public final class MonthNavigationContent implements j71 {
                     // on first use.
                     if (leftArrow == null) {
                         hf1 builder = new hf1("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i = Defaults2.zero;
+                        int fillType = Defaults2.zero;
                         mg3 fill = new mg3(ry.b);
-                        ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new cm2(15.41f, 16.59f));
-                        arrayList.add(new bm2(10.83f, 12.0f));
-                        arrayList.add(new jm2(4.58f, -4.59f));
-                        arrayList.add(new bm2(14.0f, 6.0f));
-                        arrayList.add(new jm2(-6.0f, 6.0f));
-                        arrayList.add(new jm2(6.0f, 6.0f));
-                        arrayList.add(new jm2(1.41f, -1.41f));
-                        arrayList.add(yl2.c);
-                        hf1.a(builder, arrayList, fill);
+                        ArrayList leftPath = new ArrayList(32);
+                        leftPath.add(new cm2(15.41f, 16.59f));
+                        leftPath.add(new bm2(10.83f, 12.0f));
+                        leftPath.add(new jm2(4.58f, -4.59f));
+                        leftPath.add(new bm2(14.0f, 6.0f));
+                        leftPath.add(new jm2(-6.0f, 6.0f));
+                        leftPath.add(new jm2(6.0f, 6.0f));
+                        leftPath.add(new jm2(1.41f, -1.41f));
+                        leftPath.add(yl2.c);
+                        hf1.a(builder, leftPath, fill);
                         leftArrow = builder.b();
                         ResultChecker.d = leftArrow;
                     }
@@ -135,18 +135,18 @@ public final class MonthNavigationContent implements j71 {
                     if1 rightArrow = ResultChecker.e;
                     if (rightArrow == null) {
                         hf1 builder2 = new hf1("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i2 = Defaults2.zero;
+                        int fillType = Defaults2.zero;
                         mg3 fill2 = new mg3(ry.b);
-                        ArrayList arrayList2 = new ArrayList(32);
-                        arrayList2.add(new cm2(8.59f, 16.59f));
-                        arrayList2.add(new bm2(13.17f, 12.0f));
-                        arrayList2.add(new bm2(8.59f, 7.41f));
-                        arrayList2.add(new bm2(10.0f, 6.0f));
-                        arrayList2.add(new jm2(6.0f, 6.0f));
-                        arrayList2.add(new jm2(-6.0f, 6.0f));
-                        arrayList2.add(new jm2(-1.41f, -1.41f));
-                        arrayList2.add(yl2.c);
-                        hf1.a(builder2, arrayList2, fill2);
+                        ArrayList rightPath = new ArrayList(32);
+                        rightPath.add(new cm2(8.59f, 16.59f));
+                        rightPath.add(new bm2(13.17f, 12.0f));
+                        rightPath.add(new bm2(8.59f, 7.41f));
+                        rightPath.add(new bm2(10.0f, 6.0f));
+                        rightPath.add(new jm2(6.0f, 6.0f));
+                        rightPath.add(new jm2(-6.0f, 6.0f));
+                        rightPath.add(new jm2(-1.41f, -1.41f));
+                        rightPath.add(yl2.c);
+                        hf1.a(builder2, rightPath, fill2);
                         rightArrow = builder2.b();
                         ResultChecker.e = rightArrow;
                     }
