@@ -23,7 +23,7 @@ abstract class DateFieldModel : ViewModel() {
  * and the day selected. The Java code makes it as ViewModelHolder (EndpointFactory id 3).
  *
  * The calendar screen hands its states to the content in the order month, reply, day, under the
- * names monthFlow, selectedFlow and postsFlow.
+ * names monthFlow, resultsFlow and dateFlow.
  */
 open class CalendarViewModel(@JvmField val components: AppComponents) : DateFieldModel() {
     @JvmField
@@ -36,10 +36,10 @@ open class CalendarViewModel(@JvmField val components: AppComponents) : DateFiel
     val monthFlow = month
 
     @JvmField
-    val selectedFlow = results
+    val resultsFlow = results
 
     @JvmField
-    val postsFlow = dateState
+    val dateFlow = dateState
 
     private var loadJob: Job? = null
 

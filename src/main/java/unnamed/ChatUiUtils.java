@@ -1269,8 +1269,8 @@ public abstract class ChatUiUtils {
             CalendarViewModel viewModel = (CalendarViewModel) ViewModelHelpers.obtainViewModel(modelClass, owner, null,
                     builder.build(), ResourceHelpers.defaultExtras(owner), composer);
             MutableStateHolder monthState = FlowStateHelpers.collectAsState(viewModel.monthFlow, composer);
-            MutableStateHolder postsState = FlowStateHelpers.collectAsState(viewModel.postsFlow, composer);
-            MutableStateHolder selectionState = FlowStateHelpers.collectAsState(viewModel.selectedFlow, composer);
+            MutableStateHolder dateState = FlowStateHelpers.collectAsState(viewModel.dateFlow, composer);
+            MutableStateHolder resultsState = FlowStateHelpers.collectAsState(viewModel.resultsFlow, composer);
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
             boolean modelChanged = composer.changedInstance(viewModel);
@@ -1284,7 +1284,7 @@ public abstract class ChatUiUtils {
             UiKit.screenScaffold(ResourceHelpers.stringResource(today.cypherpunk.emanator.R.string.calendar_title, composer),
                     null, null, null, null, null,
                     UiKit.composableLambda(-1734913639,
-                            new ContentLambda2((ViewModelHolder) viewModel, (ThemeColors) colors, (MutableValueState) monthState, (MutableValueState) selectionState, (MutableValueState) postsState, (NavController) navigator),
+                            new ContentLambda2((ViewModelHolder) viewModel, (ThemeColors) colors, (MutableValueState) monthState, (MutableValueState) resultsState, (MutableValueState) dateState, (NavController) navigator),
                             composer),
                     composer, 1572864, 62);
         } else {
