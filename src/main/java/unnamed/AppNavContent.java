@@ -16,21 +16,21 @@ import today.cypherpunk.emanator.data.User;
  */
 public final class AppNavContent implements k71 {
     public final byte kind;
-    public final Object contentBlock;
-    public final Object viewModel;
-    public final Object navigator;
-    public final Object theme;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
     /**
      * This constructor always sets kind 2, so its argument types are the ones case 2 casts to:
      * label block, holder, decoration and action.
      */
-    public AppNavContent(j71 contentBlock, ComponentHolder viewModel, k71 navigator, t61 theme) {
+    public AppNavContent(j71 labelBlock, ComponentHolder holder, k71 decoration, t61 action) {
         this.kind = 2;
-        this.contentBlock = contentBlock;
-        this.viewModel = viewModel;
-        this.navigator = navigator;
-        this.theme = theme;
+        this.first = labelBlock;
+        this.second = holder;
+        this.third = decoration;
+        this.fourth = action;
     }
 
     @Override
@@ -41,18 +41,18 @@ public final class AppNavContent implements k71 {
         jz3 unit = jz3.a;
         EmptyMarker empty = u30.a;
         boolean alwaysFalse = false;
-        Object capturedTheme = this.theme;
-        Object capturedNavigator = this.navigator;
-        Object capturedViewModel = this.viewModel;
-        Object capturedContent = this.contentBlock;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         int one = 1;
         switch (kind) {
             case 0:
                 {
-                    ys1 prefetchTarget = (ys1) capturedContent;
-                    q52 layoutModifier = (q52) capturedViewModel;
-                    ps1 measurePolicy = (ps1) capturedNavigator;
-                    q92 providerState = (q92) capturedTheme;
+                    ys1 prefetchTarget = (ys1) first;
+                    q52 layoutModifier = (q52) second;
+                    ps1 measurePolicy = (ps1) third;
+                    q92 providerState = (q92) fourth;
                     ContentRenderer renderer = (ContentRenderer) arg;
                     c81 composer = (c81) composerArg;
                     ((Integer) changedArg).intValue();
@@ -163,10 +163,10 @@ public final class AppNavContent implements k71 {
                     // Column with the user header when signed in, then fixed entries for new post,
                     // accounts, calendar and settings, an optional billing entry, and a version
                     // line.
-                    vb2 navController = (vb2) capturedContent;
-                    ih config = (ih) capturedViewModel;
-                    Theme colors = (Theme) capturedNavigator;
-                    di3 meState = (di3) capturedTheme;
+                    vb2 navController = (vb2) first;
+                    ih config = (ih) second;
+                    Theme colors = (Theme) third;
+                    di3 meState = (di3) fourth;
                     LinkedLists padding = (LinkedLists) arg;
                     c81 composer = (c81) composerArg;
                     int changed = (Integer) changedArg;
@@ -327,10 +327,10 @@ public final class AppNavContent implements k71 {
                 }
             case 2:
                 {
-                    j71 labelBlock = (j71) capturedContent;
-                    ComponentHolder componentHolder = (ComponentHolder) capturedViewModel;
-                    k71 decoration = (k71) capturedNavigator;
-                    t61 action = (t61) capturedTheme;
+                    j71 labelBlock = (j71) first;
+                    ComponentHolder componentHolder = (ComponentHolder) second;
+                    k71 decoration = (k71) third;
+                    t61 action = (t61) fourth;
                     g80 scope = (g80) arg;
                     c81 composer = (c81) composerArg;
                     int changed = (Integer) changedArg;
@@ -358,10 +358,10 @@ public final class AppNavContent implements k71 {
                 }
             case 3:
                 {
-                    String currentRoute = (String) capturedContent;
-                    v61 onNavigate = (v61) capturedViewModel;
-                    Theme colors = (Theme) capturedNavigator;
-                    f10 iconContent = (f10) capturedTheme;
+                    String currentRoute = (String) first;
+                    v61 onNavigate = (v61) second;
+                    Theme colors = (Theme) third;
+                    f10 iconContent = (f10) fourth;
                     j23 rowScope = (j23) arg;
                     c81 composer = (c81) composerArg;
                     int changed = (Integer) changedArg;
@@ -433,10 +433,10 @@ public final class AppNavContent implements k71 {
                 {
                     // This kind returns a modifier instead of unit: input extended by x5.F when
                     // all four checks pass, otherwise n52.l.
-                    mg3 style = (mg3) capturedContent;
-                    lu1 selectionState = (lu1) capturedViewModel;
-                    xp3 fieldValue = (xp3) capturedNavigator;
-                    ng2 layoutState = (ng2) capturedTheme;
+                    mg3 style = (mg3) first;
+                    lu1 selectionState = (lu1) second;
+                    xp3 fieldValue = (xp3) third;
+                    ng2 layoutState = (ng2) fourth;
                     q52 input = (q52) arg;
                     c81 composer = (c81) composerArg;
                     ((Integer) changedArg).intValue();
@@ -486,11 +486,11 @@ public final class AppNavContent implements k71 {
         }
     }
 
-    public AppNavContent(Object contentBlock, Object viewModel, Object navigator, Object theme, byte kind) {
+    public AppNavContent(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
-        this.contentBlock = contentBlock;
-        this.viewModel = viewModel;
-        this.navigator = navigator;
-        this.theme = theme;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }
