@@ -392,18 +392,18 @@ public final class AppNavContent implements k71 {
                             // The defaults are computed once per scheme and cached on f0; later
                             // items and later calls reuse them.
                             if (defaults == null) {
-                                long c = cz.c(scheme, ly.t);
-                                long c2 = cz.c(scheme, ly.w);
-                                long c3 = cz.c(scheme, ly.u);
+                                long selectedIconDefault = cz.c(scheme, ly.t);
+                                long selectedTextDefault = cz.c(scheme, ly.w);
+                                long indicatorDefault = cz.c(scheme, ly.u);
                                 az unselectedKey = ly.x;
-                                long c4 = cz.c(scheme, unselectedKey);
+                                long unselectedIconDefault = cz.c(scheme, unselectedKey);
                                 az unselectedTextKey = ly.y;
-                                long c5 = cz.c(scheme, unselectedTextKey);
+                                long unselectedTextDefault = cz.c(scheme, unselectedTextKey);
                                 // The disabled colors are the unselected ones with 0.38 alpha
                                 // applied.
                                 long dimmed = ry.b(0.38f, cz.c(scheme, unselectedKey));
                                 long dimmedText = ry.b(0.38f, cz.c(scheme, unselectedTextKey));
-                                defaults = new kc2(c, c2, c3, c4, c5, dimmed, dimmedText);
+                                defaults = new kc2(selectedIconDefault, selectedTextDefault, indicatorDefault, unselectedIconDefault, unselectedTextDefault, dimmed, dimmedText);
                                 scheme.f0 = defaults;
                             }
                             // Any color equal to 16L falls back to the matching defaults field.
