@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.ui.graphics.Color;
+
 import java.util.List;
 
 import today.cypherpunk.emanator.R;
@@ -40,12 +42,10 @@ public final class AppNavContent implements k71 {
         int unchangedBits = 2;
         jz3 unit = jz3.a;
         EmptyMarker empty = u30.a;
-        boolean alwaysFalse = false;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        int one = 1;
         switch (kind) {
             case 0:
                 {
@@ -369,7 +369,7 @@ public final class AppNavContent implements k71 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(rowScope) ? 4 : unchangedBits;
                     }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // One item per entry in MainNavigation.navItems. An item is selected only
                         // when its route equals currentRoute exactly as a string.
                         for (NavItem navItem : (List<NavItem>) MainNavigation.navItems) {
@@ -406,20 +406,20 @@ public final class AppNavContent implements k71 {
                                 defaults = new kc2(selectedIconDefault, selectedTextDefault, indicatorDefault, unselectedIconDefault, unselectedTextDefault, dimmed, dimmedText);
                                 scheme.f0 = defaults;
                             }
-                            // Any color equal to 16L falls back to the matching defaults field.
-                            // For example, if textPrimary is 16L, defaults.a colors the selected
+                            // Any color equal to Color.Unspecified falls back to the matching defaults field.
+                            // For example, if textPrimary is unspecified, defaults.a colors the selected
                             // icon and defaults.b the selected text.
-                            long selectedIcon = selectedColor != 16L ? selectedColor : defaults.a;
-                            if (selectedColor == 16L) {
+                            long selectedIcon = selectedColor != Color.Unspecified ? selectedColor : defaults.a;
+                            if (selectedColor == Color.Unspecified) {
                                 selectedColor = defaults.b;
                             }
-                            long indicator = indicatorColor != 16L ? indicatorColor : defaults.c;
-                            long unselectedIcon = unselectedColor != 16L ? unselectedColor : defaults.d;
-                            if (unselectedColor == 16L) {
+                            long indicator = indicatorColor != Color.Unspecified ? indicatorColor : defaults.c;
+                            long unselectedIcon = unselectedColor != Color.Unspecified ? unselectedColor : defaults.d;
+                            if (unselectedColor == Color.Unspecified) {
                                 unselectedColor = defaults.e;
                             }
-                            long disabledIcon = disabledColor != 16L ? disabledColor : defaults.f;
-                            long disabledText = disabledColor != 16L ? disabledColor : defaults.g;
+                            long disabledIcon = disabledColor != Color.Unspecified ? disabledColor : defaults.f;
+                            long disabledText = disabledColor != Color.Unspecified ? disabledColor : defaults.g;
                             uc2.b(rowScope, selected, onClick, icon, null, false, label, false,
                                     new kc2(selectedIcon, selectedColor, indicator, unselectedIcon, unselectedColor, disabledIcon, disabledText),
                                     composer, changed & 0xe | 0x180c00);
@@ -451,8 +451,8 @@ public final class AppNavContent implements k71 {
                         composer.k0(rememberedState);
                     }
                     mb0 effectState = (mb0) rememberedState;
-                    // This is 0 when style.a equals 16L and 1 otherwise; the branch below needs 1.
-                    int hasColor = style.a == 16L ? 0 : one;
+                    // This is 0 when style.a is Color.Unspecified and 1 otherwise; the branch below needs 1.
+                    int hasColor = style.a == Color.Unspecified ? 0 : 1;
                     if (((eu1) composer.j(t40.u)).a() && selectionState.b() && wq3.c(fieldValue.b) && hasColor != 0) {
                         composer.a0(-707487962);
                         fg text = fieldValue.a;
