@@ -16,34 +16,34 @@ import today.cypherpunk.emanator.data.PostItem;
  */
 public final class ComposeMessageContent implements Action3 {
     public final byte variant;
-    public final Object viewModel;            // SelectionHolder / PostItem
-    public final Object theme;                // ThemeColors / Action0
-    public final Object contentPadding;       // FieldColors / Action0
-    public final Object sendCallback;         // ScreenHost / Action0
-    public final Object state;                // ObservableState / Action0
+    public final Object holderOrPost;               // SelectionHolder / PostItem
+    public final Object colorsOrRetry;              // ThemeColors / Action0
+    public final Object fieldColorsOrRepostNow;     // FieldColors / Action0
+    public final Object hostOrRebroadcast;          // ScreenHost / Action0
+    public final Object stateOrCancel;              // ObservableState / Action0
 
     /**
      * Arguments are stored as given. The casts happen only in invoke, so a field of the wrong type
      * for the variant fails there with ClassCastException.
      */
-    public ComposeMessageContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
-        variant = b;
-        this.viewModel = obj;
-        this.theme = obj2;
-        this.contentPadding = obj3;
-        this.sendCallback = obj4;
-        this.state = obj5;
+    public ComposeMessageContent(Object holderOrPost, Object colorsOrRetry, Object fieldColorsOrRepostNow, Object hostOrRebroadcast, Object stateOrCancel, byte variant) {
+        this.variant = variant;
+        this.holderOrPost = holderOrPost;
+        this.colorsOrRetry = colorsOrRetry;
+        this.fieldColorsOrRepostNow = fieldColorsOrRepostNow;
+        this.hostOrRebroadcast = hostOrRebroadcast;
+        this.stateOrCancel = stateOrCancel;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        Object state = this.state;
-        Object sendCallback = this.sendCallback;
-        Object contentPadding = this.contentPadding;
-        Object theme = this.theme;
-        Object viewModel = this.viewModel;
+        Object stateOrCancel = this.stateOrCancel;
+        Object hostOrRebroadcast = this.hostOrRebroadcast;
+        Object fieldColorsOrRepostNow = this.fieldColorsOrRepostNow;
+        Object colorsOrRetry = this.colorsOrRetry;
+        Object holderOrPost = this.holderOrPost;
         switch (variant) {
             case 0:
                 {
@@ -51,11 +51,11 @@ public final class ComposeMessageContent implements Action3 {
                     NodeUpdater setCompositeHash = Layouts.setCompositeHash;
                     NodeUpdater setLocalMap = Layouts.setLocalMap;
                     NodeUpdater setMeasurePolicy = Layouts.setMeasurePolicy;
-                    SelectionHolder holder = (SelectionHolder) viewModel;
-                    ThemeColors colors = (ThemeColors) theme;
-                    FieldColors fieldColors = (FieldColors) contentPadding;
-                    ScreenHost host = (ScreenHost) sendCallback;
-                    ObservableState uiState = (ObservableState) state;
+                    SelectionHolder holder = (SelectionHolder) holderOrPost;
+                    ThemeColors colors = (ThemeColors) colorsOrRetry;
+                    FieldColors fieldColors = (FieldColors) fieldColorsOrRepostNow;
+                    ScreenHost host = (ScreenHost) hostOrRebroadcast;
+                    ObservableState uiState = (ObservableState) stateOrCancel;
                     InsetPadding padding = (InsetPadding) p1;
                     UiComposer c = (UiComposer) p2;
                     int intValue = (Integer) p3;
@@ -473,11 +473,11 @@ public final class ComposeMessageContent implements Action3 {
             default:
                 {
                     // Post menu: the fields are cast to the post and its four actions.
-                    PostItem postItem = (PostItem) viewModel;
-                    Action0 onRetry = (Action0) theme;
-                    Action0 onRepostNow = (Action0) contentPadding;
-                    Action0 onRebroadcast = (Action0) sendCallback;
-                    Action0 onCancel = (Action0) state;
+                    PostItem postItem = (PostItem) holderOrPost;
+                    Action0 onRetry = (Action0) colorsOrRetry;
+                    Action0 onRepostNow = (Action0) fieldColorsOrRepostNow;
+                    Action0 onRebroadcast = (Action0) hostOrRebroadcast;
+                    Action0 onCancel = (Action0) stateOrCancel;
                     MenuScope scope = (MenuScope) p1;
                     UiComposer c2 = (UiComposer) p2;
                     int iIntValue = (Integer) p3;
