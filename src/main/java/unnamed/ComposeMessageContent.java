@@ -58,7 +58,7 @@ public final class ComposeMessageContent implements Action3 {
                     ObservableState uiState = (ObservableState) stateOrCancel;
                     InsetPadding padding = (InsetPadding) p1;
                     UiComposer c = (UiComposer) p2;
-                    int intValue = (Integer) p3;
+                    int changed = (Integer) p3;
                     VerticalAlignment centerVertically = Layouts.centerVertically;
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment start = Layouts.startHorizontally;
@@ -66,12 +66,12 @@ public final class ComposeMessageContent implements Action3 {
                     padding.getClass();
                     // When the caller passed no change bits for the padding (bits 2 and 4 both
                     // clear), they are worked out here: 4 if it changed, 2 if not.
-                    if ((intValue & 6) == 0) {
-                        intValue |= c.changed(padding) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= c.changed(padding) ? 4 : 2;
                     }
                     // The screen is skipped only when the masked bits equal 18: padding reported
                     // unchanged, bit 16 set and the 1 bit clear. Any other value recomposes it.
-                    if (c.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Modifiers chain in the order fill, insets, IME padding, scroll, then the
                         // 16 inner padding. Reordering changes what the padding and the scroll
                         // apply to.
@@ -104,16 +104,16 @@ public final class ComposeMessageContent implements Action3 {
                         c.startReplaceGroup(1281554229);
                         // Only accounts with supportsMessages can be chosen as sender.
                         Iterable accounts = ((SelectionState) uiState.getValue()).accounts;
-                        ArrayList arrayList = new ArrayList<>();
+                        ArrayList capableAccounts = new ArrayList<>();
                         for (Object account : accounts) {
                             if (((Account) account).messagingCapable) {
-                                arrayList.add(account);
+                                capableAccounts.add(account);
                             }
                         }
                         // The notice replaces the whole form only when accounts exist and none can
                         // message. With no accounts at all, the form still shows with an empty
                         // picker.
-                        if (!((SelectionState) uiState.getValue()).accounts.isEmpty() && arrayList.isEmpty()) {
+                        if (!((SelectionState) uiState.getValue()).accounts.isEmpty() && capableAccounts.isEmpty()) {
                             c.startReplaceGroup(1281518206);
                             Widgets.notice(StringRes.get(R.string.newmsg_no_capable_accounts, c), null,
                                     Widgets.composableLambda(2085677666, new HostStateLambda(host, uiState, (byte) 1), c),
@@ -128,13 +128,13 @@ public final class ComposeMessageContent implements Action3 {
                             c.startReplaceGroup(1281883386);
                             c.endGroup(false);
                             String fromLabel = StringRes.get(R.string.newmsg_from, c);
-                            ArrayList arrayList2 = new ArrayList<>(ChatUiUtils.sizeOrDefault(arrayList, 10));
-                            int size = arrayList.size();
+                            ArrayList pickerAccounts = new ArrayList<>(ChatUiUtils.sizeOrDefault(capableAccounts, 10));
+                            int size = capableAccounts.size();
                             int index = 0;
                             while (index < size) {
-                                Object account = arrayList.get(index);
+                                Object account = capableAccounts.get(index);
                                 index++;
-                                arrayList2.add(((Account) account).toAccountMini());
+                                pickerAccounts.add(((Account) account).toAccountMini());
                             }
                             Long selectedId = ((SelectionState) uiState.getValue()).selectedAccountId;
                             boolean holderChanged = c.changedInstance(holder);
@@ -148,11 +148,11 @@ public final class ComposeMessageContent implements Action3 {
                                         "selectAccount(J)V", 0, (byte) 11);
                                 c.updateRememberedValue(selectAccount);
                             }
-                            UiSupport.accountPicker(fromLabel, arrayList2, selectedId,
+                            UiSupport.accountPicker(fromLabel, pickerAccounts, selectedId,
                                     (Action1) (CallableRef) selectAccount, null, false, c, 0, 48);
                             // Shown only when filtering dropped some accounts, that is, when there
                             // are fewer capable accounts than accounts in total.
-                            if (arrayList.size() < ((SelectionState) uiState.getValue()).accounts.size()) {
+                            if (capableAccounts.size() < ((SelectionState) uiState.getValue()).accounts.size()) {
                                 c.startReplaceGroup(1282079647);
                                 String unavailable = StringRes.get(R.string.newmsg_some_unavailable, c);
                                 TextStyleSpec captionStyle = TextStyles.caption;
@@ -213,19 +213,19 @@ public final class ComposeMessageContent implements Action3 {
                                 Texts.text(displayName, null, colors.text, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                         emphasisStyle, c, 0, 24960, 110586);
                                 // Falls back to the key when the handle is missing or blank
-                                String str = mention.handle;
-                                if (str != null) {
-                                    if (StringUtil.isBlank(str)) {
-                                        str = null;
+                                String handleOrKey = mention.handle;
+                                if (handleOrKey != null) {
+                                    if (StringUtil.isBlank(handleOrKey)) {
+                                        handleOrKey = null;
                                     }
-                                    if (str == null) {
-                                        str = mention.key;
+                                    if (handleOrKey == null) {
+                                        handleOrKey = mention.key;
                                     }
                                 } else {
-                                    str = mention.key;
+                                    handleOrKey = mention.key;
                                 }
                                 TextStyleSpec captionStyle = TextStyles.caption;
-                                Texts.text(str, null, colors.subtleText, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                                Texts.text(handleOrKey, null, colors.subtleText, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                         captionStyle, c, 0, 24960, 110586);
                                 // Closes the text column; the recipient row stays open for the
                                 // clear button.
@@ -246,7 +246,7 @@ public final class ComposeMessageContent implements Action3 {
                                 c.endGroup(false);
                             } else {
                                 c.startReplaceGroup(1283460449);
-                                String str2 = ((SelectionState) uiState.getValue()).query;
+                                String query = ((SelectionState) uiState.getValue()).query;
                                 boolean queryChanged = c.changedInstance(holder);
                                 Object onQuery = c.rememberedValue();
                                 if (queryChanged || onQuery == empty) {
@@ -254,10 +254,10 @@ public final class ComposeMessageContent implements Action3 {
                                             "onQuery(Ljava/lang/String;)V", 0, (byte) 12);
                                     c.updateRememberedValue(onQuery);
                                 }
-                                CallableRef u = (CallableRef) onQuery;
+                                CallableRef queryCallback = (CallableRef) onQuery;
                                 TextFieldOptions textFieldOptions = new TextFieldOptions(0, 3, 119);
                                 EmptyModifier none = BaseModifiers.none;
-                                TextFields.outlinedField(str2, (Action1) u, none, false, null, null, UiKit.queryOptions,
+                                TextFields.outlinedField(query, (Action1) queryCallback, none, false, null, null, UiKit.queryOptions,
                                         false, null, textFieldOptions, null, true, 0, 0, null, fieldColors, c, 12583296,
                                         12779520, 4030328);
                                 // Shows the results list, a no-match caption or a hint. Results
@@ -281,23 +281,23 @@ public final class ComposeMessageContent implements Action3 {
                                     ComposeHelpers.setKeyHash(listHash, c, setCompositeHash, c);
                                     Updaters.set(setModifier, c, listMaterialized);
                                     c.startReplaceGroup(-1421191349);
-                                    Iterator it3 = ((SelectionState) uiState.getValue()).matches.iterator();
-                                    int i = 0;
-                                    while (it3.hasNext()) {
-                                        Object next2 = it3.next();
-                                        int i2 = i + 1;
+                                    Iterator matchIterator = ((SelectionState) uiState.getValue()).matches.iterator();
+                                    int matchIndex = 0;
+                                    while (matchIterator.hasNext()) {
+                                        Object next = matchIterator.next();
+                                        int nextMatchIndex = matchIndex + 1;
                                         // The counter turns negative only after more than
                                         // Integer.MAX_VALUE items. That overflow is reported
                                         // rather than used as an index.
-                                        if (i < 0) {
+                                        if (matchIndex < 0) {
                                             ChatUiUtils.throwIndexOverflow();
                                             throw null;
                                         }
-                                        Mention mention2 = (Mention) next2;
+                                        Mention match = (Mention) next;
                                         // The divider goes between rows, never above the first.
                                         // Both branches open a group, so every row has the same
                                         // group count.
-                                        if (i > 0) {
+                                        if (matchIndex > 0) {
                                             c.startReplaceGroup(-2085464188);
                                             Widgets.divider(null, c, 0, 1);
                                         } else {
@@ -307,10 +307,10 @@ public final class ComposeMessageContent implements Action3 {
                                         EmptyModifier itemBase = BaseModifiers.none;
                                         // Keyed on the holder and the row's mention, so each row
                                         // keeps a click handler bound to its own match.
-                                        boolean zH = c.changedInstance(holder) | c.changedInstance(mention2);
+                                        boolean pickChanged = c.changedInstance(holder) | c.changedInstance(match);
                                         Object onPick = c.rememberedValue();
-                                        if (zH || onPick == empty) {
-                                            onPick = new PairLambda(holder, mention2, (byte) 16);
+                                        if (pickChanged || onPick == empty) {
+                                            onPick = new PairLambda(holder, match, (byte) 16);
                                             c.updateRememberedValue(onPick);
                                         }
                                         Modifier2 itemModifier = LayoutModifiers.paddingSymmetric(
@@ -333,10 +333,10 @@ public final class ComposeMessageContent implements Action3 {
                                         Updaters.set(setLocalMap, c, itemLocals);
                                         ComposeHelpers.setKeyHash(itemHash, c, setCompositeHash, c);
                                         Updaters.set(setModifier, c, itemMaterialized);
-                                        String str3 = mention2.avatarUrl;
-                                        String str4 = mention2.name;
-                                        String str5 = mention2.handle;
-                                        Widgets.avatar(str3, mention2.displayName(), 32.0F, null, 0L, c, 384, 24);
+                                        String avatarUrl = match.avatarUrl;
+                                        String name = match.name;
+                                        String secondaryLine = match.handle;
+                                        Widgets.avatar(avatarUrl, match.displayName(), 32.0F, null, 0L, c, 384, 24);
                                         WeightModifier weight2 = new WeightModifier(1.0F, true);
                                         ColumnPolicy itemTextPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
                                         int itemTextHash = Long.hashCode(c.compoundKeyHash);
@@ -352,7 +352,7 @@ public final class ComposeMessageContent implements Action3 {
                                         Updaters.set(setLocalMap, c, itemTextLocals);
                                         ComposeHelpers.setKeyHash(itemTextHash, c, setCompositeHash, c);
                                         Updaters.set(setModifier, c, itemTextMaterialized);
-                                        String matchName = mention2.displayName();
+                                        String matchName = match.displayName();
                                         TextStyleSpec emphasisStyle = TextStyles.emphasis;
                                         Texts.text(matchName, null, colors.text, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                                 emphasisStyle, c, 0, 24960, 110586);
@@ -361,30 +361,30 @@ public final class ComposeMessageContent implements Action3 {
                                         // non-blank name as "@" + name ("alice" gives "@alice"),
                                         // else the first 20 characters of the key plus an
                                         // ellipsis.
-                                        if (mention2.isOwn) {
-                                            str5 = ComposeHelpers.stringInGroup(c, 1670345156,
+                                        if (match.isOwn) {
+                                            secondaryLine = ComposeHelpers.stringInGroup(c, 1670345156,
                                                     R.string.compose_mention_own, c, false);
-                                        } else if (str5 != null && !StringUtil.isBlank(str5)) {
+                                        } else if (secondaryLine != null && !StringUtil.isBlank(secondaryLine)) {
                                             // Empty groups give every branch its own key even when
                                             // nothing extra is emitted.
                                             c.startReplaceGroup(1670349117);
                                             c.endGroup(false);
-                                        } else if (str4 != null && !StringUtil.isBlank(str4)) {
+                                        } else if (name != null && !StringUtil.isBlank(name)) {
                                             c.startReplaceGroup(1670351625);
                                             c.endGroup(false);
-                                            str5 = "@".concat(str4);
+                                            secondaryLine = "@".concat(name);
                                         } else {
                                             c.startReplaceGroup(1670353746);
                                             c.endGroup(false);
-                                            str5 = StringUtil.take(mention2.key, 20).concat("\u2026");
+                                            secondaryLine = StringUtil.take(match.key, 20).concat("\u2026");
                                         }
                                         TextStyleSpec captionStyle = TextStyles.caption;
-                                        Texts.text(str5, null, colors.subtleText, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                                        Texts.text(secondaryLine, null, colors.subtleText, null, 0L, 0L, null, 0L, 2, false, 1, 0,
                                                 captionStyle, c, 0, 24960, 110586);
                                         // Closes the row's text column, then the row node.
                                         c.endGroup(true);
                                         c.endGroup(true);
-                                        i = i2;
+                                        matchIndex = nextMatchIndex;
                                     }
                                     // Closes the loop group, the list column node and the results
                                     // group, in that order.
@@ -393,16 +393,16 @@ public final class ComposeMessageContent implements Action3 {
                                     c.endGroup(false);
                                 } else if (((SelectionState) uiState.getValue()).searched) {
                                     c.startReplaceGroup(1285429383);
-                                    String strM = StringRes.get(R.string.newmsg_no_match, c);
+                                    String noMatchText = StringRes.get(R.string.newmsg_no_match, c);
                                     TextStyleSpec captionStyle = TextStyles.caption;
-                                    Texts.text(strM, null, colors.subtleText, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Texts.text(noMatchText, null, colors.subtleText, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                             captionStyle, c, 0, 0, 131066);
                                     c.endGroup(false);
                                 } else {
                                     c.startReplaceGroup(1285557320);
-                                    String strM2 = StringRes.get(R.string.newmsg_to_hint, c);
+                                    String hintText = StringRes.get(R.string.newmsg_to_hint, c);
                                     TextStyleSpec captionStyle = TextStyles.caption;
-                                    Texts.text(strM2, null, colors.subtleText, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    Texts.text(hintText, null, colors.subtleText, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                             captionStyle, c, 0, 0, 131066);
                                     c.endGroup(false);
                                 }
@@ -412,11 +412,11 @@ public final class ComposeMessageContent implements Action3 {
                             }
                             String messageLabel = StringRes.get(R.string.newmsg_message, c);
                             Locale locale = Locale.ROOT;
-                            String upperCase5 = messageLabel.toUpperCase(locale);
+                            String messageHeading = messageLabel.toUpperCase(locale);
                             TextStyleSpec sectionStyle = TextStyles.sectionLabel;
-                            Texts.text(upperCase5, null, colors.subtleText, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            Texts.text(messageHeading, null, colors.subtleText, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     sectionStyle, c, 0, 0, 131066);
-                            String str7 = ((SelectionState) uiState.getValue()).draft;
+                            String draft = ((SelectionState) uiState.getValue()).draft;
                             boolean draftChanged = c.changedInstance(holder);
                             Object onDraft = c.rememberedValue();
                             if (draftChanged || onDraft == empty) {
@@ -427,23 +427,23 @@ public final class ComposeMessageContent implements Action3 {
                             }
                             CallableRef draftCallback = (CallableRef) onDraft;
                             EmptyModifier fieldModifier = BaseModifiers.none;
-                            TextFields.outlinedField(str7, (Action1) draftCallback, fieldModifier, false, null, null,
+                            TextFields.outlinedField(draft, (Action1) draftCallback, fieldModifier, false, null, null,
                                     UiKit.messageOptions, false, null, null, null, false, 10, 4, null, fieldColors, c,
                                     12583296, 905969664, 3407736);
-                            String strM3 = StringRes.get(R.string.comp_strong_private, c).toUpperCase(locale);
-                            Texts.text(strM3, null, colors.subtleText, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            String privacyLabel = StringRes.get(R.string.comp_strong_private, c).toUpperCase(locale);
+                            Texts.text(privacyLabel, null, colors.subtleText, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     sectionStyle, c, 0, 0, 131066);
-                            String str8 = ((SelectionState) uiState.getValue()).error;
+                            String error = ((SelectionState) uiState.getValue()).error;
                             // The notice is shown only for a non-null error. The two keys differ
                             // so the notice keeps its own slot.
-                            if (str8 == null) {
+                            if (error == null) {
                                 c.startReplaceGroup(1286232995);
                             } else {
                                 c.startReplaceGroup(1286232996);
-                                Widgets.notice(str8, null, null, c, 0, 6);
+                                Widgets.notice(error, null, null, c, 0, 6);
                             }
                             c.endGroup(false);
-                            String strM4 = StringRes.get(R.string.comp_send, c);
+                            String sendLabel = StringRes.get(R.string.comp_send, c);
                             // Rebuilt when either the holder or the host instance changes, since
                             // the send lambda captures both.
                             boolean sendChanged = c.changedInstance(holder) | c.changedInstance(host);
@@ -454,7 +454,7 @@ public final class ComposeMessageContent implements Action3 {
                             }
                             // Send is enabled only with a selected account, a recipient and a
                             // non-blank draft. The sending flag is passed separately.
-                            Widgets.primaryButton(strM4, (Action0) onSend, fieldModifier,
+                            Widgets.primaryButton(sendLabel, (Action0) onSend, fieldModifier,
                                     ((SelectionState) uiState.getValue()).selectedAccountId != null
                                     && ((SelectionState) uiState.getValue()).recipient != null
                                     && !StringUtil.isBlank(((SelectionState) uiState.getValue()).draft),
@@ -479,50 +479,50 @@ public final class ComposeMessageContent implements Action3 {
                     Action0 onRebroadcast = (Action0) hostOrRebroadcast;
                     Action0 onCancel = (Action0) stateOrCancel;
                     MenuScope scope = (MenuScope) p1;
-                    UiComposer c2 = (UiComposer) p2;
-                    int iIntValue = (Integer) p3;
+                    UiComposer c = (UiComposer) p2;
+                    int changed = (Integer) p3;
                     // Throws NullPointerException for a null scope.
                     scope.getClass();
                     // Skipped only when the masked bits equal 16: bit 16 set and the 1 bit clear.
-                    if (c2.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+                    if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Can can = postItem.can;
                         // Each item appears only when its PostItem.can flag is set, and items keep
                         // a fixed order. A hidden item still opens an empty group with its own
                         // key.
                         if (can.retrySign) {
-                            c2.startReplaceGroup(1870420859);
-                            Widgets.menuItem(StringRes.get(R.string.reposts_retry_signing, c2), onRetry, null,
-                                    ItemStyle.Wait, false, c2, 3072, 20);
+                            c.startReplaceGroup(1870420859);
+                            Widgets.menuItem(StringRes.get(R.string.reposts_retry_signing, c), onRetry, null,
+                                    ItemStyle.Wait, false, c, 3072, 20);
                         } else {
-                            c2.startReplaceGroup(-2146406140);
+                            c.startReplaceGroup(-2146406140);
                         }
-                        c2.endGroup(false);
+                        c.endGroup(false);
                         if (can.publishNow) {
-                            c2.startReplaceGroup(1870425091);
-                            Widgets.menuItem(StringRes.get(R.string.reposts_repost_now, c2), onRepostNow, null, null,
-                                    false, c2, 0, 28);
+                            c.startReplaceGroup(1870425091);
+                            Widgets.menuItem(StringRes.get(R.string.reposts_repost_now, c), onRepostNow, null, null,
+                                    false, c, 0, 28);
                         } else {
-                            c2.startReplaceGroup(-2146298012);
+                            c.startReplaceGroup(-2146298012);
                         }
-                        c2.endGroup(false);
+                        c.endGroup(false);
                         if (can.rebroadcast) {
-                            c2.startReplaceGroup(1870428613);
-                            Widgets.menuItem(StringRes.get(R.string.reposts_rebroadcast, c2), onRebroadcast, null, null,
-                                    false, c2, 0, 28);
+                            c.startReplaceGroup(1870428613);
+                            Widgets.menuItem(StringRes.get(R.string.reposts_rebroadcast, c), onRebroadcast, null, null,
+                                    false, c, 0, 28);
                         } else {
-                            c2.startReplaceGroup(-2146186908);
+                            c.startReplaceGroup(-2146186908);
                         }
-                        c2.endGroup(false);
+                        c.endGroup(false);
                         if (can.cancel) {
-                            c2.startReplaceGroup(1870432049);
-                            Widgets.menuItem(StringRes.get(R.string.action_cancel, c2), onCancel, null,
-                                    ItemStyle.Short, false, c2, 3072, 20);
+                            c.startReplaceGroup(1870432049);
+                            Widgets.menuItem(StringRes.get(R.string.action_cancel, c), onCancel, null,
+                                    ItemStyle.Short, false, c, 3072, 20);
                         } else {
-                            c2.startReplaceGroup(-2146068860);
+                            c.startReplaceGroup(-2146068860);
                         }
-                        c2.endGroup(false);
+                        c.endGroup(false);
                     } else {
-                        c2.skipToGroupEnd();
+                        c.skipToGroupEnd();
                     }
                     return unit;
                 }
