@@ -69,86 +69,86 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): Result2? {
         return null
     }
     val array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleable.family)
-    val str = array.getString(0)
-    val str2 = array.getString(5)
-    val str3 = array.getString(6)
-    val str4 = array.getString(2)
-    val resourceId = array.getResourceId(1, 0)
-    val integer = array.getInteger(3, 1)
-    val integer2 = array.getInteger(4, 500)
-    val string = array.getString(7)
+    val authority = array.getString(0)
+    val packageName = array.getString(5)
+    val query = array.getString(6)
+    val secondQuery = array.getString(2)
+    val certsResId = array.getResourceId(1, 0)
+    val strategy = array.getInteger(3, 1)
+    val timeout = array.getInteger(4, 500)
+    val systemFontFamilyName = array.getString(7)
     array.recycle()
     // Attributes 0 and 5 are both needed for a provider request, so if either is absent the
     // children are read as font files.
-    if (str == null || str2 == null) {
-        val emptyList = ArrayList<FontFileResourceEntry>()
+    if (authority == null || packageName == null) {
+        val fontFiles = ArrayList<FontFileResourceEntry>()
         // Event 3 is END_TAG. The loop ends at the closing tag of font-family, and text or other
         // non-start events are passed over.
         while (parser.next() != 3) {
             if (parser.eventType != 2) continue
             if (parser.name == "font") {
-                val obtainAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleable.font)
+                val fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleable.font)
                 // Each font attribute has two indices; the higher one wins when present. Defaults:
                 // weight 400, not italic unless the value is 1, ttc index 0.
-                val weight = obtainAttributes.getInt(if (obtainAttributes.hasValue(8)) 8 else 1, 400)
-                val isItalic = 1 == obtainAttributes.getInt(if (obtainAttributes.hasValue(6)) 6 else 2, 0)
-                val ttcIndex = obtainAttributes.getInt(if (obtainAttributes.hasValue(9)) 9 else 3, 0)
-                val string3 = obtainAttributes.getString(if (obtainAttributes.hasValue(7)) 7 else 4)
-                val resourceId2 = obtainAttributes.getResourceId(if (obtainAttributes.hasValue(5)) 5 else 0, 0)
-                val string4 = obtainAttributes.getString(if (obtainAttributes.hasValue(5)) 5 else 0)
-                obtainAttributes.recycle()
+                val weight = fontAttrs.getInt(if (fontAttrs.hasValue(8)) 8 else 1, 400)
+                val isItalic = 1 == fontAttrs.getInt(if (fontAttrs.hasValue(6)) 6 else 2, 0)
+                val ttcIndex = fontAttrs.getInt(if (fontAttrs.hasValue(9)) 9 else 3, 0)
+                val variationSettings = fontAttrs.getString(if (fontAttrs.hasValue(7)) 7 else 4)
+                val fontResId = fontAttrs.getResourceId(if (fontAttrs.hasValue(5)) 5 else 0, 0)
+                val fileName = fontAttrs.getString(if (fontAttrs.hasValue(5)) 5 else 0)
+                fontAttrs.recycle()
                 // Consumes the rest of the font element so the outer loop resumes at its next
                 // sibling.
                 while (parser.next() != 3) {
                     parser.skipElement()
                 }
-                emptyList.add(FontFileResourceEntry(weight, ttcIndex, resourceId2, string4, string3, isItalic))
+                fontFiles.add(FontFileResourceEntry(weight, ttcIndex, fontResId, fileName, variationSettings, isItalic))
             } else {
                 parser.skipElement()
             }
         }
-        return if (emptyList.isEmpty()) null else FontFamilyFilesResourceEntry(emptyList.toTypedArray())
+        return if (fontFiles.isEmpty()) null else FontFamilyFilesResourceEntry(fontFiles.toTypedArray())
     }
-    val certificateArrays = loadCertificateArrays(resources, resourceId)
-    val arrayList = ArrayList<ProviderFontRequest>()
+    val certificateArrays = loadCertificateArrays(resources, certsResId)
+    val requests = ArrayList<ProviderFontRequest>()
     while (parser.next() != 3) {
         if (parser.eventType != 2) continue
         if (parser.name != "fallback") {
             parser.skipElement()
         } else {
-            val a = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleable.fallback)
+            val fallbackAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleable.fallback)
             // The try/finally recycles the typed array even when a missing query throws.
             val request = try {
-                val string5 = a.getString(0)
-                val string6 = a.getString(1)
-                val string7 = a.getString(2)
+                val fallbackQuery = fallbackAttrs.getString(0)
+                val systemFont = fallbackAttrs.getString(1)
+                val variationSettings = fallbackAttrs.getString(2)
                 // A fallback without a query aborts the whole parse rather than being skipped.
-                if (string5 == null) {
+                if (fallbackQuery == null) {
                     throw XmlPullParserException("query attribute must be set in fallback element")
                 }
                 while (parser.next() != 3) {
                     parser.skipElement()
                 }
-                ProviderFontRequest(str, str2, string5, certificateArrays, string6, string7)
+                ProviderFontRequest(authority, packageName, fallbackQuery, certificateArrays, systemFont, variationSettings)
             } finally {
-                a.recycle()
+                fallbackAttrs.recycle()
             }
-            arrayList.add(request)
+            requests.add(request)
         }
     }
     // When any fallback child exists, the element's own attributes 6 and 2 are ignored.
-    if (!arrayList.isEmpty()) return ProviderResourceEntry(arrayList, integer, integer2, string)
+    if (!requests.isEmpty()) return ProviderResourceEntry(requests, strategy, timeout, systemFontFamilyName)
     // Without fallbacks, attribute 6 gives the first request and attribute 2, if set, a second one
     // after it.
-    if (str3 == null) {
+    if (query == null) {
         Logger3.logError("The provider font XML requires query attribute or fallback children.")
         return null
     }
-    arrayList.add(ProviderFontRequest(str, str2, str3, certificateArrays, null, null))
-    if (str4 != null) {
-        arrayList.add(ProviderFontRequest(str, str2, str4, certificateArrays, null, null))
+    requests.add(ProviderFontRequest(authority, packageName, query, certificateArrays, null, null))
+    if (secondQuery != null) {
+        requests.add(ProviderFontRequest(authority, packageName, secondQuery, certificateArrays, null, null))
     }
-    return ProviderResourceEntry(arrayList, integer, integer2, string)
+    return ProviderResourceEntry(requests, strategy, timeout, systemFontFamilyName)
 }
 
 /**
@@ -161,64 +161,64 @@ fun putStringList(bundle: Bundle, s: String, list: List<String>) {
     bundle.putStringArrayList(s, if (list is ArrayList) list else ArrayList(list))
 }
 
-fun loadCertificateArrays(resources: Resources, i: Int): List<List<ByteArray>> {
-    if (i == 0) return Collections.emptyList()
-    val obtainTypedArray = resources.obtainTypedArray(i)
-    val arrayList = ArrayList<List<ByteArray>>()
+fun loadCertificateArrays(resources: Resources, resId: Int): List<List<ByteArray>> {
+    if (resId == 0) return Collections.emptyList()
+    val typedArray = resources.obtainTypedArray(resId)
+    val certificateSets = ArrayList<List<ByteArray>>()
     try {
-        when (obtainTypedArray.length()) {
+        when (typedArray.length()) {
             0 -> return Collections.emptyList()
             else -> {
                 // Type 1 is TypedValue.TYPE_REFERENCE. An array of references is read as several
                 // string arrays, one certificate set each. Any other type makes the array itself a
                 // single set.
-                if (obtainTypedArray.getType(0) == 1) {
-                    for (i2 in 0 until obtainTypedArray.length()) {
-                        val resourceId = obtainTypedArray.getResourceId(i2, 0)
+                if (typedArray.getType(0) == 1) {
+                    for (index in 0 until typedArray.length()) {
+                        val resourceId = typedArray.getResourceId(index, 0)
                         // Entries that resolve to no resource id are dropped, so the result can
                         // hold fewer sets than the array has entries.
                         if (resourceId != 0) {
                             val stringArray = resources.getStringArray(resourceId)
-                            val arrayList2 = ArrayList<ByteArray>()
-                            for (str in stringArray) {
+                            val certificates = ArrayList<ByteArray>()
+                            for (encoded in stringArray) {
                                 // Flag 0 is Base64.DEFAULT; a malformed string throws
                                 // IllegalArgumentException out of this function.
-                                arrayList2.add(Base64.decode(str, 0))
+                                certificates.add(Base64.decode(encoded, 0))
                             }
-                            arrayList.add(arrayList2)
+                            certificateSets.add(certificates)
                         }
                     }
                 } else {
-                    val stringArray2 = resources.getStringArray(i)
-                    val arrayList3 = ArrayList<ByteArray>()
-                    for (str in stringArray2) {
-                        arrayList3.add(Base64.decode(str, 0))
+                    val stringArray = resources.getStringArray(resId)
+                    val certificates = ArrayList<ByteArray>()
+                    for (encoded in stringArray) {
+                        certificates.add(Base64.decode(encoded, 0))
                     }
-                    arrayList.add(arrayList3)
+                    certificateSets.add(certificates)
                 }
             }
         }
-        return arrayList
+        return certificateSets
     } finally {
         // Runs on every path, including the early return for an empty array.
-        obtainTypedArray.recycle()
+        typedArray.recycle()
     }
 }
 
-fun rememberContentState(z: Boolean, z2: Boolean, t: Sampler, c: Composer, i: Int): ContentState {
+fun rememberContentState(z: Boolean, z2: Boolean, source: Sampler, c: Composer, changed: Int): ContentState {
     val handle = c.consume(PlatformHandleLocal.local) as PlatformHandle
     val layoutDirection = c.consume(CompositionLocals.layoutDirection) as LayoutDirectionMode
-    // Parameters have slots in i (z at 0x6, z2 at 0x30, t at 0x180). A slot set to 4, 32 or 256
+    // Parameters have slots in changed (z at 0x6, z2 at 0x30, source at 0x180). A slot set to 4, 32 or 256
     // forces a rebuild; otherwise the composer's comparison decides.
-    val z3 = ((i and 0x380 xor 0x180) > 256 && c.changed(t) || (i and 0x180) == 256) or
-        ((i and 0xe xor 6) > 4 && c.changedBoolean(z) || (i and 6) == 4) or
+    val inputsChanged = ((changed and 0x380 xor 0x180) > 256 && c.changed(source) || (changed and 0x180) == 256) or
+        ((changed and 0xe xor 6) > 4 && c.changedBoolean(z) || (changed and 6) == 4) or
         c.changedInt(layoutDirection.ordinal) or c.changed(handle) or
-        ((i and 0x70 xor 0x30) > 32 && c.changedBoolean(z2) || (i and 0x30) == 32)
+        ((changed and 0x70 xor 0x30) > 32 && c.changedBoolean(z2) || (changed and 0x30) == 32)
     var rememberedValue = c.rememberedValue()
     // A new ContentState is built when any input changed or nothing is stored yet; otherwise the
     // stored one is returned as is.
-    if (z3 || rememberedValue == ComposerSentinel.empty) {
-        val contentState = ContentState(t, z, layoutDirection, z2, handle)
+    if (inputsChanged || rememberedValue == ComposerSentinel.empty) {
+        val contentState = ContentState(source, z, layoutDirection, z2, handle)
         c.updateRememberedValue(contentState)
         rememberedValue = contentState
     }
@@ -252,23 +252,23 @@ fun resolveSide(xDirection: SelectionDirection, yDirection: SelectionDirection):
  */
 @Throws(IOException::class, XmlPullParserException::class)
 fun XmlPullParser.skipElement() {
-    var i = 1
-    while (i > 0) {
+    var depth = 1
+    while (depth > 0) {
         val next = this.next()
         if (next == 2) {
-            i++
+            depth++
         } else if (next == 3) {
-            i--
+            depth--
         }
     }
 }
 
-fun cornerRadiusToString(j: Long): String {
+fun cornerRadiusToString(packed: Long): String {
     // High 32 bits are x and low 32 bits y. Equal halves print as circular: 0x40000000_40000000
     // gives circular(2.0). NaN never equals itself, so it prints as elliptical.
-    val high = (j shr 32).toInt()
+    val high = (packed shr 32).toInt()
     val x = Float.fromBits(high)
-    val low = (j and 0xffffffffL).toInt()
+    val low = (packed and 0xffffffffL).toInt()
     if (x == Float.fromBits(low)) {
         return "CornerRadius.circular(${FloatFormat.toStringAsFixed(Float.fromBits(high))})"
     }
@@ -284,19 +284,19 @@ fun updateEntry(entry: EntryRecord, member: MemberRecord, jid: String?, displayN
     displayName?.let { entry.displayName = it }
 }
 
-fun PostsScreen(i: Int, composer: Composer, navController: NavController, localId: Long?, accountId: String?) {
+fun PostsScreen(i: Int, composer: Composer, navController: NavController, accountId: Long?, status: String?) {
     composer.startRestartGroup(-878760439)
     // Each argument sets its changed bit (4, 32, 256) or its unchanged bit (2, 16, 128).
     val changed = i or (if (composer.changedInstance(navController)) 4 else 2) or
-        (if (composer.changed(accountId)) 32 else 16) or (if (composer.changed(localId)) 256 else 128)
+        (if (composer.changed(status)) 32 else 16) or (if (composer.changed(accountId)) 256 else 128)
     // The 0x93 mask against 146 checks whether all three slots reported unchanged, and
     // shouldExecute uses that to decide whether to run the body.
     if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
-        // The view model key includes both ids, so a different account or local id gets its own
-        // instance. A null id appears as "null" in the key.
-        val str = "posts:$accountId:$localId"
+        // The view model key includes the status and the account id, so a different filter gets its own
+        // instance. A null value appears as "null" in the key.
+        val viewModelKey = "posts:$status:$accountId"
         val appComponents = composer.consume(AppComponentsLocal.local) as AppComponents
-        val initializer = PostsViewModelInitializer(appComponents, accountId, localId, 1)
+        val initializer = PostsViewModelInitializer(appComponents, status, accountId, 1)
         val owner = ViewModelOwnerLocal.current(composer)
         if (owner == null) {
             Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -306,7 +306,7 @@ fun PostsScreen(i: Int, composer: Composer, navController: NavController, localI
         val factoryBuilder = InitializerFactoryBuilder(1)
         factoryBuilder.addInitializer(AccountRepository::class, initializer)
         val repository = ViewModelResolver.resolve(
-            modelClass, owner, str, factoryBuilder.build(),
+            modelClass, owner, viewModelKey, factoryBuilder.build(),
             ComposeResources.creationExtras(owner), composer
         ) as AccountRepository
         val drafts = ChatUiUtils.collectState(repository.drafts, composer)
@@ -352,7 +352,7 @@ fun PostsScreen(i: Int, composer: Composer, navController: NavController, localI
             composer.updateRememberedValue(resumeCallback)
         }
         LifecycleEffects.onEvent(event, null, resumeCallback as Sampler, composer, 6)
-        val list = listOf(
+        val statusFilters = listOf(
             Pair2(null, ComposeResources.string(R.string.posts_filter_all, composer)),
             Pair2("draft", ComposeResources.string(R.string.posts_filter_draft, composer)),
             Pair2("awaiting_signature", ComposeResources.string(R.string.posts_filter_awaiting_signature, composer)),
@@ -364,14 +364,14 @@ fun PostsScreen(i: Int, composer: Composer, navController: NavController, localI
         val accountChoices = listOf(Pair2(null, ComposeResources.string(R.string.posts_all_accounts, composer)))
         val accountList = (accounts.value as AccountsResponse?)?.accounts ?: emptyList()
         // The null id comes first and stands for all accounts, as the null filter key does in
-        // list.
-        val list2 = accountChoices + accountList.map { Pair2(it.id, it.displayName) }
+        // statusFilters.
+        val accountFilters = accountChoices + accountList.map { Pair2(it.id, it.displayName) }
         Channels.scaffold(
             ComposeResources.string(R.string.posts_title, composer), null, hostState, null,
             Channels.composableLambda(-1441629881, MessagingEnableContent(navController, topBarState, 2), composer),
             null,
             Channels.composableLambda(-1307048094, PostsScreenContent(
-                repository, list, topBarState, list2, posts, drafts, themeColors,
+                repository, statusFilters, topBarState, accountFilters, posts, drafts, themeColors,
                 navController, isDown, discardCount, boostTarget, quoteTarget
             ), composer),
             composer, 1597440, 42
@@ -381,13 +381,13 @@ fun PostsScreen(i: Int, composer: Composer, navController: NavController, localI
             // Each branch opens its own replace group, even when empty, so later groups keep
             // stable positions when the dialog appears or goes away.
             composer.startReplaceGroup(-1320600759)
-            val s = ComposeResources.string(R.string.row_boost_as, composer)
-            val list3 = (accounts.value as AccountsResponse?)?.accounts ?: emptyList()
-            val arrayList = ArrayList<Account>()
-            for (account in list3) {
+            val boostTitle = ComposeResources.string(R.string.row_boost_as, composer)
+            val allAccounts = (accounts.value as AccountsResponse?)?.accounts ?: emptyList()
+            val boostAccounts = ArrayList<Account>()
+            for (account in allAccounts) {
                 // The boost dialog offers only accounts listed in boostAccountIds, while the quote
                 // dialog below offers all of them.
-                if (boostPost.boostAccountIds.contains(account.id)) arrayList.add(account)
+                if (boostPost.boostAccountIds.contains(account.id)) boostAccounts.add(account)
             }
             val boostChanged = composer.changedInstance(repository) or composer.changedInstance(boostPost)
             var onSelect = composer.rememberedValue()
@@ -402,7 +402,7 @@ fun PostsScreen(i: Int, composer: Composer, navController: NavController, localI
                 onDismiss = StateClearCallback(boostTarget, 15)
                 composer.updateRememberedValue(onDismiss)
             }
-            Dialogs.chooseAccount(s, arrayList, onSelect as Callback1, onDismiss as Sampler, composer, 3072)
+            Dialogs.chooseAccount(boostTitle, boostAccounts, onSelect as Callback1, onDismiss as Sampler, composer, 3072)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1320600760)
@@ -411,8 +411,8 @@ fun PostsScreen(i: Int, composer: Composer, navController: NavController, localI
         val quotePost = quoteTarget.value as PostItem?
         if (quotePost != null) {
             composer.startReplaceGroup(-1320283567)
-            val s2 = ComposeResources.string(R.string.row_quote_as, composer)
-            val list4 = (accounts.value as AccountsResponse?)?.accounts ?: emptyList()
+            val quoteTitle = ComposeResources.string(R.string.row_quote_as, composer)
+            val quoteAccounts = (accounts.value as AccountsResponse?)?.accounts ?: emptyList()
             val quoteChanged = composer.changedInstance(repository) or composer.changedInstance(quotePost) or
                 composer.changedInstance(navController)
             var onSelect = composer.rememberedValue()
@@ -425,7 +425,7 @@ fun PostsScreen(i: Int, composer: Composer, navController: NavController, localI
                 onDismiss = StateClearCallback(quoteTarget, 16)
                 composer.updateRememberedValue(onDismiss)
             }
-            Dialogs.chooseAccount(s2, list4, onSelect as Callback1, onDismiss as Sampler, composer, 3072)
+            Dialogs.chooseAccount(quoteTitle, quoteAccounts, onSelect as Callback1, onDismiss as Sampler, composer, 3072)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1320283568)
@@ -467,23 +467,23 @@ fun PostsScreen(i: Int, composer: Composer, navController: NavController, localI
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PostsScreenRecompose(navController, accountId, localId, i)
+        scope.block = PostsScreenRecompose(navController, status, accountId, i)
     }
 }
 
 fun AnimatedSurface(
-    dark: Boolean,
+    checked: Boolean,
     modifier: UiModifier,
-    testTagsAsResourceId: Boolean,
+    enabled: Boolean,
     colors: SurfaceColors,
     composer: Composer,
     i: Int
 ) {
     composer.startRestartGroup(408580840)
-    val i1 = if ((i and 6) == 0) (if (composer.changedBoolean(dark)) 4 else 2) or i else i
+    val i1 = if ((i and 6) == 0) (if (composer.changedBoolean(checked)) 4 else 2) or i else i
     var i2 = (if ((i and 0x30) == 0) i1 or (if (composer.changedInstance(null)) 32 else 16) else i1) or 0x180
     if ((i and 0xc00) == 0) {
-        i2 = i2 or (if (composer.changedBoolean(testTagsAsResourceId)) 2048 else 1024)
+        i2 = i2 or (if (composer.changedBoolean(enabled)) 2048 else 1024)
     }
     val i3 = (if ((i and 0x6000) == 0) i2 or (if (composer.changed(colors)) 16384 else 8192) else i2) or 0x30000
     var modifier2 = modifier
@@ -497,19 +497,19 @@ fun AnimatedSurface(
             modifier2 = companion
         }
         composer.endDefaults()
-        // Elevation animates to 6 when dark and to 0 otherwise.
+        // Elevation animates to 6 when checked and to 0 otherwise.
         val elevation = FloatAnimations.animate(
-            if (dark) 6.0f else 0.0f, MotionSpecs.spec(MotionToken.FastSpatial, composer), composer
+            if (checked) 6.0f else 0.0f, MotionSpecs.spec(MotionToken.FastSpatial, composer), composer
         )
-        // Colour comes from the two flags: testTagsAsResourceId picks enabled or disabled, dark
+        // Colour comes from the two flags: enabled picks enabled or disabled, checked
         // picks checked or unchecked.
-        val color = if (testTagsAsResourceId && dark) colors.enabledChecked
-        else if (testTagsAsResourceId && !dark) colors.enabledUnchecked
-        else if (!testTagsAsResourceId && dark) colors.disabledChecked
+        val color = if (enabled && checked) colors.enabledChecked
+        else if (enabled && !checked) colors.enabledUnchecked
+        else if (!enabled && checked) colors.disabledChecked
         else colors.disabledUnchecked
-        // Colour changes animate only when testTagsAsResourceId is true; otherwise the new colour
+        // Colour changes animate only when enabled is true; otherwise the new colour
         // applies at once.
-        val colorState = if (testTagsAsResourceId) {
+        val colorState = if (enabled) {
             composer.startReplaceGroup(1194696477)
             val animated = ColorAnimations.animate(color, MotionSpecs.spec(MotionToken.DefaultEffects, composer), composer)
             composer.end(false)
@@ -536,7 +536,7 @@ fun AnimatedSurface(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = AnimatedSurfaceRecompose(dark, modifier2, testTagsAsResourceId, colors, i)
+        scope.block = AnimatedSurfaceRecompose(checked, modifier2, enabled, colors, i)
     }
 }
 
@@ -555,24 +555,24 @@ suspend fun animateToValue(
     return AnimationResult(f - consumed.element, animation)
 }
 
-fun stepAnimation(animationHandle: AnimationHandle, valueX: ScrollHandler, function1: Callback1, f: Float) {
+fun stepAnimation(animationHandle: AnimationHandle, scroller: ScrollHandler, onConsumed: Callback1, delta: Float) {
     // A cancelled scroll counts as zero consumed and stops the animation instead of propagating.
     val consumed = try {
-        valueX.scrollBy(f)
+        scroller.scrollBy(delta)
     } catch (e: CancellationException) {
         animationHandle.cancel()
         0.0f
     }
-    function1.call(consumed)
-    // Any shortfall over 0.5 stops the animation. With f = 10 and 9.2 consumed, 0.8 is left and it
+    onConsumed.call(consumed)
+    // Any shortfall over 0.5 stops the animation. With delta = 10 and 9.2 consumed, 0.8 is left and it
     // cancels.
-    if (Math.abs(f - consumed) > 0.5f) {
+    if (Math.abs(delta - consumed) > 0.5f) {
         animationHandle.cancel()
     }
 }
 
 suspend fun animateFling(
-    decay: ScrollHandler,
+    scroller: ScrollHandler,
     f: Float,
     maxVelocity: Float,
     animation: AnimationStateRef,
@@ -583,7 +583,7 @@ suspend fun animateFling(
     val initialValue = (animation.currentValue() as Number).toFloat()
     var z = (animation.currentValue() as Number).toFloat() == 0.0f
     z = !z
-    ChatUiUtils.animateDecay(animation, f, decayAnimation, z, AnimationFrameCallback(maxVelocity, consumed, decay, v, 1))
+    ChatUiUtils.animateDecay(animation, f, decayAnimation, z, AnimationFrameCallback(maxVelocity, consumed, scroller, v, 1))
     val clamped = clampToTarget((animation.currentValue() as Number).toFloat(), initialValue)
     return AnimationResult(f - consumed.element, AnimationStateCopies.copy(animation, 0.0f, clamped, 29))
 }
@@ -592,13 +592,13 @@ fun resolveAnchor(
     xDirection: SelectionDirection,
     yDirection: SelectionDirection,
     registry: SelectionRegistry,
-    f: Long,
-    localDate: AnchorInfo?
+    selectableId: Long,
+    anchor: AnchorInfo?
 ): SelectionDirection? {
-    // When an anchor exists, the comparator order of its id against f decides the side; the
+    // When an anchor exists, the comparator order of its id against selectableId decides the side; the
     // directions are ignored.
-    return if (localDate != null) {
-        val compare = registry.idComparator.compare(localDate.selectableId, f)
+    return if (anchor != null) {
+        val compare = registry.idComparator.compare(anchor.selectableId, selectableId)
         if (compare < 0) {
             SelectionDirection.BEFORE
         } else if (compare <= 0) {
@@ -613,39 +613,39 @@ fun resolveAnchor(
 
 /**
  * Binary search over intervals sorted by start. It returns the index of the last interval starting
- * at or before i. With starts [0, 10, 20] and i = 15 it returns 1. An empty vector, or i before
+ * at or before offset. With starts [0, 10, 20] and offset = 15 it returns 1. An empty vector, or offset before
  * the first start, gives 0.
  */
-fun findIndexForOffset(i: Int, vector: ObjectVector): Int {
-    var i2 = 0
-    var i3 = vector.size - 1
-    while (i2 < i3) {
-        val i4 = (i3 - i2) / 2 + i2
-        val a = (vector.content[i4] as IntervalEntry).start
-        if (a == i) return i4
-        if (a >= i) {
-            i3 = i4 - 1
+fun findIndexForOffset(offset: Int, vector: ObjectVector): Int {
+    var low = 0
+    var high = vector.size - 1
+    while (low < high) {
+        val mid = (high - low) / 2 + low
+        val start = (vector.content[mid] as IntervalEntry).start
+        if (start == offset) return mid
+        if (start >= offset) {
+            high = mid - 1
         } else {
-            i2 = i4 + 1
-            // Safe to index because i4 < i3 means i4 + 1 <= i3. Returning here saves searching the
-            // right half once i falls before the next start.
-            if (i < (vector.content[i2] as IntervalEntry).start) return i4
+            low = mid + 1
+            // Safe to index because mid < high means mid + 1 <= high. Returning here saves searching the
+            // right half once offset falls before the next start.
+            if (offset < (vector.content[low] as IntervalEntry).start) return mid
         }
     }
-    return i2
+    return low
 }
 
-fun createAudioHeaders(bArr: ByteArray): ArrayList<ByteArray> {
+fun createAudioHeaders(header: ByteArray): ArrayList<ByteArray> {
     // Pre-skip sample count, converted from 48 kHz samples to nanoseconds.
-    val preSkip = ((bArr[11].toLong() and 255) shl 8) or (bArr[10].toLong() and 255)
-    val instant = ArrayList<ByteArray>(3)
-    instant.add(bArr)
+    val preSkip = ((header[11].toLong() and 255) shl 8) or (header[10].toLong() and 255)
+    val headers = ArrayList<ByteArray>(3)
+    headers.add(header)
     // Multiplying before dividing keeps precision in Long. For a pre-skip of 312 samples: 312 *
     // 1,000,000,000 / 48,000 = 6,500,000 ns. Input must be at least 12 bytes long.
-    instant.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong((1000000000 * preSkip) / 48000).array())
+    headers.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong((1000000000 * preSkip) / 48000).array())
     // Fixed 80,000,000 ns, i.e. 80 ms. Both values use native byte order.
-    instant.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(80000000).array())
-    return instant
+    headers.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(80000000).array())
+    return headers
 }
 
 fun createSerializedFlow(p: ThreadStore, s: String?, serializer: KSerializer<*>, v: Callback1?): Flow2 =
@@ -664,21 +664,21 @@ fun getAlignmentLine(node: AlignmentNode, line: AlignmentLineRef): Int {
         // is placed with both flags set temporarily, the flags are restored, and the child's
         // offset is added.
         child!!.alignmentPosition(line).let { if (it != Integer.MIN_VALUE) {
-            val z = node.isPlacingForAlignment
-            val z2 = node.isShallowPlacing
+            val wasPlacingForAlignment = node.isPlacingForAlignment
+            val wasShallowPlacing = node.isShallowPlacing
             child.isPlacingForAlignment = true
             node.isShallowPlacing = true
             node.replace()
-            child.isPlacingForAlignment = z
-            node.isShallowPlacing = z2
+            child.isPlacingForAlignment = wasPlacingForAlignment
+            node.isShallowPlacing = wasShallowPlacing
             // Position packs x in the high 32 bits and y in the low 32 bits; horizontal lines are
             // offset by y.
-            val i = if (line is HorizontalAlignmentLineRef) {
+            val offset = if (line is HorizontalAlignmentLineRef) {
                 (child.position() and 0xFFFFFFFFL).toInt()
             } else {
                 (child.position() shr 32).toInt()
             }
-            it + i
+            it + offset
         } else it }
     }
 }
@@ -714,17 +714,17 @@ suspend fun collectFlow(flow: FlowSource, action: BinaryOperation) {
 }
 
 fun compareOffsets(l1: Long, l2: Long): Int {
-    val z = hasStartFlag(l1)
+    val hasStart = hasStartFlag(l1)
     // A value with the start flag always sorts before one without, whatever its position.
-    if (z != hasStartFlag(l2)) {
-        return if (z) -1 else 1
+    if (hasStart != hasStartFlag(l2)) {
+        return if (hasStart) -1 else 1
     }
-    val i = Math.signum(getFloatHigh(l1) - getFloatHigh(l2)).toInt()
+    val order = Math.signum(getFloatHigh(l1) - getFloatHigh(l2)).toInt()
     // Negative positions, or equal end flags, compare by position alone. Otherwise the end flag
     // decides even when the positions differ. A NaN difference gives signum NaN, which converts to
     // 0.
     if (Math.min(getFloatHigh(l1), getFloatHigh(l2)) < 0.0f || hasEndFlag(l1) == hasEndFlag(l2)) {
-        return i
+        return order
     }
     return if (hasEndFlag(l1)) -1 else 1
 }
@@ -732,59 +732,59 @@ fun compareOffsets(l1: Long, l2: Long): Int {
 /**
  * Edges are inclusive, so a point on the border counts as inside.
  */
-fun containsPoint(rect: RectBounds, f: Float, f2: Float) =
-    f <= rect.right && rect.left <= f && f2 <= rect.bottom && rect.top <= f2
+fun containsPoint(rect: RectBounds, x: Float, y: Float) =
+    x <= rect.right && rect.left <= x && y <= rect.bottom && rect.top <= y
 
-fun createMapView(context: Context) = NavController(Objects.requireNonNull(context)).apply {
+fun createNavController(context: Context) = NavController(Objects.requireNonNull(context)).apply {
     // The graph navigator receives the navigator list it is added to.
     state.navigators.add(GraphNavigator(state.navigators))
     state.navigators.add(ComposeScreenNavigator())
     state.navigators.add(DialogScreenNavigator())
 }
 
-fun buildSegmentPath(
+fun buildSelectionMap(
     range: SelectionRange,
     list: ArrayList<Any?>,
-    v: Callback1,
-    j: BinaryOperation,
-    l: Function2Segment
+    idOf: Callback1,
+    middleSelection: BinaryOperation,
+    endpointSelection: Function2Segment
 ): SelectionMap {
-    val j1 = range.start.selectableId
+    val startId = range.start.selectableId
     val end = range.end
-    val j2 = end.selectableId
+    val endId = end.selectableId
     // Start and end in the same selectable give a one-entry map without looking at the list.
-    if (j1 == j2) {
+    if (startId == endId) {
         val emptyMap = SelectionMaps.empty
         val single = SelectionMap()
-        single.set(j1, range)
+        single.set(startId, range)
         return single
     }
-    val indexOfFirst = list.indexOfFirst { (v.call(it) as Number).toLong() == j1 }
-    val indexOfFirst2 = list.indexOfFirst { (v.call(it) as Number).toLong() == j2 }
+    val startIndex = list.indexOfFirst { (idOf.call(it) as Number).toLong() == startId }
+    val endIndex = list.indexOfFirst { (idOf.call(it) as Number).toLong() == endId }
     // If either endpoint is not in the list, the result is empty.
-    if (indexOfFirst == -1 || indexOfFirst2 == -1) {
+    if (startIndex == -1 || endIndex == -1) {
         return SelectionMaps.empty
     }
-    val minOf = Math.min(indexOfFirst, indexOfFirst2)
-    val maxOf = Math.max(indexOfFirst, indexOfFirst2)
+    val first = Math.min(startIndex, endIndex)
+    val last = Math.max(startIndex, endIndex)
     // True when the end comes before the start in list order; it is passed to every callback.
-    val z = indexOfFirst > indexOfFirst2
+    val reversed = startIndex > endIndex
     val emptyMap = SelectionMaps.empty
-    val mutableHandleMap = SelectionMap()
-    for (i in minOf..maxOf) {
+    val selections = SelectionMap()
+    for (i in first..last) {
         val item = list[i]
-        val j3 = (v.call(item) as Number).toLong()
-        val invoke = when (j3) {
-            j1 -> l.call(item, true, range.start.offset, z) as SelectionRange?
-            j2 -> l.call(item, false, end.offset, z) as SelectionRange?
-            else -> j.call(item, z) as SelectionRange?
+        val id = (idOf.call(item) as Number).toLong()
+        val selection = when (id) {
+            startId -> endpointSelection.call(item, true, range.start.offset, reversed) as SelectionRange?
+            endId -> endpointSelection.call(item, false, end.offset, reversed) as SelectionRange?
+            else -> middleSelection.call(item, reversed) as SelectionRange?
         }
         // Items whose callback returns null get no entry.
-        if (invoke != null) {
-            mutableHandleMap.set(j3, invoke)
+        if (selection != null) {
+            selections.set(id, selection)
         }
     }
-    return mutableHandleMap
+    return selections
 }
 
 inline fun newInstanceOf(c: Class<*>): ViewModelInstance? {
@@ -866,8 +866,8 @@ fun filledEditIcon(): ImageVector {
     return imageVector
 }
 
-fun offsetToIndex(j: Long, layout: TextLayoutInfo): Int {
-    val low = (0xffffffffL and j).toInt()
+fun offsetToIndex(position: Long, layout: TextLayoutInfo): Int {
+    val low = (0xffffffffL and position).toInt()
     // Low 32 bits are y. At or above the top it maps to 0, at or below the bottom to the text
     // length, and in between the layout resolves it.
     if (Float.fromBits(low) <= 0.0f) return 0
@@ -876,7 +876,7 @@ fun offsetToIndex(j: Long, layout: TextLayoutInfo): Int {
     if (y >= paragraphs.height) {
         return layout.input.text.content.length
     }
-    return paragraphs.offsetForPosition(j)
+    return paragraphs.offsetForPosition(position)
 }
 
 inline fun hasEndFlag(j: Long) = j and 2L != 0L
