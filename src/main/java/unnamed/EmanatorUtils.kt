@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.content.res.XmlResourceParser
 import android.os.Bundle
 import android.util.Base64
+import android.util.TypedValue
 import android.util.Xml
 import today.cypherpunk.emanator.R
 import today.cypherpunk.emanator.data.Account
@@ -57,13 +58,12 @@ fun findAncestorWithFlag(holder: NodeHolder, flag: Int): ModifierNode? {
 @Throws(IOException::class, XmlPullParserException::class)
 fun parseFontFamily(parser: XmlResourceParser, resources: Resources): Result2? {
     var eventType: Int
-    // Event 2 is START_TAG and 1 is END_DOCUMENT, so this skips the prolog up to the first
-    // element.
+    // Skips the prolog up to the first element.
     do {
         eventType = parser.next()
-    } while (eventType != 2 && eventType != 1)
-    if (eventType != 2) throw XmlPullParserException("No start tag found")
-    parser.require(2, null, "font-family")
+    } while (eventType != XmlPullParser.START_TAG && eventType != XmlPullParser.END_DOCUMENT)
+    if (eventType != XmlPullParser.START_TAG) throw XmlPullParserException("No start tag found")
+    parser.require(XmlPullParser.START_TAG, null, "font-family")
     if (parser.name != "font-family") {
         parser.skipElement()
         return null
@@ -82,10 +82,10 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): Result2? {
     // children are read as font files.
     if (authority == null || packageName == null) {
         val fontFiles = ArrayList<FontFileResourceEntry>()
-        // Event 3 is END_TAG. The loop ends at the closing tag of font-family, and text or other
+        // The loop ends at the closing tag of font-family, and text or other
         // non-start events are passed over.
-        while (parser.next() != 3) {
-            if (parser.eventType != 2) continue
+        while (parser.next() != XmlPullParser.END_TAG) {
+            if (parser.eventType != XmlPullParser.START_TAG) continue
             if (parser.name == "font") {
                 val fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleable.font)
                 // Each font attribute has two indices; the higher one wins when present. Defaults:
@@ -99,7 +99,7 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): Result2? {
                 fontAttrs.recycle()
                 // Consumes the rest of the font element so the outer loop resumes at its next
                 // sibling.
-                while (parser.next() != 3) {
+                while (parser.next() != XmlPullParser.END_TAG) {
                     parser.skipElement()
                 }
                 fontFiles.add(FontFileResourceEntry(weight, ttcIndex, fontResId, fileName, variationSettings, isItalic))
@@ -111,8 +111,8 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): Result2? {
     }
     val certificateArrays = loadCertificateArrays(resources, certsResId)
     val requests = ArrayList<ProviderFontRequest>()
-    while (parser.next() != 3) {
-        if (parser.eventType != 2) continue
+    while (parser.next() != XmlPullParser.END_TAG) {
+        if (parser.eventType != XmlPullParser.START_TAG) continue
         if (parser.name != "fallback") {
             parser.skipElement()
         } else {
@@ -126,7 +126,7 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): Result2? {
                 if (fallbackQuery == null) {
                     throw XmlPullParserException("query attribute must be set in fallback element")
                 }
-                while (parser.next() != 3) {
+                while (parser.next() != XmlPullParser.END_TAG) {
                     parser.skipElement()
                 }
                 ProviderFontRequest(authority, packageName, fallbackQuery, certificateArrays, systemFont, variationSettings)
@@ -169,10 +169,10 @@ fun loadCertificateArrays(resources: Resources, resId: Int): List<List<ByteArray
         when (typedArray.length()) {
             0 -> return Collections.emptyList()
             else -> {
-                // Type 1 is TypedValue.TYPE_REFERENCE. An array of references is read as several
+                // An array of references is read as several
                 // string arrays, one certificate set each. Any other type makes the array itself a
                 // single set.
-                if (typedArray.getType(0) == 1) {
+                if (typedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
                     for (index in 0 until typedArray.length()) {
                         val resourceId = typedArray.getResourceId(index, 0)
                         // Entries that resolve to no resource id are dropped, so the result can
@@ -181,9 +181,9 @@ fun loadCertificateArrays(resources: Resources, resId: Int): List<List<ByteArray
                             val stringArray = resources.getStringArray(resourceId)
                             val certificates = ArrayList<ByteArray>()
                             for (encoded in stringArray) {
-                                // Flag 0 is Base64.DEFAULT; a malformed string throws
+                                // A malformed string throws
                                 // IllegalArgumentException out of this function.
-                                certificates.add(Base64.decode(encoded, 0))
+                                certificates.add(Base64.decode(encoded, Base64.DEFAULT))
                             }
                             certificateSets.add(certificates)
                         }
@@ -192,7 +192,7 @@ fun loadCertificateArrays(resources: Resources, resId: Int): List<List<ByteArray
                     val stringArray = resources.getStringArray(resId)
                     val certificates = ArrayList<ByteArray>()
                     for (encoded in stringArray) {
-                        certificates.add(Base64.decode(encoded, 0))
+                        certificates.add(Base64.decode(encoded, Base64.DEFAULT))
                     }
                     certificateSets.add(certificates)
                 }
@@ -255,9 +255,9 @@ fun XmlPullParser.skipElement() {
     var depth = 1
     while (depth > 0) {
         val next = this.next()
-        if (next == 2) {
+        if (next == XmlPullParser.START_TAG) {
             depth++
-        } else if (next == 3) {
+        } else if (next == XmlPullParser.END_TAG) {
             depth--
         }
     }
