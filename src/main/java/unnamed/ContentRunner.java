@@ -11,14 +11,11 @@ public final class ContentRunner implements j71 {
     public final boolean clip;
     public final ma colors;
     public final Function22 textStyle;
-    /**
-     * Both limits are narrowed to short, so values outside -32768..32767 wrap; for example, 40000
-     * becomes -25536.
-     */
-    public final short minWidth;
-    public final short maxWidth;
+    /** The changed and default flag masks, kept whole: ten parameters' changed bits pass 32767. */
+    public final int changed;
+    public final int defaults;
 
-    public ContentRunner(q52 source, xt1 style, lk2 state, boolean enabled, wh padding, g7 shape, s11 border, boolean clip, ma colors, Function22 textStyle, int minWidth, int maxWidth) {
+    public ContentRunner(q52 source, xt1 style, lk2 state, boolean enabled, wh padding, g7 shape, s11 border, boolean clip, ma colors, Function22 textStyle, int changed, int defaults) {
         this.source = source;
         this.style = style;
         this.state = state;
@@ -29,8 +26,8 @@ public final class ContentRunner implements j71 {
         this.clip = clip;
         this.colors = colors;
         this.textStyle = textStyle;
-        this.minWidth = (short) minWidth;
-        this.maxWidth = (short) maxWidth;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -39,10 +36,9 @@ public final class ContentRunner implements j71 {
         ((Integer) flagsArg).getClass();
         // flagsArg must be a non-null Integer but its value is ignored. Bit 0 is forced on in the
         // value passed to l70.O.
-        int changed = l70.O(minWidth | 1);
-        // Stored arguments are passed through unchanged on every call. maxWidth widens back to
-        // int.
-        ForumIconHolder.g(source, style, state, this.enabled, padding, shape, border, clip, colors, textStyle, composer, changed, maxWidth);
+        int changed = l70.O(this.changed | 1);
+        // Stored arguments are passed through unchanged on every call.
+        ForumIconHolder.g(source, style, state, this.enabled, padding, shape, border, clip, colors, textStyle, composer, changed, defaults);
         return jz3.a;
     }
 }
